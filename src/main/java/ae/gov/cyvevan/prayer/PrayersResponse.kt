@@ -1,0 +1,11 @@
+package ae.gov.cyvevan.prayer
+
+import com.google.gson.annotations.SerializedName
+
+data class PrayersResponse(
+
+    @field:SerializedName("result")
+    val prayerResult: PrayerResult,
+
+    var apiCallTime : String = ""
+)

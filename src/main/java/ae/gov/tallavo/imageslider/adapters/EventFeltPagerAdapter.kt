@@ -1,0 +1,118 @@
+package ae.gov.tallavo.imageslider.adapters
+
+import ae.gov.solrovan.ItemViewFeltDescriptionBinding
+import ae.gov.ext.toGone
+import ae.gov.ext.toHexValue
+import ae.gov.ext.toVisible
+import ae.gov.cyvevan.events.earthquakesevents.EventFeltItModel
+import ae.gov.beldelix.FontUtils
+import android.content.Context
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import java.util.ArrayList
+
+/**
+ * Pages of felt-event descriptions. maxText is the text page 0 measures to size its description.
+ */
+class EventFeltPagerAdapter(
+    private val context: Context,
+    var arrayList: ArrayList<EventFeltItModel>,
+    private var maxText: String = ""
+) : RecyclerView.Adapter<EventFeltPagerAdapter.ViewHolder>() {
+    /**
+     * Replaces the whole list and rebinds every page. maxText is left unchanged.
+     */
+    fun updateAdapter(arrayList: ArrayList<EventFeltItModel>) {
+        this.arrayList = arrayList
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemViewFeltDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        arrayList[position].let { it ->
+            val binding = holder.binding
+            with(binding) {
+                // A missing or invalid imageID is only logged, and the image view keeps its
+                // previous drawable.
+                try {
+                    ivImage.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            context,
+                            it.imageID
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+
+                // Hides the measuring view on every page except position 0, which shows it again
+                // below.
+                tvDescriptionDummy.toGone()
+
+                // The first page measures the longest text so every description gets the same height
+                if (position == 0) {
+                    tvDescriptionDummy.toVisible()
+                    tvDescriptionDummy.text = maxText
+                    // Runs after layout, once the dummy's height for maxText is known. It copies
+                    // that height to this holder's tvDescription and hides the dummy.
+                    tvDescriptionDummy.viewTreeObserver.addOnGlobalLayoutListener {
+                        val height =
+                            holder.binding.tvDescriptionDummy.height
+                        holder.binding.tvDescription.layoutParams.height = height
+                        holder.binding.tvDescriptionDummy.toGone()
+                    }
+                }
+                this.tvTitle.text = it.title
+                this.tvIndex.text = it.id.toString()
+                this.tvDescription.text = it.description
+
+
+                // All six colours share one try, so one unparsable colour skips every setter after
+                // it.
+                try {
+                    mcvTitle.setCardBackgroundColor(Color.parseColor(it.backGroundColor.toHexValue()))
+                    mcvTitle.strokeColor = Color.parseColor(it.borderColor.toHexValue())
+                    tvTitle.setTextColor(Color.parseColor(it.textColor.toHexValue()))
+
+                    mcvIndex.setCardBackgroundColor(Color.parseColor(it.backGroundColor.toHexValue()))
+                    mcvIndex.strokeColor = Color.parseColor(it.borderColor.toHexValue())
+                    tvIndex.setTextColor(Color.parseColor(it.textColor.toHexValue()))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.d("ERROR_ERROR_", e.toString())
+                }
+
+                FontUtils.applyFonts(context, holder.itemView)
+            }
+        }
+
+    }
+
+    override fun getItemCount() = arrayList.size
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    /**
+     * Each position is its own view type, so a holder is never reused for a different position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    class ViewHolder(val binding: ItemViewFeltDescriptionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: String) {
+        }
+    }
+}

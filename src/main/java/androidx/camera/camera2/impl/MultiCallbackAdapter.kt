@@ -1,0 +1,421 @@
+package androidx.camera.camera2.impl
+
+import android.content.Context
+import android.os.Build
+import android.os.Parcelable
+import android.view.Display
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.internal.ScreenFlashWrapper
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.Log
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.selriro.ncms.bases.MapBaseFragment
+import com.selriro.ncms.bases.ToolbarActivity
+import com.selriro.ncms.ext.logDebug
+import com.selriro.ncms.ext.setGone
+import com.selriro.ncms.models.maps.layers.MapLayerItem
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.services.SingleShotLocationProvider
+import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
+import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
+import com.selriro.ncms.ui.maps.map.FullMapBoxFragment
+import com.selriro.ncms.ui.prayer.PrayerActivity
+import com.selriro.ncms.ui.splash.SplashViewModel
+import com.selriro.ncms.utils.AnimationsUtil
+import com.selriro.ncms.utils.AppUtils
+import java.lang.reflect.Constructor
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CompletableDeferred
+import org.maplibre.android.geometry.LatLng
+
+/**
+ * Shared callback implementation; [overrides] selects which behaviour applies to [function0].
+ */
+class MultiCallbackAdapter(
+    val function0: Any?,
+    val overrides: Int,
+) : ImageCapture.ScreenFlashListener,
+    CallbackToFutureAdapter.Resolver<Any?>,
+    InputConnectionCompat.OnCommitContentListener,
+    SupportSQLiteOpenHelper.Factory,
+    SynchronizationGuard.CriticalSection<Any?>,
+    ListenerSet.Event<Any?>,
+    BinarySearchSeeker.SeekTimestampConverter,
+    VideoFrameReleaseHelper.DisplayHelper.Listener,
+    AccessibilityViewCommand,
+    MaterialShapeDrawable.OnCornerSizeChangeListener,
+    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+    ObjectConstructor<Any?>,
+    OnSuccessListener<Any?>,
+    ActivityResultCallback<Any?>,
+    SwipeRefreshLayout.OnRefreshListener,
+    SingleShotLocationProvider.LocationCallback {
+    /**
+     * The event time is dropped. Only the list is kept, under selector 9.
+     */
+    constructor(exoPlayerEventTime: AnalyticsListener.EventTime?, eventForwardingList: List<*>?) :
+            this(eventForwardingList, 9)
+
+    override fun onActivityResult(data: Any?) {
+        when (overrides) {
+            23 -> {
+                val activity = function0 as ToolbarActivity<*>
+                val result = data as ActivityResult
+                // -1 is Activity.RESULT_OK, and other results are ignored. An OK result with no
+                // intent throws at data!!, and a missing extra selects menu id 0.
+                if (result.resultCode == -1) {
+                    activity.onMenuSelected(result.data!!.getIntExtra("MENU_SELECTED_ID", 0))
+                }
+            }
+            28 -> {
+                val fragment = function0 as FullMapBoxFragment
+                val result = data as ActivityResult
+                // A non-OK result, a missing intent, a null item and any exception thrown while
+                // applying the layer all end in restoreDefaultLayer.
+                if (result.resultCode == -1) {
+                    val intent = result.data
+                    if (intent != null) {
+                        try {
+                            logDebug("MAPS_DEBUG_LOG", "resultMapsLayerLauncher ", fragment)
+                            fragment.clearMapLayers()
+                            fragment.layerOpacity = 1.0f
+                            fragment.binding.cbRadar1h.setGone()
+                            val extras = intent.extras
+                            val item: MapLayerItem? =
+                                if (extras != null) {
+                                    // On API 33 and above the item comes from a separate helper,
+                                    // and a wrong type there throws and is caught below. Older
+                                    // releases use the untyped getParcelable, where a wrong type
+                                    // becomes null instead.
+                                    if (Build.VERSION.SDK_INT >= 33) {
+                                        com.google.firebase.crashlytics.internal.a_2.b(extras) as MapLayerItem?
+                                    } else {
+                                        extras.getParcelable<Parcelable>("APP_MAP_LAYER_DATA") as? MapLayerItem
+                                    }
+                                } else {
+                                    null
+                                }
+                            if (item == null) {
+                                fragment.restoreDefaultLayer()
+                            } else {
+                                // Opacity goes back to 100 and animation stops before any new
+                                // layer is shown. Each known type returns, so only unmatched types
+                                // reach the fallback below.
+                                AnimationsUtil.expand(fragment.binding.viewSeekBar)
+                                fragment.binding.seekBarOpacity.progress = 100
+                                fragment.binding.cbLayerAnimation.isChecked = false
+                                fragment.setAnimationPlaying(false)
+                                fragment.activeLayer = null
+                                fragment.removeActiveLayer()
+                                intent.extras?.getString("APP_MAP_LAYER_DATA_TITLE")
+                                when (item.layerType) {
+                                    "MAPS_DISPLAY_TILES" -> {
+                                        fragment.displayLayer(item, "MAPS_DISPLAY_TILES")
+                                        return
+                                    }
+                                    "clouds-tiles-layer" -> {
+                                        fragment.displayLayer(item, "clouds-tiles-layer")
+                                        return
+                                    }
+                                    "SEISMOLOGY_ID" -> {
+                                        AppUtils.openUrl(fragment.p(), "https://seismic-portal.example")
+                                        return
+                                    }
+                                    "AL_BAHAR_ID" -> {
+                                        AppUtils.openUrl(fragment.p(), "https://marine-portal.example")
+                                        return
+                                    }
+                                    "MAPS_DISPLAY_WARNINGS" -> {
+                                        // The warnings layer overrides the 100 set above and
+                                        // starts at 90.
+                                        fragment.binding.seekBarOpacity.progress = 90
+                                        fragment.displayLayer(item, "MAPS_DISPLAY_WARNINGS")
+                                        return
+                                    }
+                                    "AIR_QUALITY_ID" -> {
+                                        AppUtils.openUrl(fragment.p(), "https://atmosphere-portal.example")
+                                        return
+                                    }
+                                    "MAPS_DISPLAY_STATIONS" -> {
+                                        // Stations always open on the temperature style, set in
+                                        // both the UI and the saved preference.
+                                        fragment.binding.rbStationTemperature.isChecked = true
+                                        PreferencesHelper.saveString("AWS_MAP_STYLE", "AWS_TEMP")
+                                        fragment.displayLayer(item, "MAPS_DISPLAY_STATIONS")
+                                        return
+                                    }
+                                }
+                                // Unknown layer types are shown as tiles
+                                MapBaseFragment.resetMapStyle(fragment)
+                                fragment.displayLayer(item, "MAPS_DISPLAY_TILES")
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            fragment.restoreDefaultLayer()
+                        }
+                    } else {
+                        fragment.restoreDefaultLayer()
+                    }
+                } else {
+                    fragment.restoreDefaultLayer()
+                }
+            }
+            else -> {
+                // Every selector other than 23 and 28 is treated as a permission result map for
+                // PrayerActivity.
+                val activity = function0 as PrayerActivity
+                data as Map<*, *>
+                // Without permission the work is posted to the layout's queue, so it runs after
+                // this callback returns.
+                if (activity.isLocationPermissionGranted()) {
+                    activity.fetchLocation(true)
+                } else {
+                    activity.binding.mainLayout.post(com.google.android.exoplayer2.audio.e(1, activity, true))
+                }
+            }
+        }
+    }
+
+    /**
+     * Selectors 5 and the WorkInitializer default return null. Selectors 6 and 7 return the
+     * store's result.
+     */
+    override fun execute(): Any? {
+        return when (overrides) {
+            5 -> {
+                (function0 as Uploader).i.b()
+                null
+            }
+            6 -> (function0 as ClientHealthMetricsStore).g()
+            7 -> (function0 as EventStore).n()
+            else -> {
+                function0 as WorkInitializer
+                (function0.b.a0() as List<TransportContext>).forEach {
+                    function0.c.a(
+                        it,
+                        1
+                    )
+                }
+                null
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        // Selectors 24 and 25 pick events and warnings. Any other value is taken as the weather
+        // slider.
+        when (overrides) {
+            24 -> (function0 as EventsSliderMapsFragment).refreshData()
+            25 -> (function0 as WarningsSliderMapsFragment).refreshData()
+            else -> (function0 as WeatherSliderMapsFragment).refreshData()
+        }
+    }
+
+    override fun handle(deferred: Provider<Any?>) {
+        // Selector 14 goes to the native component proxy. Any other value goes to the remote
+        // config listener.
+        when (overrides) {
+            14 -> CrashlyticsNativeComponentDeferredProxy.b(
+                function0 as CrashlyticsNativeComponentDeferredProxy,
+                deferred
+            )
+            else -> RemoteConfigDeferredProxy.a(function0 as CrashlyticsRemoteConfigListener, deferred)
+        }
+    }
+
+    override fun onSuccess(data: Any?) {
+        (function0 as androidx.work.impl.model.c).invoke(data)
+    }
+
+    override fun onCornerSizeChange(cornerSize: Float) {
+        val button = function0 as MaterialButton
+        // The side margin is 11% of the corner size, truncated. A 20f corner gives 2.2, which
+        // becomes 2.
+        val minSideMargin = (cornerSize * 0.11f).toInt()
+        // Relayout and redraw only happen when the truncated margin actually changes, so small
+        // corner changes that round to the same value cost nothing.
+        if (button.K != minSideMargin) {
+            button.K = minSideMargin
+            button.j()
+            button.invalidate()
+        }
+    }
+
+    /**
+     * Clicking the drag handle steps the sheet. From collapsed (4) it goes to half-expanded, or
+     * straight to expanded when half-expanded is skipped. From expanded (3) it goes to
+     * half-expanded, or to collapsed. In any other state the flag r picks expanded or collapsed.
+     */
+    override fun a(view: View): Boolean {
+        val dragHandleView = function0 as BottomSheetDragHandleView
+        val bottomSheetBehavior = dragHandleView.q
+        if (bottomSheetBehavior != null) {
+            val skipHalfExpanded = bottomSheetBehavior.o
+            val state = bottomSheetBehavior.a0
+            val i =
+                    if (state == 4) {
+                        if (skipHalfExpanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HALF_EXPANDED
+                    } else if (state == 3) {
+                        if (skipHalfExpanded) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HALF_EXPANDED
+                    } else if (dragHandleView.r) {
+                        BottomSheetBehavior.STATE_EXPANDED
+                    } else {
+                        BottomSheetBehavior.STATE_COLLAPSED
+                    }
+            bottomSheetBehavior.e(i)
+            return true
+        }
+        // With no behaviour attached the click is reported as not handled.
+        return false
+    }
+
+    /**
+     * Only b and c are copied from the incoming configuration. d and e are always forced to true,
+     * whatever was requested.
+     */
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val context =
+                function0 as Context
+        val builder = SupportSQLiteOpenHelper.Configuration.Builder(context)
+        builder.b = configuration.b
+        builder.c = configuration.c
+        builder.d = true
+        builder.e = true
+        return FrameworkSQLiteOpenHelperFactory().create(builder.a())
+    }
+
+    override fun onLocationFound(coordinates: SingleShotLocationProvider.GPSCoordinates) {
+        val latLng = LatLng(coordinates.latitude, coordinates.latitude)
+        val fragment = function0 as CurrentDayWeatherFragment
+        // The view model is updated only when online. The location is saved either way.
+        if (AppUtils.isOnline()) {
+            (fragment.splashViewModelLazy.value as SplashViewModel).updateLocation(
+                latLng.latitude,
+                latLng.longitude
+            )
+        }
+        PreferencesHelper.saveLocation(latLng)
+    }
+
+    override fun onCompleted() {
+        when (overrides) {
+            // Completing an already completed deferred returns false, so repeated calls do
+            // nothing.
+            0 -> (function0 as CompletableDeferred<Unit>).complete(Unit)
+            else -> {
+                val wrapper = function0 as ScreenFlashWrapper
+                // The check on d and the call to c happen under the lock on b, so they cannot
+                // interleave with other holders of that lock. c is called even when d is null.
+                synchronized(wrapper.b) {
+                    if (wrapper.d == null) {
+                        Logger.c(5, "ScreenFlashWrapper")
+                    }
+                    wrapper.c()
+                }
+            }
+        }
+    }
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        val listenable = function0 as ListenableFuture<out Any?>
+        Futures.i(false, listenable, completer, CameraXExecutors.a())
+        // The returned object only serves as the tag shown in the adapter future's toString.
+        return "nonCancellationPropagating[$listenable]"
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        // Selectors 16 to 18 pick the session, latch and Runnable forms. Any other value is taken
+        // as a SuccessContinuation.
+        return when (overrides) {
+            16 -> SessionReportingCoordinator.b(function0 as SessionReportingCoordinator, task)
+            17 -> Utils.a(function0 as CountDownLatch, task)
+            18 -> CrashlyticsWorker.d(function0 as Runnable, task)
+            else -> CrashlyticsWorker.e(function0 as SuccessContinuation<Any?, Any?>, task)
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        listener as AnalyticsListener
+    }
+
+    /**
+     * Scales microseconds by e and divides by one million, multiplying first so fractional samples
+     * are not lost early. For example, 2,000,000 µs with e = 44100 gives 88200. The product can
+     * overflow Long for very large times.
+     */
+    override fun timeUsToTargetTime(time: Long): Long {
+        val flacStreamMetadata: FlacStreamMetadata = function0 as FlacStreamMetadata
+        val sampleNumber = time * flacStreamMetadata.e / 1000000L
+        // Passed with bounds 0 and j - 1, so a seek past the end targets the last sample.
+        return Util.k(
+            sampleNumber,
+            0L,
+            flacStreamMetadata.j - 1L
+        )
+    }
+
+    override fun construct(): Any? =
+        when (overrides) {
+            20 -> ConstructorConstructor.s((function0 as Constructor<Any>))
+            else -> ConstructorConstructor.e((function0 as Class<Any>))
+        }
+
+    override fun onDefaultDisplayChanged(display: Display?) {
+        val frameReleaseHelper: VideoFrameReleaseHelper = function0 as VideoFrameReleaseHelper
+        if (display != null) {
+            // Vsync duration in nanoseconds, offset at 80% of it
+            frameReleaseHelper.k = (1E09 / display.refreshRate).toLong()
+            frameReleaseHelper.l = frameReleaseHelper.k * 80L / 100L
+            return
+        }
+        // With no display both values become TIME_UNSET, so nothing stale from an earlier display
+        // remains.
+        Log.g()
+        frameReleaseHelper.k = C.TIME_UNSET
+        frameReleaseHelper.l = C.TIME_UNSET
+    }
+}

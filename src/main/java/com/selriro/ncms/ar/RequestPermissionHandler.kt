@@ -1,0 +1,9 @@
+package com.selriro.ncms.ar
+
+class RequestPermissionHandler {
+    /**
+     * Declares no members.
+     */
+    interface RequestPermissionListener {
+    }
+}

@@ -1,0 +1,30 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for both the default and large variants; each fills these three view fields from its own
+ * slot numbers.
+ */
+public abstract class ActivityAddCityBinding extends ViewDataBinding {
+  public final EditText cityInput;
+
+  public final RecyclerView cityList;
+
+  public final TabLayout tabs;
+
+  public ActivityAddCityBinding(DataBindingComponent _bindingComponent, View _root,
+      EditText cityInput, RecyclerView cityList, TabLayout tabs) {
+    super(_bindingComponent, _root, 0);
+    this.cityInput = cityInput;
+    this.cityList = cityList;
+    this.tabs = tabs;
+  }
+}

@@ -1,0 +1,74 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Same slots, table and casts as ActivityAddCityBindingImpl. A layout change has to be made in
+ * both classes.
+ */
+public class ActivityAddCityBindingLargeImpl extends ActivityAddCityBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362372, 2);
+        sViewsWithIds.put(2131362024, 3);
+        sViewsWithIds.put(2131362714, 4);
+        sViewsWithIds.put(2131362397, 5);
+        sViewsWithIds.put(2131362109, 6);
+        sViewsWithIds.put(2131362617, 7);
+    }
+
+    public ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root) {
+        // 8 covers slots 0 through 7.
+        this(bindingComponent, root, ViewDataBinding.h(root, 8, sViewsWithIds));
+    }
+    private ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (EditText) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (TabLayout) bindings[4]
+            );
+        // included toolbar layout
+        Object toolbar = bindings[1];
+        if (toolbar != null) {
+            ToolbarBinding.bind((View) toolbar);
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Set to 1 before requestRebind, so a pending rebind shows in hasPendingBindings until
+        // executeBindings resets it to 0.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

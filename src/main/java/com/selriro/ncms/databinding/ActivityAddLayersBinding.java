@@ -1,0 +1,23 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityAddLayersBinding extends ViewDataBinding {
+  /**
+   * Null when slot 4 is empty; see bindLayersLayout in the implementation.
+   */
+  public final LayoutMapLayersBinding layersLayout;
+
+  public final RecyclerView layersList;
+
+  public ActivityAddLayersBinding(DataBindingComponent _bindingComponent, View _root,
+      LayoutMapLayersBinding layersLayout, RecyclerView layersList) {
+    super(_bindingComponent, _root, 0);
+    this.layersLayout = layersLayout;
+    this.layersList = layersList;
+  }
+}

@@ -1,0 +1,15 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no view fields of its own.
+ */
+public abstract class ActivityLoactionForecastBinding extends ViewDataBinding {
+  public ActivityLoactionForecastBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,19 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityLogsBinding extends ViewDataBinding {
+  public final RecyclerView logsList;
+
+  public ActivityLogsBinding(DataBindingComponent _bindingComponent, View _root,
+      RecyclerView logsList) {
+    // 0 is the local field count, the parameter the other base classes here name _localFieldCount.
+    // No fields are observed.
+    super(_bindingComponent, _root, 0);
+    this.logsList = logsList;
+  }
+}

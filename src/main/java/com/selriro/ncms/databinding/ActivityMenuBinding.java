@@ -1,0 +1,37 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base for the menu screen. socialToolbar is a nested binding, not a view, and is null
+ * when the subclass finds nothing at index 1.
+ */
+public abstract class ActivityMenuBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final RecyclerView menuList;
+    public final SocialToolbarBinding socialToolbar;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Fields are assigned in parameter order, and the two TextViews share a type.
+     */
+    public ActivityMenuBinding(DataBindingComponent bindingComponent, View root, RecyclerView menuList,
+            SocialToolbarBinding socialToolbar, TextView subtitleText, TextView titleText) {
+        super(bindingComponent, root, 0);
+        this.menuList = menuList;
+        this.socialToolbar = socialToolbar;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base for the monthly sun and moon screen. Many fields share a type, so the argument
+ * order alone decides which view each field holds.
+ */
+public abstract class ActivityMonthlySunMoonBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView moonIcon;
+    public final ImageView sunIcon;
+    public final LinearLayout headerContainer;
+    public final RecyclerView dayList;
+    public final TabLayout tabLayout;
+    public final TextView moonriseText;
+    public final TextView moonsetText;
+    public final TextView sunriseText;
+    public final TextView sunsetText;
+    public final TextView dayLengthText;
+    public final TextView nightLengthText;
+    public final RelativeLayout statsContainer;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Parameter order must match the subclass call exactly. The two ImageViews and six TextViews
+     * can be swapped without any compile error.
+     */
+    public ActivityMonthlySunMoonBinding(DataBindingComponent bindingComponent, View root, ImageView moonIcon,
+            ImageView sunIcon, LinearLayout headerContainer, RecyclerView dayList, TabLayout tabLayout,
+            TextView moonriseText, TextView moonsetText, TextView sunriseText, TextView sunsetText,
+            TextView dayLengthText, TextView nightLengthText, RelativeLayout statsContainer) {
+        super(bindingComponent, root, 0);
+        this.moonIcon = moonIcon;
+        this.sunIcon = sunIcon;
+        this.headerContainer = headerContainer;
+        this.dayList = dayList;
+        this.tabLayout = tabLayout;
+        this.moonriseText = moonriseText;
+        this.moonsetText = moonsetText;
+        this.sunriseText = sunriseText;
+        this.sunsetText = sunsetText;
+        this.dayLengthText = dayLengthText;
+        this.nightLengthText = nightLengthText;
+        this.statsContainer = statsContainer;
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.views.charting.charts.CombinedChart;
+import com.selriro.ncms.views.compass.view.CompassView;
+
+import org.maplibre.android.maps.MapView;
+
+/**
+ * Abstract base for the forecast screen. locationName is its only bound variable.
+ */
+public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    /**
+     * Writing this field directly marks nothing dirty, so set it through setLocationName.
+     */
+    public String locationName;
+    public final Button actionButton;
+    public final CombinedChart combinedChart;
+    public final CompassView compassView;
+    public final LinearLayout topPanel;
+    public final LinearLayout secondPanel;
+    public final LinearLayout thirdPanel;
+    public final LinearLayout fourthPanel;
+    public final LinearLayout fifthPanel;
+    public final LinearLayout sixthPanel;
+    public final MapView mapView;
+    public final NestedScrollView scrollContainer;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
+    public final RecyclerView fourthList;
+    public final RecyclerView fifthList;
+    public final RecyclerView sixthList;
+    public final RecyclerView seventhList;
+    public final RecyclerView eighthList;
+    public final RecyclerView ninthList;
+    public final RecyclerView tenthList;
+    public final RecyclerView eleventhList;
+    public final TabLayout tabLayout;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    public final TextView fifthLabel;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * There are 28 view parameters, many of the same type. The subclass must pass them in exactly
+     * this order, or views land in the wrong fields without any compile error.
+     */
+    public ActivityNwpForecastBinding(DataBindingComponent bindingComponent, View root,
+        Button actionButton
+        , CombinedChart combinedChart
+        , CompassView compassView
+        , LinearLayout topPanel
+        , LinearLayout secondPanel
+        , LinearLayout thirdPanel
+        , LinearLayout fourthPanel
+        , LinearLayout fifthPanel
+        , LinearLayout sixthPanel
+        , MapView mapView
+        , NestedScrollView scrollContainer
+        , RecyclerView firstList
+        , RecyclerView secondList
+        , RecyclerView thirdList
+        , RecyclerView fourthList
+        , RecyclerView fifthList
+        , RecyclerView sixthList
+        , RecyclerView seventhList
+        , RecyclerView eighthList
+        , RecyclerView ninthList
+        , RecyclerView tenthList
+        , RecyclerView eleventhList
+        , TabLayout tabLayout
+        , TextView firstLabel
+        , TextView secondLabel
+        , TextView thirdLabel
+        , TextView fourthLabel
+        , TextView fifthLabel
+        ) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.combinedChart = combinedChart;
+        this.compassView = compassView;
+        this.topPanel = topPanel;
+        this.secondPanel = secondPanel;
+        this.thirdPanel = thirdPanel;
+        this.fourthPanel = fourthPanel;
+        this.fifthPanel = fifthPanel;
+        this.sixthPanel = sixthPanel;
+        this.mapView = mapView;
+        this.scrollContainer = scrollContainer;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.fourthList = fourthList;
+        this.fifthList = fifthList;
+        this.sixthList = sixthList;
+        this.seventhList = seventhList;
+        this.eighthList = eighthList;
+        this.ninthList = ninthList;
+        this.tenthList = tenthList;
+        this.eleventhList = eleventhList;
+        this.tabLayout = tabLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+    }
+    /**
+     * Implementations must store the value and flag it dirty, so the two location labels are
+     * rebuilt.
+     */
+    public abstract void setLocationName(String locationName);
+
+}

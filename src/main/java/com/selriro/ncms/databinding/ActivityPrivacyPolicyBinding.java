@@ -1,0 +1,24 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the web view of the privacy policy layout. The 0 passed to super registers no observed
+ * fields.
+ */
+public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
+
+    public final WebView webView;
+
+    public ActivityPrivacyPolicyBinding(DataBindingComponent _bindingComponent, View _root
+        , WebView webView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.webView = webView;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes the list, the included social toolbar binding and a text view. The toolbar is null when
+ * its include slot is empty.
+ */
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
+
+    // views
+    public final RecyclerView recyclerView;
+    public final SocialToolbarBinding toolbar;
+
+    public ActivitySettingsBinding(DataBindingComponent _bindingComponent, View _root
+        , RecyclerView recyclerView
+        , SocialToolbarBinding toolbar
+        , TextView textView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.textView = textView;
+    }
+
+    public final TextView textView;
+}

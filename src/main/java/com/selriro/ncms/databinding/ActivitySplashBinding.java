@@ -1,0 +1,45 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sn.lib.NestedProgress;
+import com.selriro.ncms.views.blurkit.BlurLayout;
+
+/**
+ * Holds the splash views. The parameter order is blur layout, two buttons, linear layout,
+ * progress, then text, and subclasses pass slots in this order.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+
+    // views
+    public final BlurLayout blurLayout;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final LinearLayout linearLayout;
+    public final NestedProgress progressBar;
+    public final TextView textView;
+
+    public ActivitySplashBinding(DataBindingComponent _bindingComponent, View _root
+        , BlurLayout blurLayout
+        , Button firstButton
+        , Button secondButton
+        , LinearLayout linearLayout
+        , NestedProgress progressBar
+        , TextView textView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.blurLayout = blurLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
+        this.textView = textView;
+    }
+
+}

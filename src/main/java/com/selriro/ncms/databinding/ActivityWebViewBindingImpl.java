@@ -1,0 +1,61 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the web view has an ID. Slot 0 is the root and slot 1 is the toolbar include.
+        sViewsWithIds.put(2131362935, 2);
+    }
+
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 is the highest slot, 2, plus one.
+        this(bindingComponent, root, ViewDataBinding.h(root, 3, sViewsWithIds));
+    }
+    private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (WebView) bindings[2]
+            );
+        Object toolbarObject = bindings[1];
+        // A null toolbar slot skips binding. The returned binding is not kept.
+        if (toolbarObject != null) {
+            ToolbarBinding.bind((View) toolbarObject);
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets one dirty bit so that hasPendingBindings is true until executeBindings runs.
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

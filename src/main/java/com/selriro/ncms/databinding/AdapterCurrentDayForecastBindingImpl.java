@@ -1,0 +1,70 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Dirty flags use bit 1 for new data and bit 2 for a forced rebind. c() acts when either bit is
+ * set (mask 3).
+ */
+public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForecastBinding {
+
+    // Fields
+    public long mDirtyFlags;
+
+
+
+
+    /**
+     * Flags are swapped to 0 under the lock, so a mark made after the swap survives for the next
+     * pass. Only fixed values are written: icon resource 0 and null text in all five views.
+     */
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((j & 3L) != 0L) {
+            this.weatherIcon.setImageResource(0);
+            TextViewBindingAdapter.a(this.highTempView, null);
+            TextViewBindingAdapter.a(this.lowTempView, null);
+            TextViewBindingAdapter.a(this.conditionView, null);
+            TextViewBindingAdapter.a(this.windView, null);
+            TextViewBindingAdapter.a(this.humidityView, null);
+        }
+    }
+
+    /**
+     * Reports pending work while any flag bit is set. The flags are read under the lock.
+     */
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    public final void forceRebind() {
+        synchronized (this) {
+            // This replaces the flags rather than OR-ing them. Since 2 & 3 = 2, the next c() still
+            // updates the views.
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+
+
+
+    public AdapterCurrentDayForecastBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(dataBindingComponent, view, imageView, linearLayout, textView, textView2, textView3, textView4, textView5);
+    }
+}

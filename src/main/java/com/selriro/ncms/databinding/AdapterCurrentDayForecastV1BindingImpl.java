@@ -1,0 +1,105 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selriro.ncms.models.ThisDayForecastItem;
+
+public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayForecastV1Binding {
+
+    // Fields
+    public long mDirtyFlags;
+    /**
+     * Shared by all instances and filled once when the class loads.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+
+
+    // Methods
+    @Override
+    public final void setItem(ThisDayForecastItem thisDayForecastItem) {
+        // The item is assigned before bit 1 is set under the lock. A c() that later takes the lock
+        // and sees the bit therefore also reads this item.
+        this.item = thisDayForecastItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a();
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        int n;
+        String string2;
+        String string3;
+        String string4;
+        // Flags are read and cleared in one locked step. A setItem arriving after this sets bit 1
+        // again and gets its own pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ThisDayForecastItem thisDayForecastItem = this.item;
+        long j2 = j & 3L;
+        // A null item with dirty flags still falls through to the reset values below.
+        if (j2 != 0L && thisDayForecastItem != null) {
+            String string5 = thisDayForecastItem.d;
+            n = thisDayForecastItem.b;
+            string2 = thisDayForecastItem.e;
+            string4 = thisDayForecastItem.a;
+            string3 = string5;
+        } else {
+            // Reset values are icon resource 0 and null text, so no earlier item's values stay on
+            // screen.
+            string3 = null;
+            string2 = null;
+            n = 0;
+            string4 = null;
+        }
+        if (j2 != 0L) {
+            // The icon comes from field b, the day name from e, the condition from a and the wind
+            // from d.
+            this.weatherIcon.setImageResource(n);
+            TextViewBindingAdapter.a(this.dayNameView, string2);
+            TextViewBindingAdapter.a(this.conditionView, string4);
+            TextViewBindingAdapter.a(this.windView, string3);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    public final void forceRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+
+
+
+    public AdapterCurrentDayForecastV1BindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+        super(dataBindingComponent, view, imageView, linearLayout, recyclerView, textView, textView2, textView3);
+    }
+
+    static {
+        AdapterCurrentDayForecastV1BindingImpl.sViewsWithIds.put(2131362627, 5);
+    }
+}

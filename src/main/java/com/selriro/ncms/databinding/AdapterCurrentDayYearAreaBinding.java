@@ -1,0 +1,39 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selriro.ncms.models.ThisDayForecastYearAreaItem;
+
+/**
+ * Title and subtitle views of one year/area row, plus the bound item. The item stays null until
+ * setItem is called.
+ */
+public abstract class AdapterCurrentDayYearAreaBinding extends ViewDataBinding {
+
+    // Fields
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public ThisDayForecastYearAreaItem item;
+
+
+    public static final int NO_ID;
+
+    public abstract void setItem(ThisDayForecastYearAreaItem thisDayForecastYearAreaItem);
+
+    /**
+     * The first TextView becomes titleView and the second subtitleView.
+     */
+    public AdapterCurrentDayYearAreaBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, 0);
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+
+    static {
+        NO_ID = 0;
+    }
+}

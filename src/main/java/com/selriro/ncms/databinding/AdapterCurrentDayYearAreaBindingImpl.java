@@ -1,0 +1,90 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.selriro.ncms.models.ThisDayForecastYearAreaItem;
+
+public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearAreaBinding {
+
+    // Fields
+    public long mDirtyFlags = -1L;
+
+
+
+
+    // Methods
+    @Override
+    public final void setItem(ThisDayForecastYearAreaItem thisDayForecastYearAreaItem) {
+        this.item = thisDayForecastYearAreaItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a();
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        String string2;
+        String string3;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Read after the flags are cleared, so it reflects the latest setItem made before the
+        // clear.
+        ThisDayForecastYearAreaItem thisDayForecastYearAreaItem = this.item;
+        long j2 = j & 3L;
+        if (j2 != 0L && thisDayForecastYearAreaItem != null) {
+            String string4 = thisDayForecastYearAreaItem.a;
+            string3 = thisDayForecastYearAreaItem.b;
+            string2 = string4;
+        } else {
+            // With a null item or clean flags, both texts stay null. They are written only when a
+            // bit in mask 3 is set.
+            string2 = null;
+            string3 = null;
+        }
+        if (j2 != 0L) {
+            // The texts are crossed: the title shows field b and the subtitle shows field a.
+            TextViewBindingAdapter.a(this.titleView, string3);
+            TextViewBindingAdapter.a(this.subtitleView, string2);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+
+    public AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // There are three slots: 0 is the root LinearLayout, 1 the subtitle and 2 the title.
+        this(dataBindingComponent, view, ViewDataBinding.h(view, 3, null));
+    }
+
+    private AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Slot 2 goes to titleView and slot 1 to subtitleView. Moving either view in the layout
+        // breaks these casts or swaps the texts.
+        super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        l(view);
+        synchronized (this) {
+            // Replaces the all-bits initial value. Bit 2 makes the first c() write both views,
+            // even before any setItem.
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,49 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class AdapterMainStationsBindingImpl extends AdapterMainStationsBinding {
+
+    // Fields
+    public long mDirtyFlags = -1L;
+
+
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+
+    public AdapterMainStationsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // There is a single slot, 0, which is the CardView root.
+        this(dataBindingComponent, view, ViewDataBinding.h(view, 1, null));
+    }
+
+    private AdapterMainStationsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // No views are kept, so only the root's tag is cleared.
+        super(dataBindingComponent, view, 0);
+        ((CardView) bindings[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            // Replaces the all-bits initial value. c() ignores which bits are set and just clears
+            // them.
+            this.mDirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,63 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding {
+
+    // Fields
+    public long mDirtyFlags;
+    /**
+     * Filled once at class load. Its keys map to slots 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+
+
+    // Methods
+    @Override
+    public final void c() {
+        // Only clears the flags; no view is written.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    public final void forceRebind() {
+        synchronized (this) {
+            // Uses 1 where the other bindings use 2. c() ignores the bits, so any nonzero value
+            // has the same effect.
+            this.mDirtyFlags = 1L;
+        }
+        j();
+    }
+
+
+
+    /**
+     * The flags start at 0, so nothing is pending until forceRebind.
+     */
+    public AdapterMenuItemChildBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+        super(dataBindingComponent, view, imageView, linearLayout, textView);
+    }
+
+    static {
+        AdapterMenuItemChildBindingImpl.sViewsWithIds.put(2131362260, 1);
+        AdapterMenuItemChildBindingImpl.sViewsWithIds.put(2131362876, 2);
+    }
+}

@@ -1,0 +1,44 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of one tab entry, assigned once in the constructor and never reassigned.
+ */
+public abstract class AdapterNwpTabsBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final ImageView tabIcon;
+
+  public final LinearLayout tabBar;
+
+  public final LinearLayout tabContent;
+
+  public final TextView firstTabLabel;
+
+  public final TextView secondTabLabel;
+
+  static {
+    // Zero observable fields, the same as the 0 passed to ViewDataBinding.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public AdapterNwpTabsBinding(DataBindingComponent _bindingComponent,
+      View _root, ImageView tabIcon,
+      LinearLayout tabBar, LinearLayout tabContent,
+      TextView firstTabLabel, TextView secondTabLabel) {
+    // This is the local field count; keep it in step with LOCAL_FIELD_COUNT.
+    super(_bindingComponent, _root, 0);
+    this.tabIcon = tabIcon;
+    this.tabBar = tabBar;
+    this.tabContent = tabContent;
+    this.firstTabLabel = firstTabLabel;
+    this.secondTabLabel = secondTabLabel;
+  }
+}

@@ -1,0 +1,43 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of one prayer time row. Each final field is set exactly once.
+ */
+public abstract class AdapterPrayerTimeBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final ImageView prayerIcon;
+
+  public final ImageView alarmIcon;
+
+  public final TextView prayerName;
+
+  public final TextView prayerTime;
+
+  public final TextView prayerCountdown;
+
+  static {
+    // No observable fields, matching the 0 in the constructor.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public AdapterPrayerTimeBinding(DataBindingComponent _bindingComponent,
+      View _root, ImageView prayerIcon,
+      ImageView alarmIcon, TextView prayerName, TextView prayerTime,
+      TextView prayerCountdown) {
+    // This is the local field count and must equal LOCAL_FIELD_COUNT.
+    super(_bindingComponent, _root, 0);
+    this.prayerIcon = prayerIcon;
+    this.alarmIcon = alarmIcon;
+    this.prayerName = prayerName;
+    this.prayerTime = prayerTime;
+    this.prayerCountdown = prayerCountdown;
+  }
+}

@@ -1,0 +1,52 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class AdapterReportBindingImpl extends AdapterReportBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Zero by default, so no bindings are pending until invalidateAll.
+     */
+    public long mDirtyFlags;
+
+    // View ids mapped to their binding indices
+    static {
+        sViewsWithIds.put(2131362876, 1);
+        sViewsWithIds.put(2131362786, 2);
+    }
+
+    public AdapterReportBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout reportContainer, TextView reportTitle, TextView reportValue) {
+        // Views are passed straight through in the base constructor's order.
+        super(bindingComponent, root, reportContainer, reportTitle, reportValue);
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets one pending bit. requestRebind then schedules executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so this only clears that bit.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+import com.potyvideo.library.AndExoPlayerView;
+
+public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Defaults to 0, so hasPendingBindings is false until invalidateAll.
+     */
+    public long mDirtyFlags;
+
+    // View ids mapped to their binding indices
+    static {
+        sViewsWithIds.put(2131362876, 1);
+        sViewsWithIds.put(2131362114, 2);
+        sViewsWithIds.put(2131362288, 3);
+        sViewsWithIds.put(2131362388, 4);
+        sViewsWithIds.put(2131362869, 5);
+        sViewsWithIds.put(2131362291, 6);
+        sViewsWithIds.put(2131362256, 7);
+    }
+
+    public AdapterSatelliteBindingImpl(DataBindingComponent bindingComponent, View root,
+            AndExoPlayerView videoPlayer, ImageView satelliteImage, ImageView satelliteThumbnail,
+            ImageView satelliteOverlay, LinearLayout satelliteInfo, MaterialCardView satelliteCard,
+            TextView satelliteTitle, TextView satelliteSubtitle) {
+        // Eight views are passed straight through in the base constructor's parameter order.
+        super(bindingComponent, root, videoPlayer, satelliteImage, satelliteThumbnail, satelliteOverlay,
+                satelliteInfo, satelliteCard, satelliteTitle, satelliteSubtitle);
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marks one pending bit. requestRebind then schedules executeBindings, which
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No variables are bound, so only the flags change.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that guards invalidateAll's write.
+            return mDirtyFlags != 0;
+        }
+    }
+}

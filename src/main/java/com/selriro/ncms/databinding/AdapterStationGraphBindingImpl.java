@@ -1,0 +1,60 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+
+public class AdapterStationGraphBindingImpl extends AdapterStationGraphBinding {
+
+    /**
+     * Maps each view id to a slot from 1 to 4. Each id appears once, so no two views share a slot.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362260, 1);
+        sViewsWithIds.put(2131362338, 2);
+        sViewsWithIds.put(2131362876, 3);
+        sViewsWithIds.put(2131362858, 4);
+    }
+
+    public AdapterStationGraphBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
+            LinearLayout container, MaterialCardView card, TextView temperatureText, TextView nameText) {
+        super(bindingComponent, root, icon, container, card, temperatureText, nameText);
+    }
+
+    /**
+     * Sets the single dirty bit under the lock and only then requests a rebind, so
+     * hasPendingBindings cannot report false while a rebind is queued.
+     */
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

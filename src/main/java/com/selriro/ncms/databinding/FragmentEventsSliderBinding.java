@@ -1,0 +1,49 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of the events slider fragment. mainTabBinding and mapsBinding are null when
+ * their slots are empty.
+ */
+public abstract class FragmentEventsSliderBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final LinearLayout contentLayout;
+    public final LayoutMainTabBinding mainTabBinding;
+    public final LayoutMapsBinding mapsBinding;
+    public final NestedScrollView scrollView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager2 pager;
+
+    static {
+        // Matches the 0 passed to the superclass constructor.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The implementation passes slots in this exact parameter order, so both sides must change
+     * together.
+     */
+    public FragmentEventsSliderBinding(DataBindingComponent _bindingComponent, View _root,
+            LinearLayout contentLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding,
+            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager) {
+        super(_bindingComponent, _root, 0);
+        this.contentLayout = contentLayout;
+        this.mainTabBinding = mainTabBinding;
+        this.mapsBinding = mapsBinding;
+        this.scrollView = scrollView;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
+        this.pager = pager;
+    }
+}

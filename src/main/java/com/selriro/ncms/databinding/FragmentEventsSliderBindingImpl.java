@@ -1,0 +1,73 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Builds the events slider binding from a 9-slot array. Slots 0 to 2 are not in the map; slots 3
+ * to 8 are.
+ */
+public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Every value must stay below the 9 passed to h.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362373, 3);
+        sViewsWithIds.put(2131362419, 4);
+        sViewsWithIds.put(2131362703, 5);
+        sViewsWithIds.put(2131362504, 6);
+        sViewsWithIds.put(2131362708, 7);
+        sViewsWithIds.put(2131362916, 8);
+    }
+    public long mDirtyFlags = -1L;
+
+    public FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The 9 covers slots 0 through 8.
+        this(bindingComponent, root, ViewDataBinding.h(root, 9, sViewsWithIds));
+    }
+    private FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 3 and 4 are bound as included layouts only when non-null, so an empty slot yields
+        // a null field instead of a failed bind.
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[1]
+            , bindings[3] != null ? LayoutMainTabBinding.bind((View) bindings[3]) : null
+            , bindings[4] != null ? LayoutMapsBinding.bind((View) bindings[4]) : null
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[8]
+            );
+        // Slots 0 and 2 are not kept as fields. They are only cast, so any view there that is not
+        // a LinearLayout throws ClassCastException.
+        this.contentLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        l(root);
+        // After this, e() returns true until c() clears the flags.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Unlike the other bindings here, this one receives its views already resolved instead of reading
+ * them from a bindings array.
+ */
+public class FragmentMapsBindingImpl extends FragmentMapsBinding {
+
+    /**
+     * Maps 32 view IDs to slots 1 to 32, one slot per ID.
+     */
+    public static final SparseIntArray idToViewIndex;
+
+    static {
+        idToViewIndex = new SparseIntArray();
+        idToViewIndex.put(2131362038, 1);
+        idToViewIndex.put(2131362418, 2);
+        idToViewIndex.put(2131362031, 3);
+        idToViewIndex.put(2131361944, 4);
+        idToViewIndex.put(2131362560, 5);
+        idToViewIndex.put(2131361946, 6);
+        idToViewIndex.put(2131361939, 7);
+        idToViewIndex.put(2131361950, 8);
+        idToViewIndex.put(2131362392, 9);
+        idToViewIndex.put(2131362333, 10);
+        idToViewIndex.put(2131362581, 11);
+        idToViewIndex.put(2131362574, 12);
+        idToViewIndex.put(2131362575, 13);
+        idToViewIndex.put(2131362573, 14);
+        idToViewIndex.put(2131362571, 15);
+        idToViewIndex.put(2131362572, 16);
+        idToViewIndex.put(2131362576, 17);
+        idToViewIndex.put(2131362580, 18);
+        idToViewIndex.put(2131361985, 19);
+        idToViewIndex.put(2131361934, 20);
+        idToViewIndex.put(2131362921, 21);
+        idToViewIndex.put(2131362932, 22);
+        idToViewIndex.put(2131362367, 23);
+        idToViewIndex.put(2131361958, 24);
+        idToViewIndex.put(2131361986, 25);
+        idToViewIndex.put(2131361932, 26);
+        idToViewIndex.put(2131361927, 27);
+        idToViewIndex.put(2131362815, 28);
+        idToViewIndex.put(2131361973, 29);
+        idToViewIndex.put(2131362375, 30);
+        idToViewIndex.put(2131362269, 31);
+        idToViewIndex.put(2131362593, 32);
+    }
+
+    /**
+     * Starts at 0, so e() returns false until invalidateAll() sets a bit.
+     */
+    public long dirtyFlags;
+
+    public FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root, ImageButton backButton, ImageButton forwardButton, ImageButton playButton, ImageButton pauseButton, CheckBox loopCheckBox, ImageButton nextButton, ImageButton previousButton, ImageButton stopButton, CheckBox layerCheckBox, CheckBox trafficCheckBox,
+                                    CheckBox radarCheckBox, CardView cardView, LayoutMapTimeBinding mapTimeLayout, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, SeekBar seekBar, AppCompatRadioButton dayRadioButton,
+                                    AppCompatRadioButton weekRadioButton, AppCompatRadioButton monthRadioButton, AppCompatRadioButton hourRadioButton, AppCompatRadioButton threeHourRadioButton, AppCompatRadioButton sixHourRadioButton,
+                                    AppCompatRadioButton twelveHourRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView titleText, RelativeLayout headerLayout, LinearLayout footerLayout, SeekBar progressSeekBar) {
+        // Argument order must match FragmentMapsBinding's parameter list exactly. Same-typed views
+        // can be swapped here without a compile error.
+        super(bindingComponent, root, backButton, forwardButton, playButton, pauseButton, loopCheckBox, nextButton, previousButton, stopButton, layerCheckBox, trafficCheckBox, radarCheckBox, cardView, mapTimeLayout, imageView, topLayout, bottomLayout, seekBar, dayRadioButton, weekRadioButton, monthRadioButton, hourRadioButton, threeHourRadioButton, sixHourRadioButton, twelveHourRadioButton, radioGroup, recyclerView, titleText, headerLayout, footerLayout, progressSeekBar);
+
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Reads under the lock that pairs with the synchronized writes in c() and
+            // invalidateAll().
+            return dirtyFlags != 0;
+        }
+    }
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    /**
+     * Marks the binding dirty under the lock, then calls j() after the lock is released.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

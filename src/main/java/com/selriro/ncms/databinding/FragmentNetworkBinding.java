@@ -1,0 +1,52 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the network screen's two cards, content layout, list and tabs, each set once in the
+ * constructor.
+ */
+public abstract class FragmentNetworkBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final CardView topCard;
+
+
+    public final CardView bottomCard;
+
+
+    public final LinearLayout contentLayout;
+
+
+    public final RecyclerView networkList;
+
+
+    public final TabLayout tabs;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * topCard and bottomCard share a type, so swapping them at the call site compiles but binds
+     * the wrong card.
+     */
+    public FragmentNetworkBinding(DataBindingComponent bindingComponent, View root
+            , CardView topCard, CardView bottomCard, LinearLayout contentLayout, RecyclerView networkList, TabLayout tabs) {
+        super(bindingComponent, root, 0);
+        this.topCard = topCard;
+        this.bottomCard = bottomCard;
+        this.contentLayout = contentLayout;
+        this.networkList = networkList;
+        this.tabs = tabs;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
+
+    /**
+     * Maps five view IDs to slots 1 to 5. Slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray idToViewIndex;
+
+    static {
+        idToViewIndex = new SparseIntArray();
+        idToViewIndex.put(2131362710, 1);
+        idToViewIndex.put(2131362384, 2);
+        idToViewIndex.put(2131362353, 3);
+        idToViewIndex.put(2131362619, 4);
+        idToViewIndex.put(2131362400, 5);
+    }
+    public long dirtyFlags = -1L;
+
+    public FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 6 is one more than the highest slot (5).
+        this(bindingComponent, root, h(root, 6, idToViewIndex));
+    }
+
+    private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots do not follow parameter order: slot 3 is topCard, 2 is bottomCard, 5 is
+        // contentLayout, 4 is networkList and 1 is tabs.
+        super(bindingComponent, root, (CardView) bindings[3], (CardView) bindings[2], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (TabLayout) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the radar and weather screen's included-layout bindings and its plain views.
+ */
+public abstract class FragmentRadarsWeatherBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    /**
+     * The included-layout fields are null when the inflated view has nothing in that slot.
+     */
+    public final LayoutSatellitesBinding satellitesLayout;
+
+
+    public final LayoutUpdatesBinding updatesLayout;
+
+
+    public final LayoutColorSeekbarBinding colorSeekbarLayout;
+
+
+    public final LayoutRadarMapBinding radarMapLayout;
+
+
+    /**
+     * Same binding type as radarMapLayout, bound from a different slot.
+     */
+    public final LayoutRadarMapBinding secondRadarMapLayout;
+
+
+    public final LinearLayout legendLayout;
+
+
+    public final LinearLayout timelineLayout;
+
+
+    public final TextView statusText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Two LayoutRadarMapBinding and two LinearLayout parameters sit side by side. Swapping either
+     * pair still compiles but binds the wrong view.
+     */
+    public FragmentRadarsWeatherBinding(DataBindingComponent bindingComponent, View root
+            , LayoutSatellitesBinding satellitesLayout, LayoutUpdatesBinding updatesLayout, LayoutColorSeekbarBinding colorSeekbarLayout, LayoutRadarMapBinding radarMapLayout, LayoutRadarMapBinding secondRadarMapLayout, LinearLayout legendLayout, LinearLayout timelineLayout, TextView statusText) {
+        super(bindingComponent, root, 0);
+        this.satellitesLayout = satellitesLayout;
+        this.updatesLayout = updatesLayout;
+        this.colorSeekbarLayout = colorSeekbarLayout;
+        this.radarMapLayout = radarMapLayout;
+        this.secondRadarMapLayout = secondRadarMapLayout;
+        this.legendLayout = legendLayout;
+        this.timelineLayout = timelineLayout;
+        this.statusText = statusText;
+    }
+
+}

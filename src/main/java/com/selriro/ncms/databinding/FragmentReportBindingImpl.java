@@ -1,0 +1,59 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FragmentReportBindingImpl extends FragmentReportBinding {
+
+    /**
+     * Two ID-to-slot entries. Slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray idToViewIndex;
+
+    static {
+        idToViewIndex = new SparseIntArray();
+        idToViewIndex.put(2131362619, 1);
+        idToViewIndex.put(2131362400, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 slots: the root plus the two mapped views.
+        this(bindingComponent, root, h(root, 3, idToViewIndex));
+    }
+
+    private FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 becomes emptyLayout and slot 1 becomes reportList, the reverse of parameter
+        // order.
+        super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

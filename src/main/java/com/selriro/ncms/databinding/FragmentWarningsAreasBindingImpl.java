@@ -1,0 +1,54 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Unlike the other Impls, mDirtyFlags starts at 0 and the constructor sets no bit. Nothing is
+ * pending until markAllDirty is called.
+ */
+public class FragmentWarningsAreasBindingImpl extends FragmentWarningsAreasBinding {
+
+    // View ID Map
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    // Optimization Flags
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_MAP.put(2131362889, 1);
+        VIEW_ID_MAP.put(2131362888, 2);
+        VIEW_ID_MAP.put(2131362887, 3);
+        VIEW_ID_MAP.put(2131362886, 4);
+        VIEW_ID_MAP.put(2131362778, 5);
+    }
+
+    public FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout listLayout) {
+        super(bindingComponent, root, listLayout);
+    }
+
+    @Override public final boolean e() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override public final void c() {
+        synchronized(this) {
+            // No variables exist, so the pass only clears the flags.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    // Marks all bindings dirty and schedules a rebind
+    public final void markAllDirty() {
+        synchronized(this) {
+            // The value is overwritten rather than ORed because 1 is the only bit in use.
+            this.mDirtyFlags = 1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,42 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Receives its views ready-made through the constructor. mDirtyFlags starts at 0, so e() reports
+ * nothing pending until some code sets a bit.
+ */
+public class FragmentWarningsOverviewBindingImpl extends FragmentWarningsOverviewBinding {
+
+    // View ID Map
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    // Optimization Flags
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_MAP.put(2131362372, 1);
+        VIEW_ID_MAP.put(2131362585, 2);
+    }
+
+    public FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    @Override public final boolean e() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override public final void c() {
+        synchronized(this) {
+            // No variables to render. The pass only resets the flags.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

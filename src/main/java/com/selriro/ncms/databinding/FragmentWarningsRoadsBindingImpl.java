@@ -1,0 +1,42 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views arrive through the constructor. mDirtyFlags defaults to 0 and nothing in this class sets
+ * it, so e() stays false unless another class writes the public field.
+ */
+public class FragmentWarningsRoadsBindingImpl extends FragmentWarningsRoadsBinding {
+
+    // View ID Map
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    // Optimization Flags
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_MAP.put(2131362585, 1);
+    }
+
+    public FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView roadsRecycler) {
+        super(bindingComponent, root, headerLayout, roadsRecycler);
+    }
+
+    @Override public final boolean e() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override public final void c() {
+        synchronized(this) {
+            // Resets the flags. There is nothing to draw.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

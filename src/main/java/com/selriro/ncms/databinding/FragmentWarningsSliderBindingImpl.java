@@ -1,0 +1,58 @@
+package com.selriro.ncms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Takes its views ready-made and passes them straight to the superclass. No variables are bound.
+ */
+public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBinding {
+
+    // View ID Map
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    // Optimization Flags
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_MAP.put(2131362373, 3);
+        VIEW_ID_MAP.put(2131362419, 4);
+        VIEW_ID_MAP.put(2131362703, 5);
+        VIEW_ID_MAP.put(2131362504, 6);
+        VIEW_ID_MAP.put(2131362708, 7);
+        VIEW_ID_MAP.put(2131362916, 8);
+        VIEW_ID_MAP.put(2131362446, 9);
+        VIEW_ID_MAP.put(2131362216, 10);
+        VIEW_ID_MAP.put(2131362585, 11);
+    }
+
+    public FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, MaterialCardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, RelativeLayout headerLayout, ViewPager2 viewPager) {
+        // Argument order must match the superclass constructor, because every parameter is passed
+        // through positionally.
+        super(bindingComponent, root, rootLayout, mainTabBinding, mapsBinding, cardView, scrollView, recyclerView, swipeRefreshLayout, tabLayout, headerLayout, viewPager);
+    }
+
+    @Override public final boolean e() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override public final void c() {
+        synchronized(this) {
+            // Resetting the flags is the whole pass.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

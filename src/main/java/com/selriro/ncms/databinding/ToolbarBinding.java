@@ -1,0 +1,44 @@
+package com.selriro.ncms.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selriro.ncms.R;
+
+public final class ToolbarBinding implements ViewBinding {
+
+    /**
+     * Returns nothing. It throws NullPointerException if either button is absent, and
+     * ClassCastException if the root is not a Toolbar.
+     */
+    public static void bind(@NonNull View view) {
+        int id;
+        id = R.id.first_button;
+        ImageButton firstButton = ViewBindings.findChildViewById(view, id);
+        if (firstButton == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id)
+            );
+        }
+
+        // This is a raw integer, not an R.id constant, so renaming the resource does not update
+        // it.
+        id = 2131362219;
+        ImageButton secondButton = ViewBindings.findChildViewById(view, id);
+        if (secondButton == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id)
+            );
+        }
+
+        // The root must be a Toolbar
+        Toolbar toolbar = (Toolbar) view;
+        return;
+    }
+
+}

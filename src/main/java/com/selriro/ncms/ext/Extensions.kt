@@ -1,0 +1,39 @@
+package com.selriro.ncms.ext
+
+import android.content.res.ColorStateList
+import android.widget.ImageView
+import androidx.annotation.ColorRes
+import com.selriro.ncms.preferences.PreferencesHelper
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.roundToLong
+
+@Suppress("UNUSED")
+fun Any.hasAppLanguage(): Boolean {
+    return PreferencesHelper.getPreference("APP_LANGUAGE")
+}
+
+@Suppress("UNUSED")
+fun Int.isHttpOk(): Boolean {
+    // Only exactly 200 counts, so other 2xx codes return false.
+    return this == 200
+}
+
+fun Any.checkKeyMessage(key: String, message: String) {
+}
+
+fun Double?.formatDecimal(maxFractionDigits: Int): String {
+    if (this == null) return ""
+    // Zero or negative digits give a whole number. For example, 2.5 gives "3".
+    if (maxFractionDigits <= 0) return this.roundToLong().toString()
+    return BigDecimal(this).setScale(maxFractionDigits, RoundingMode.HALF_UP).toDouble().toString()
+}
+
+fun ImageView.setImageTint(@ColorRes colorId: Int) {
+    try {
+        // An unknown colour id makes getColor throw, and the catch leaves the tint unchanged.
+        imageTintList = ColorStateList.valueOf(context.getColor(colorId))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,52 @@
+package com.selriro.ncms.ext
+
+import android.view.View
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.selriro.ncms.R
+
+fun SwipeRefreshLayout.configureSwipeRefresh() {
+    val appBarSize = resources.getDimensionPixelSize(R.dimen.appBarSize)
+    val offsetEnd = resources.getDimensionPixelSize(2131166396)
+    // The spinner scales in, starting at the app bar height and ending at offsetEnd pixels from
+    // the top.
+    setProgressViewOffset(
+        true,
+        appBarSize,
+        offsetEnd
+    )
+}
+
+/**
+ * Uses GONE rather than INVISIBLE, so a hidden view gives up its layout space.
+ */
+fun View.setVisibleOrGone(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * By default the target aligns with the start edge. Pass SNAP_TO_END or SNAP_TO_ANY to change
+ * this.
+ */
+fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
+    val linearSmoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(this.context) {
+        override fun getVerticalSnapPreference(): Int = snapMode
+        override fun getHorizontalSnapPreference(): Int = snapMode
+    }
+    linearSmoothScroller.targetPosition = position
+    // Without a layout manager, no scroll happens.
+    layoutManager?.startSmoothScroll(linearSmoothScroller)
+}
+
+fun View.setGone() {
+    this.visibility = View.GONE
+}
+
+fun View.setInvisible() {
+    this.visibility = View.INVISIBLE
+}
+
+fun View.setVisible() {
+    this.visibility = View.VISIBLE
+}

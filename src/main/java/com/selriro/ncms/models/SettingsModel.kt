@@ -1,0 +1,9 @@
+package com.selriro.ncms.models
+
+/**
+ * Each instance gets its own new empty list of children by default.
+ */
+class SettingsModel(
+    val title: String,
+    val children: ArrayList<SettingsChildModel> = ArrayList()
+)

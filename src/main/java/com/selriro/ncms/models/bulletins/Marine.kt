@@ -1,0 +1,11 @@
+package com.selriro.ncms.models.bulletins
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same "ar"/"en" shape as the per-key classes in Emirates, kept as its own type.
+ */
+data class Marine(
+    @SerializedName("ar") val ar: String? = "",
+    @SerializedName("en") val en: String? = ""
+)

@@ -1,0 +1,1 @@
+package com.selriro.ncms.models.sunmoon.sundroid.permission

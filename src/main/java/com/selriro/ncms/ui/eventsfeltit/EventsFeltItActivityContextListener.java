@@ -1,0 +1,21 @@
+package com.selriro.ncms.ui.eventsfeltit;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class EventsFeltItActivityContextListener implements OnContextAvailableListener {
+ public final EventsFeltItActivity activity;
+
+ public EventsFeltItActivityContextListener(EventsFeltItActivity activity) {
+   this.activity = activity;
+ }
+
+ /**
+  * Called once the activity's context is available. The injected flag turns any repeat call into a
+  * no-op.
+  */
+ @Override
+ public final void a(ComponentActivity componentActivity) {
+   activity.injectIfNeeded();
+ }
+}

@@ -1,0 +1,17 @@
+package com.selriro.ncms.ui.fullvideoplayer;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_FullScreenVideoPlayerActivity$1 implements OnContextAvailableListener {
+  public final FullScreenVideoPlayerActivity activity;
+
+  public Hilt_FullScreenVideoPlayerActivity$1(FullScreenVideoPlayerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity context) {
+    activity.injectIfNeeded();
+  }
+}

@@ -1,0 +1,17 @@
+package com.selriro.ncms.ui.location;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_LocationForecastActivity$1 implements OnContextAvailableListener {
+  public final LocationForecastActivity activity;
+
+  public Hilt_LocationForecastActivity$1(LocationForecastActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity context) {
+    activity.injectIfNeeded();
+  }
+}

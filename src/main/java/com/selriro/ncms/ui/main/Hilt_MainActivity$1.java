@@ -1,0 +1,17 @@
+package com.selriro.ncms.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_MainActivity$1 implements OnContextAvailableListener {
+  public final MainActivity activity;
+
+  public Hilt_MainActivity$1(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity context) {
+    activity.injectIfNeeded();
+  }
+}

@@ -1,0 +1,13 @@
+package com.selriro.ncms.ui.main.fragments.events.network;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * keyId is a compile-time constant fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class EventsNetworkViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyId = 0;
+}

@@ -1,0 +1,10 @@
+package com.selriro.ncms.ui.main.fragments.sea.tides
+
+import com.selriro.ncms.views.charting.formatter.ValueFormatter
+
+class TidesFragmentTideChartFormatter : ValueFormatter() {
+
+	override fun getFormattedValue(value: Float): String {
+		throw NullPointerException()
+	}
+}

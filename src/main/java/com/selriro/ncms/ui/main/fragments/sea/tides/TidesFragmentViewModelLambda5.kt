@@ -1,0 +1,7 @@
+package com.selriro.ncms.ui.main.fragments.sea.tides
+
+class TidesFragmentViewModelLambda5 : () -> Any? {
+	override fun invoke(): Any? {
+		throw NullPointerException()
+	}
+}

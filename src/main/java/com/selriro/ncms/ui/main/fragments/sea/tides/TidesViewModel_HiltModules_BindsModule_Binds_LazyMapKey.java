@@ -1,0 +1,17 @@
+package com.selriro.ncms.ui.main.fragments.sea.tides;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Key holder for the TidesViewModel entry in the BindsModule map.
+ */
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TidesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

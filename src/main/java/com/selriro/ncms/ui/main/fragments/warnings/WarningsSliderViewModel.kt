@@ -1,0 +1,11 @@
+package com.selriro.ncms.ui.main.fragments.warnings
+
+import com.selriro.ncms.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+/**
+ * Open but empty. All behaviour comes from BaseViewModel.
+ */
+@HiltViewModel
+open class WarningsSliderViewModel : BaseViewModel() {
+}

@@ -1,0 +1,437 @@
+package com.selriro.ncms.ui.main.fragments.weather.station
+
+import android.graphics.Color
+import android.graphics.DashPathEffect
+import android.graphics.drawable.Drawable
+import com.selriro.ncms.ext.formatCurrentDate
+import com.selriro.ncms.ext.handleResourceFailure
+import com.selriro.ncms.ext.isHttpOk
+import com.selriro.ncms.ext.setGone
+import com.selriro.ncms.ext.setVisible
+import com.selriro.ncms.models.ChartItemData
+import com.selriro.ncms.models.enums.WeatherType
+import com.selriro.ncms.models.forecast.tides.TidesForecastResponse
+import com.selriro.ncms.models.stations.images.ImageResponse
+import com.selriro.ncms.utils.AppUtils
+import com.selriro.ncms.utils.FontUtils
+import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
+import com.selriro.ncms.views.charting.charts.CombinedChart
+import com.selriro.ncms.views.charting.components.Legend
+import com.selriro.ncms.views.charting.components.XAxis
+import com.selriro.ncms.views.charting.components.YAxis
+import com.selriro.ncms.views.charting.data.CombinedData
+import com.selriro.ncms.views.charting.data.Entry
+import com.selriro.ncms.views.charting.data.LineData
+import com.selriro.ncms.views.charting.data.LineDataSet
+import com.selriro.ncms.views.charting.utils.Utils
+import com.selriro.ncms.views.compass.view.CompassView
+import com.selriro.ncms.views.imageslider.models.SlideModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Callbacks of [StationDetailFragment]: webcam images, tide forecast chart and compass set-up,
+ * selected by [mode].
+ */
+class StationDetailCallback(
+    val fragment: StationDetailFragment,
+    val mode: Int
+) : (Any?) -> Unit {
+
+    /**
+     * `mode` picks the branch: 0 is webcam images, 1 is the tide forecast, and any other value is
+     * the compass. `value` must match that branch's type, or the cast throws ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> { // webcam images
+                val r = value as com.selriro.ncms.network.Resource<ImageResponse>
+                when (r) {
+                    is com.selriro.ncms.network.Resource.Success -> {
+                        val response = r.value
+                        // Loading is hidden before the status check. A non-OK status hides the
+                        // loader but leaves the webcam card's visibility unchanged.
+                        fragment.hideLoading()
+                        if (response.status.isHttpOk()) {
+                            if (response.imageResult.isNullOrEmpty().not()) {
+                                fragment.binding.cvWebCamImages.setVisible()
+                                val imageList = arrayListOf<SlideModel>()
+                                // One slide is built per image, from its medium-size entry, in the
+                                // order the response lists them.
+                                response.imageResult!!.map { it.medium }.forEach { img ->
+                                    imageList.add(SlideModel().apply { a = img; b = "" })
+                                }
+                                if (response.imageResult.isNullOrEmpty().not()) {
+                                    // The date label shows only the first image's time,
+                                    // reformatted from yyyy-MM-dd'T'HH:mm:ss to dd/MM/yyyy -
+                                    // HH:mm.
+                                    fragment.binding.tvWebCamImageDate.text = DateTimeUtils.convertDateString(
+                                        response.imageResult!![0].time,
+                                        "yyyy-MM-dd'T'HH:mm:ss",
+                                        "dd/MM/yyyy - HH:mm", ""
+                                    )
+                                    // The listener receives the whole response so it can read
+                                    // per-image data as the slider moves.
+                                    fragment.binding.webCamImageSlider.setItemChangeListener(
+                                        createWebCamItemChangeListener(response, fragment)
+                                    )
+                                }
+                                fragment.binding.webCamImageSlider.a(imageList)
+                                // The callback fires with true only on this path, where images
+                                // were shown. If it is null, nothing is called.
+                                fragment.loadingCallback?.invoke(true)
+                            } else
+                                fragment.binding.cvWebCamImages.setGone()
+                        }
+                    }
+                    is com.selriro.ncms.network.Resource.Failure -> {
+                        // On failure the loader is hidden first, then the activity decides how to
+                        // report the error.
+                        fragment.hideLoading()
+                        fragment.baseActivity.handleResourceFailure(r)
+                    }
+                    // Loading changes nothing here.
+                    com.selriro.ncms.network.Resource.Loading -> {}
+                }
+            }
+            1 -> { // tide forecast
+                when (val chartTideValue =
+                    value as com.selriro.ncms.network.Resource<TidesForecastResponse?>) {
+                    is com.selriro.ncms.network.Resource.Success -> {
+                        // The response is stored on the fragment even when it is null, so later
+                        // readers see the latest reply.
+                        fragment.tidesForecast = chartTideValue.value
+                        // The chart is set up only when at least one forecast result exists. A
+                        // null or empty response leaves the chart as it was.
+                        if (fragment.tidesForecast != null && fragment.tidesForecast!!.tidesForecastResult.isNullOrEmpty()
+                                .not()
+                        ) {
+
+                            fragment.binding.layoutTidesChart.tidesChart.description.a = false
+                            fragment.binding.layoutTidesChart.tidesChart.setNoDataText(fragment.getString(2131886446))
+                            fragment.binding.layoutTidesChart.tidesChart.setBackgroundColor(Color.TRANSPARENT)
+                            // Every type is listed, but only line data is ever added below.
+                            fragment.binding.layoutTidesChart.tidesChart.drawOrder =
+                                arrayOf(
+                                    CombinedChart.DrawOrder.BAR,
+                                    CombinedChart.DrawOrder.BUBBLE,
+                                    CombinedChart.DrawOrder.CANDLE,
+                                    CombinedChart.DrawOrder.LINE,
+                                    CombinedChart.DrawOrder.SCATTER
+                                )
+                            val l = fragment.binding.layoutTidesChart.tidesChart.legend
+                            l.u = true
+                            l.h = Legend.LegendVerticalAlignment.BOTTOM
+                            l.g = Legend.LegendHorizontalAlignment.CENTER
+                            l.i = Legend.LegendOrientation.HORIZONTAL
+                            val rightAxis = fragment.binding.layoutTidesChart.tidesChart.axisRight
+                            rightAxis.q = false
+                            rightAxis.a = false
+                            rightAxis.g(0f)
+                            val leftAxis = fragment.binding.layoutTidesChart.tidesChart.axisLeft
+                            leftAxis.q = false
+                            leftAxis.g(0f)
+                            val xAxis = fragment.binding.layoutTidesChart.tidesChart.xAxis
+                            xAxis.G = XAxis.XAxisPosition.BOTTOM
+                            xAxis.q = false
+                            xAxis.g(0f)
+                            xAxis.o = 1f
+                            xAxis.p = true
+                            xAxis.f = createLowHighTidesAxisFormatter(fragment)
+
+                            val data = CombinedData()
+                            val textSize = fragment.textSize
+                            val lineData = LineData()
+                            val highTidesData = ArrayList<Entry>()
+                            val lowTidesData = ArrayList<Entry>()
+                            val seriesData = ArrayList<Entry>()
+                            val lowTidesForecastData = ArrayList<Entry>()
+                            val iconsHighTides = ArrayList<Drawable>()
+                            val iconsLowTides = ArrayList<Drawable>()
+                            val iconsForecast = ArrayList<Drawable>()
+                            val date = DateTimeUtils.formatCurrentDate("dd/MM/yyyy")
+                            // Only today's entry is charted. The match compares strings, so `date`
+                            // must use the same dd/MM/yyyy form or nothing matches.
+                            val tidesForecastData = fragment.tidesForecast!!.tidesForecastResult!!.filter { it.date == date }
+                            // If there is no entry for today, no data sets are built and
+                            // chartItems keeps whatever the previous response left in it.
+                            if (tidesForecastData.isNotEmpty()) {
+                                // If several entries share today's date, only the first one is
+                                // used.
+                                val tidesForecastValue = tidesForecastData[0]
+                                // A fresh list is used for each response, so points from an
+                                // earlier load don't leak into this chart.
+                                fragment.chartItems = ArrayList()
+
+                                // A tide value is charted only when it parses as a number
+                                fun isNumber(text: String?): Boolean = try {
+                                    text!!.toDouble()
+                                    true
+                                } catch (e: Exception) {
+                                    false
+                                }
+
+                                // At most four points come out of one entry: two highs marked up
+                                // (true) and two lows marked down (false).
+                                if (isNumber(tidesForecastValue.highTideValue1))
+                                    fragment.chartItems.add(
+                                        ChartItemData(
+                                            tidesForecastValue.highTideTime1.toString(),
+                                            tidesForecastValue.highTideValue1!!.toDouble(),
+                                            true
+                                        )
+                                    )
+                                if (isNumber(tidesForecastValue.highTideValue2))
+                                    fragment.chartItems.add(
+                                        ChartItemData(
+                                            tidesForecastValue.highTideTime2.toString(),
+                                            tidesForecastValue.highTideValue2!!.toDouble(),
+                                            true
+                                        )
+                                    )
+                                if (isNumber(tidesForecastValue.lowTideValue1))
+                                    fragment.chartItems.add(
+                                        ChartItemData(
+                                            tidesForecastValue.lowTideTime1.toString(),
+                                            tidesForecastValue.lowTideValue1!!.toDouble(),
+                                            false
+                                        )
+                                    )
+                                if (isNumber(tidesForecastValue.lowTideValue2))
+                                    fragment.chartItems.add(
+                                        ChartItemData(
+                                            tidesForecastValue.lowTideTime2.toString(),
+                                            tidesForecastValue.lowTideValue2!!.toDouble(),
+                                            false
+                                        )
+                                    )
+                                // Items are sorted while `time` still holds the full
+                                // yyyy-MM-dd'T'HH:mm:ss text. In that format text order matches
+                                // time order, so highs and lows interleave chronologically.
+                                if (fragment.chartItems.size > 1)
+                                    fragment.chartItems.sortBy { it.time }
+
+                                // The loop index becomes the x position, so points sit one unit
+                                // apart whatever the real time gap. Tides at 03:10, 09:40 and
+                                // 15:55 land at x = 0, 1 and 2.
+                                for (i in 0 until fragment.chartItems.size) {
+                                    val chartItem = fragment.chartItems[i]
+                                    val isTideUp = chartItem.isUp
+                                    val value = chartItem.value
+                                    // `time` is overwritten in place with HH:mm, so "…T14:30:00"
+                                    // becomes "14:30". After this loop the full timestamp is gone
+                                    // from chartItems.
+                                    chartItem.time =
+                                        DateTimeUtils.convertDateString(
+                                            chartItem.time.toString(),
+                                            "yyyy-MM-dd'T'HH:mm:ss",
+                                            "HH:mm", ""
+                                        )
+                                            .toString()
+                                    // Each point feeds three helper sets at fixed offsets from the
+                                    // tide value. A high tide of 120 puts its icon entry at 159,
+                                    // the lowTidesData entry at 90 and the lowTidesForecastData
+                                    // entry at 150.5. A low tide of 40 gives 1, 50 and -18.
+                                    if (isTideUp) {
+                                        val icon = fragment.baseActivity
+                                            .getDrawable(if (isTideUp) 2131231327 else 2131231352)!!
+                                        highTidesData.add(Entry(i.toFloat(), (value + 39).toFloat(), icon))
+                                        lowTidesData.add(Entry(i.toFloat(), (value - 30).toFloat()))
+                                        lowTidesForecastData.add(Entry(i.toFloat(), (value + 30.5).toFloat()))
+                                    } else {
+                                        val icon = fragment.baseActivity
+                                            .getDrawable(if (isTideUp) 2131231327 else 2131231352)!!
+                                        highTidesData.add(
+                                            Entry(
+                                                i.toFloat(),
+                                                (-39 + value).toFloat(),
+                                                icon
+                                            )
+                                        )
+                                        lowTidesData.add(Entry(i.toFloat(), (10 + value).toFloat()))
+                                        lowTidesForecastData.add(
+                                            Entry(
+                                                i.toFloat(),
+                                                (-58 + value).toFloat()
+                                            )
+                                        )
+                                    }
+                                    // The series set holds the real tide value at the same x as
+                                    // its helper entries.
+                                    seriesData.add(Entry(i.toFloat(), value.toFloat()))
+                                }
+
+                                run {
+
+                                    fun highTidesLineDataSet(highTidesLineDataSet: LineDataSet) {
+                                        highTidesLineDataSet.Z(fragment.baseActivity.getColor(2131099897))
+                                        highTidesLineDataSet.e0(0f)
+                                        highTidesLineDataSet.f0(0)
+                                        highTidesLineDataSet.M = false
+                                        highTidesLineDataSet.H = Utils.c(8f)
+                                        highTidesLineDataSet.g0(10f)
+                                        highTidesLineDataSet.y = Color.rgb(240, 238, 70)
+                                        highTidesLineDataSet.z = null
+                                        highTidesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        highTidesLineDataSet.k = true
+                                        highTidesLineDataSet.f = createHighTidesFormatter()
+                                    }
+
+                                    fun lowTidesLineDataSet(lowTidesLineDataSet: LineDataSet) {
+                                        lowTidesLineDataSet.Z(fragment.baseActivity.getColor(2131099927))
+                                        lowTidesLineDataSet.J = DashPathEffect(floatArrayOf(0f, 1f), 0f)
+                                        lowTidesLineDataSet.e0(0f)
+                                        lowTidesLineDataSet.f0(0)
+                                        lowTidesLineDataSet.M = false
+                                        lowTidesLineDataSet.g0(0f)
+                                        lowTidesLineDataSet.y = Color.rgb(240, 238, 70)
+                                        lowTidesLineDataSet.z = null
+                                        lowTidesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        lowTidesLineDataSet.k = true
+                                        // Each formatter gets its own counter starting at 0, so
+                                        // the two sets never share a count.
+                                        val i1 = Ref.IntRef()
+                                        lowTidesLineDataSet.f = createLowTidesValueFormatter(fragment, i1)
+                                    }
+
+                                    fun seriesLineDataSet(seriesLineDataSet: LineDataSet) {
+                                        seriesLineDataSet.Z(fragment.baseActivity.getColor(2131099935))
+                                        seriesLineDataSet.e0(1.8f)
+                                        seriesLineDataSet.f0(-1)
+                                        seriesLineDataSet.M = true
+                                        seriesLineDataSet.f0(fragment.baseActivity.getColor(2131099935))
+                                        seriesLineDataSet.M = false
+                                        seriesLineDataSet.g0(fragment.lineWidth)
+                                        seriesLineDataSet.y = Color.rgb(240, 238, 70)
+                                        seriesLineDataSet.z = null
+                                        seriesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        seriesLineDataSet.k = true
+                                        seriesLineDataSet.f = createSeriesValueFormatter()
+                                        seriesLineDataSet.C = true
+                                        seriesLineDataSet.z =
+                                            fragment.baseActivity.getDrawable(2131231199)
+                                    }
+
+                                    fun lowTidesForecastLineDataSet(lowTidesForecastDataSet: LineDataSet) {
+                                        lowTidesForecastDataSet.Z(fragment.baseActivity.getColor(2131099897))
+                                        lowTidesForecastDataSet.e0(0f)
+                                        lowTidesForecastDataSet.f0(0)
+                                        lowTidesForecastDataSet.M = false
+                                        lowTidesForecastDataSet.g0(0f)
+                                        lowTidesForecastDataSet.y = Color.rgb(240, 238, 70)
+                                        lowTidesForecastDataSet.z = null
+                                        lowTidesForecastDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        lowTidesForecastDataSet.k = true
+                                        // This counter is separate from the one in
+                                        // lowTidesLineDataSet, even though both start at 0.
+                                        val i1 = Ref.IntRef()
+                                        lowTidesForecastDataSet.f =
+                                            createLowTidesFormatter(fragment, i1)
+                                    }
+
+                                    val highTidesLineDataSet =
+                                        LineDataSet(highTidesData)
+                                    highTidesLineDataSet(highTidesLineDataSet)
+
+                                    val lowTidesLineDataSet = LineDataSet(lowTidesData)
+                                    lowTidesLineDataSet(lowTidesLineDataSet)
+
+                                    val seriesLineDataSet = LineDataSet(seriesData)
+                                    seriesLineDataSet(seriesLineDataSet)
+
+                                    val lowTidesForecastDataSet = LineDataSet(lowTidesForecastData)
+                                    lowTidesForecastLineDataSet(lowTidesForecastDataSet)
+
+                                    lowTidesForecastDataSet.a0(fragment.baseActivity.getColor(2131099683))
+                                    lowTidesForecastDataSet.b0(textSize)
+                                    lowTidesLineDataSet.a0(fragment.baseActivity.getColor(2131099732))
+                                    lowTidesLineDataSet.b0(textSize)
+
+                                    lowTidesForecastDataSet.g = FontUtils.loadTypeface(
+                                        fragment.baseActivity,
+                                        FontUtils.getFontPath(fragment.baseActivity, 3)
+                                    )
+                                    lowTidesForecastDataSet.d = YAxis.AxisDependency.LEFT
+                                    seriesLineDataSet.d = YAxis.AxisDependency.LEFT
+                                    lowTidesLineDataSet.g = FontUtils.loadTypeface(
+                                        fragment.baseActivity,
+                                        FontUtils.getFontPath(fragment.baseActivity, 1)
+                                    )
+                                    lowTidesLineDataSet.d = YAxis.AxisDependency.LEFT
+
+                                    lineData.a(highTidesLineDataSet)
+                                    lineData.a(lowTidesForecastDataSet)
+                                    lineData.a(seriesLineDataSet)
+                                    lineData.a(lowTidesLineDataSet)
+                                }
+                            }
+                            // This also runs when today's list was empty. The chart then gets line
+                            // data with no sets, and the axis limits below still apply.
+                            data.j = lineData
+                            lineData.b()
+                            data.b()
+                            data.l(FontUtils.defaultTypeface())
+                            xAxis.f(data.c + 0.25f)
+                            xAxis.g(-0.25f)
+                            leftAxis.f(data.c + 100f)
+                            // The lowest offset entry sits at value - 58, so with a floor of -75
+                            // it stays on the chart for low tides of -17 and above.
+                            leftAxis.g(-75f)
+                            fragment.binding.layoutTidesChart.tidesChart.data = data
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.e =
+                                fragment.baseActivity.getColor(2131099707)
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.a()
+                            fragment.binding.layoutTidesChart.tidesChart.setDrawGridBackground(false)
+                            fragment.binding.layoutTidesChart.tidesChart.setDrawBarShadow(false)
+                            fragment.binding.layoutTidesChart.tidesChart.isHighlightFullBarEnabled = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.q = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisRight.q = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.s = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.r = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisRight.s = false
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.r = false
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.s = true
+                            fragment.binding.layoutTidesChart.tidesChart.setScaleEnabled(false)
+                            fragment.binding.layoutTidesChart.tidesChart.setTouchEnabled(false)
+                            fragment.binding.layoutTidesChart.tidesChart.legend.a = false
+                            fragment.binding.layoutTidesChart.tidesChart.setDrawGridBackground(false)
+                            fragment.binding.layoutTidesChart.tidesChart.setVisibleXRangeMaximum(
+                                AppUtils.getTextSize(fragment.baseActivity)
+                            )
+                            fragment.binding.layoutTidesChart.tidesChart.k()
+                            fragment.binding.layoutTidesChart.tidesChart.invalidate()
+                            fragment.binding.layoutTidesChart.tidesChart.q()
+                        }
+                    }
+
+                    is com.selriro.ncms.network.Resource.Failure ->
+                        fragment.baseActivity.handleResourceFailure(chartTideValue)
+                    com.selriro.ncms.network.Resource.Loading -> {}
+                }
+            }
+            else -> { // compass view
+                // In this branch `value` must be the CompassView itself.
+                val compass = value as CompassView
+                // The compass is stored only while the fragment still has its activity; otherwise
+                // the call does nothing.
+                if (fragment.baseActivity != null) {
+                    // The flags and compassView are assigned before onResume is called, so that
+                    // call sees the compass as ready.
+                    fragment.azimuthReady = true
+                    fragment.calibrated = true
+                    fragment.compassView = compass
+                    fragment.compassView!!.setSetOnlyOnce(true)
+                    fragment.compassView!!.ivArrow.rotation = fragment.windSpeed
+                    // Custom compass and arrow images apply only to the WEATHER type; other types
+                    // keep the view's own images.
+                    if (fragment.weatherType == WeatherType.WEATHER) {
+                        compass.setCompassImage(2131231275)
+                        compass.setArrowImage(2131231807)
+                    }
+                    // onResume is called directly so its work reruns now that the compass is
+                    // available.
+                    fragment.onResume()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.selriro.ncms.ui.main.fragments.weather.station
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorManager
+import android.location.Location
+import android.view.Surface
+import android.view.View
+import com.selriro.ncms.R
+import com.selriro.ncms.ar.LocationModel
+import com.selriro.ncms.database.City
+import com.selriro.ncms.models.forecast.WeatherResponseResult
+import com.selriro.ncms.models.observiatons.ObservationResult
+import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.atan2
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.b_2
+import kotlinx.coroutines.selects.SelectInstance
+import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
+import kotlinx.coroutines.sync.a_2
+
+/**
+ * Three-argument callback that dispatches on [kind] to the behaviour bound to [target].
+ */
+class StationInvoker (
+    val target: Any,
+    val kind: Int
+) : Function3<Any?, Any?, Any?, Any> {
+
+    /**
+     * Fixes kind to 4 so invoke takes the MutexImpl branch; the owner argument is not stored.
+     */
+    constructor(mutex: MutexImpl, owner: MutexImpl.CancellableContinuationWithOwner) : this(mutex, 4)
+    
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        // Each kind casts target and p1–p3 to fixed types, so a mismatched kind or argument throws
+        // ClassCastException.
+        return when (kind) {
+            
+            0 -> {
+                with(target as StationDetailFragment) {
+                    val city = p1 as City
+                    val weatherResponse = p2 as WeatherResponseResult
+                    val observation = p3 as ObservationResult?
+                    if (observation == null) return@with
+
+                    sliderCallback?.let {
+                        it.fragment.run {
+                            setSelectedStation(observation.station)
+                            latestObservation = observation
+                        }
+                    }
+                }
+                Unit
+            }
+
+            1 -> (target as QiblaFinderActivity).run {
+                val event = p1 as SensorEvent
+                val location = p2 as Location?
+                val destination = p3 as LocationModel?
+                
+                val c = QiblaFinderActivity.calibrationLevel
+                val d = maxItems
+                
+                // With no destination, both indicators, the text and the image are cleared;
+                // resource id 0 removes the image.
+                if (destination == null) {
+                    binding.leftIndicator.visibility = View.GONE
+                    binding.rightIndicator.visibility = View.GONE
+                    binding.directionText.text = ""
+                    binding.directionImage.setImageResource(0)
+                    return@run
+                }
+                
+                val rotationMatrix = FloatArray(9)
+                // Only rotation-vector events update the guidance; any other sensor type leaves
+                // the views as they were.
+                if (event.sensor.type == Sensor.TYPE_ROTATION_VECTOR) {
+                    SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values)
+                    val rotation = windowManager.defaultDisplay.rotation
+                    
+                    // Matrix column and sign to read the heading from for the current display rotation
+                    val (index, sign) = when (rotation) {
+                        Surface.ROTATION_0 -> 0 to 1
+                        Surface.ROTATION_90 -> 1 to -1
+                        Surface.ROTATION_180 -> 0 to -1
+                        Surface.ROTATION_270 -> 1 to 1
+                        else -> error("Invalid screen rotation value: $rotation")
+                    }
+                    
+                    val factor = sign.toFloat()
+                    val x = rotationMatrix[index] * factor
+                    
+                    // For ROTATION_0 this is -atan2(m[3], m[0]) in degrees; with m[3] = 0 and m[0]
+                    // > 0 the azimuth is 0.
+                    var azimuth = Math.toDegrees(
+                        (-atan2((factor * rotationMatrix[index + 3]).toDouble(), x.toDouble()).toFloat()).toDouble()
+                    )
+                    // Wraps into [0, 360): -90 becomes 270.
+                    if (azimuth < 0) azimuth += 360.0
+                    
+                    // Without a current location the turn hint is not updated.
+                    location?.let { currentLocation ->
+                        val destinationLocation = Location("Service Provider").apply {
+                            latitude = destination.lat.toDouble()
+                            longitude = destination.lng.toDouble()
+                        }
+                        
+                        val bearing = currentLocation.bearingTo(destinationLocation)
+                        // bearingTo gives -180..180; this maps it to 0..360, so -30 becomes 330.
+                        val bearingDegrees = if (bearing < 0) (360 + bearing).toDouble() else bearing.toDouble()
+                        
+                        // With azimuth 30 and bearing 90: leftTurn = 360 + 30 - 90 = 300 and
+                        // rightTurn = 60, so the hint is turn right.
+                        val leftTurn = if (bearingDegrees < azimuth) {
+                            azimuth - bearingDegrees
+                        } else {
+                            360 + azimuth - bearingDegrees
+                        }
+                        
+                        val rightTurn = if (bearingDegrees > azimuth) {
+                            bearingDegrees - azimuth
+                        } else {
+                            azimuth + 360 - bearingDegrees
+                        }
+                        
+                        when {
+                            // A hint shows only when one turn is strictly shorter and larger than
+                            // maxItems; equal turns or turns within maxItems clear it.
+                            leftTurn < rightTurn && leftTurn > d -> {
+                                binding.leftIndicator.visibility = View.VISIBLE
+                                binding.rightIndicator.visibility = View.GONE
+                                binding.directionText.text = getString(R.string.turn_left)
+                                binding.directionImage.setImageDrawable(getDrawable(R.drawable.ic_left_arrow))
+                            }
+                            
+                            rightTurn < leftTurn && rightTurn > d -> {
+                                binding.leftIndicator.visibility = View.GONE
+                                binding.rightIndicator.visibility = View.VISIBLE
+                                binding.directionText.text = getString(R.string.turn_right)
+                                binding.directionImage.setImageDrawable(getDrawable(R.drawable.ic_right_arrow))
+                            }
+                            
+                            else -> {
+                                binding.leftIndicator.visibility = View.GONE
+                                binding.rightIndicator.visibility = View.GONE
+                                binding.directionText.text = ""
+                                binding.directionImage.setImageResource(0)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Only p1 is forwarded; the branch returns Unit whatever invoke yields.
+            2 -> {
+                with(target as a_2) {
+                    val error = p1 as Throwable?
+                    val context = p3 as CoroutineContext?
+                    invoke(error)
+                }
+                Unit
+            }
+
+            // The value from b_2 is returned as the callback result.
+            3 -> with(target as BufferedChannel<Any>) {
+                val select = p1 as SelectInstance<*>
+                val param = p3
+                b_2(param, this, select)
+            }
+
+            4 -> with(target as MutexImpl) {
+                val cause = p1 as Throwable?
+                val owner = p2 as Unit?
+                val context = p3 as CoroutineContext?
+                MutexImpl.u.set(this, null)
+                // u is set to null on this mutex before unlock is called with a null owner.
+                unlock(null)
+            }
+
+            else -> with(target as SemaphoreAndMutexImpl) {
+                // Any kind other than 0–4 lands here and releases one permit; p1–p3 are not used.
+                val cause = p1 as Throwable?
+                val owner = p2 as Unit?
+                val context = p3 as CoroutineContext?
+                release()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selriro.ncms.ui.main.webview;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs the activity's one-time injection when its context becomes available. Later calls return
+ * early.
+ */
+class Hilt_WebViewActivity$1
+implements OnContextAvailableListener {
+  public final WebViewActivity webViewActivity;
+
+  public Hilt_WebViewActivity$1(WebViewActivity webViewActivity) {
+    this.webViewActivity = webViewActivity;
+  }
+
+  @Override
+  public final void a(ComponentActivity activity) {
+    this.webViewActivity.injectIfNeeded();
+  }
+}

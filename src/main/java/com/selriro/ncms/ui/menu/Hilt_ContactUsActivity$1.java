@@ -1,0 +1,21 @@
+package com.selriro.ncms.ui.menu;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_ContactUsActivity$1 implements OnContextAvailableListener {
+    public final ContactUsActivity activity;
+
+    public Hilt_ContactUsActivity$1(ContactUsActivity contactUsActivity) {
+        this.activity = contactUsActivity;
+    }
+
+    /**
+     * Called once the activity's context is available; injectIfNeeded ignores every call after the
+     * first.
+     */
+    @Override
+    public final void a(ComponentActivity context) {
+        this.activity.injectIfNeeded();
+    }
+}

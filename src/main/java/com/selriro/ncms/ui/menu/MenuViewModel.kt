@@ -1,0 +1,10 @@
+package com.selriro.ncms.ui.menu
+
+import com.selriro.ncms.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+/**
+ * Adds no members to BaseViewModel. It exists as a Hilt-injectable view model type.
+ */
+@HiltViewModel
+class MenuViewModel : BaseViewModel()

@@ -1,0 +1,19 @@
+package com.selriro.ncms.ui.nwp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for NwpViewModel, with no qualifier or scope metadata.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NwpViewModel_Factory implements Factory {
+    @Override // javax.inject.Provider
+    public final Object get() {
+        throw null;
+    }
+}

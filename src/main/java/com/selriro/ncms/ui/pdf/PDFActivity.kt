@@ -1,0 +1,160 @@
+package com.selriro.ncms.ui.pdf
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.viewModels
+import com.selriro.ncms.bases.BaseActivity
+import com.selriro.ncms.constants.NcmsConstants
+import com.selriro.ncms.databinding.ActivityPdfBinding
+import com.selriro.ncms.dialogs.TransparentProgressDialog
+import com.selriro.ncms.ext.setGone
+import com.selriro.ncms.models.enums.DownloadStatusListener
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.utils.AppUtils
+import com.selriro.ncms.utils.DownloadExecutor
+import com.selriro.ncms.utils.DownloadUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+
+@AndroidEntryPoint
+class PDFActivity : BaseActivity() {
+    var pdfFile: File? = null
+    lateinit var binding: ActivityPdfBinding
+    private val viewModel: PDFViewModel by viewModels()
+
+    override fun loadData() {
+    }
+
+    override fun showsBackButton(): Boolean {
+        return true
+    }
+
+    override fun initNavigation() {
+        binding = ActivityPdfBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        applyEdgeToEdge(binding.root)
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        applyWindowStyle()
+
+        binding.apply {
+            // With no stored bulletins, initViews returns early and nothing is downloaded.
+            val bulletinData = PreferencesHelper.bulletins ?: run {
+                viewModel.apply {
+                }
+                return
+            }
+            var url = ""
+            // PDF_TYPE 100 selects the UAE bulletin, 200 the marine bulletin, and 99 a
+            // caller-supplied URL extra.
+            val defaultType = 100
+            intent?.let {
+                if (it.hasExtra("PDF_TYPE")) {
+                    val type = it.getIntExtra("PDF_TYPE", defaultType)
+                    when (type) {
+                        defaultType -> {
+                            url = AppUtils.pickLocalizedText(
+                                en = bulletinData.uae?.en,
+                                ar = bulletinData.uae?.ar
+                            )
+                        }
+                        200 -> {
+                            url = AppUtils.pickLocalizedText(
+                                en = bulletinData.marine?.en,
+                                ar = bulletinData.marine?.ar
+                            )
+                        }
+                        99 -> {
+                            // For a direct URL, the bulletin selector layout is hidden.
+                            llBulletins.setGone()
+                            url = if (!it.getStringExtra("URL").isNullOrEmpty()) {
+                                it.getStringExtra("URL")!!
+                            } else {
+                                ""
+                            }
+                        }
+                    }
+                }
+            } ?: run {
+                url = AppUtils.pickLocalizedText(
+                    en = bulletinData.uae?.en,
+                    ar = bulletinData.uae?.ar
+                )
+            }
+            downloadPDF(url)
+        }
+
+    }
+
+    override fun setupListeners() {
+        binding.apply {
+            secondLayout.setOnClickListener {
+                downloadPDF(
+                    AppUtils.pickLocalizedText(
+                        en = PreferencesHelper.uaeBulletinNextDay?.en,
+                        ar = PreferencesHelper.uaeBulletinNextDay?.ar
+                    )
+                )
+            }
+            thirdLayout.setOnClickListener {
+                downloadPDF(
+                    AppUtils.pickLocalizedText(
+                        en = PreferencesHelper.marineBulletinState?.toEnglishString(),
+                        ar = PreferencesHelper
+                            .marineBulletinState?.toArabicString()
+                    )
+                )
+            }
+            fourthLayout.setOnClickListener {
+                downloadPDF(
+                    AppUtils.pickLocalizedText(
+                        en = PreferencesHelper.marineBulletinNextDay?.toEnglishString(),
+                        ar = PreferencesHelper
+                            .marineBulletinNextDay?.toArabicString()
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The latest requested URL is kept here, because the download callback reads it and not the
+     * argument.
+     */
+    var url: String = ""
+    fun downloadPDF(url: String) {
+        this.url = url
+        TransparentProgressDialog.showProgress(this)
+        if (!TextUtils.isEmpty(url)) {
+            val downloadTask = DownloadExecutor(
+                context = this,
+                url = url,
+                downloadStatusListener = object : DownloadStatusListener {
+                    override fun onDownloadStatus(s: String) {
+                        // The status may arrive on the executor's thread, so handling is posted to
+                        // the UI thread before views are touched.
+                        runOnUiThread {
+                            // The status is compared with SUCCESS ignoring case.
+                            if (s.equals(NcmsConstants.SUCCESS, true)) {
+                                // The downloaded file is found by the hash code of the most
+                                // recently requested URL.
+                                pdfFile = DownloadUtils.getOutput(this@PDFActivity.url.hashCode())
+                                openPdf(pdfFile!!)
+                            } else {
+                                // When the status is anything but success, the URL is opened
+                                // directly instead of a local file.
+                                openPdf(this@PDFActivity.url, onlyOpenUrl = true)
+                            }
+                        }
+                    }
+                })
+            // Runs the download on the executor's background thread
+            downloadTask.executor.execute {
+                downloadTask.download()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.selriro.ncms.ui.satellite;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs injection once the activity's context is available; a repeat call does nothing because
+ * injectIfNeeded checks its flag.
+ */
+class Hilt_SatelliteActivity$1 implements OnContextAvailableListener {
+    public final SatelliteActivity activity;
+
+    public Hilt_SatelliteActivity$1(SatelliteActivity satelliteActivity) {
+        this.activity = satelliteActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        this.activity.injectIfNeeded();
+    }
+}

@@ -1,0 +1,21 @@
+package com.selriro.ncms.ui.splash;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs injection once the activity's context is available; injectIfNeeded turns repeat calls into
+ * no-ops.
+ */
+class Hilt_SplashActivity$1 implements OnContextAvailableListener {
+    public final SplashActivity activity;
+
+    public Hilt_SplashActivity$1(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        this.activity.injectIfNeeded();
+    }
+}

@@ -1,0 +1,21 @@
+package com.selriro.ncms.ui.tutorial;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_TutorialActivity$1 implements OnContextAvailableListener {
+  public Hilt_TutorialActivity$1(TutorialActivity activity) {
+    this.activity = activity;
+  }
+
+  public final TutorialActivity activity;
+
+  /**
+   * Injection starts once the activity's context is available; later calls do nothing because of
+   * the injected flag.
+   */
+  @Override
+  public final void a(ComponentActivity unused) {
+    activity.injectIfNeeded();
+  }
+}

@@ -1,0 +1,5 @@
+package com.selriro.ncms.utils
+
+class DeviceUtils {
+
+}

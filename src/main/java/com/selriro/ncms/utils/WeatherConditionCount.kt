@@ -1,0 +1,9 @@
+package com.selriro.ncms.utils
+
+/**
+ * Pairs a condition label with a tally; count starts at zero, condition null.
+ */
+class WeatherConditionCount {
+    var condition: String? = null
+    var count = 0
+}
