@@ -392,6 +392,13 @@ if (rMode == 'rtxt') {
         log.warn("android-res: $missing library R symbols are not in the merged resources (library built against an older dependency, or dropped while sanitizing) (listed in ${new File(work, 'r-missing.txt')}); code that reads them would fail with NoSuchFieldError")
     }
 }
+// R for packages whose library is a stand-in here (stubs/): the app's own R under that package name
+prop('android.extra.r', '').trim().split(/\s+/).findAll { it }.each { pkg ->
+    File appR = new File(genDir, appPackage.replace('.', '/') + '/R.java')
+    File rf = new File(genDir, pkg.replace('.', '/') + '/R.java')
+    rf.parentFile.mkdirs()
+    rf.text = appR.getText('UTF-8').replaceFirst(/package [\w.]+;/, "package $pkg;")
+}
 project.addCompileSourceRoot(genDir.path)
 log.info("android-res: aapt built ${apk.name} and R.java for $appPackage + ${extraPackages.size()} library packages " +
         "from ${resDirs.size()} res folders in ${System.currentTimeMillis() - t0} ms")
