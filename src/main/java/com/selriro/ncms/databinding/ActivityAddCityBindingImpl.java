@@ -30,7 +30,7 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
     public ActivityAddCityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 must stay above the highest slot read, 7. Adding a view means raising it along
         // with the table.
-        this(bindingComponent, root, ViewDataBinding.h(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityAddCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
@@ -78,4 +78,25 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public class ActivityAddCityBindingLargeImpl extends ActivityAddCityBinding {
 
     public ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.h(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,4 +71,25 @@ public class ActivityAddCityBindingLargeImpl extends ActivityAddCityBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

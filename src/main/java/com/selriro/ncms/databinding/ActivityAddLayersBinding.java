@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -19,5 +25,19 @@ public abstract class ActivityAddLayersBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.layersLayout = layersLayout;
     this.layersList = layersList;
+  }
+
+  @NonNull
+  public static ActivityAddLayersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAddLayersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddLayersBinding>inflateInternal(inflater, R.layout.activity_add_layers, null, false, component);
   }
 }

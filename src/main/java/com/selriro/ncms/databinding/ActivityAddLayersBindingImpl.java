@@ -25,7 +25,7 @@ public class ActivityAddLayersBindingImpl extends ActivityAddLayersBinding {
 
     public ActivityAddLayersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.h(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityAddLayersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindLayersLayout runs inside the super() argument list, so a missing child view throws
@@ -109,4 +109,25 @@ public class ActivityAddLayersBindingImpl extends ActivityAddLayersBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

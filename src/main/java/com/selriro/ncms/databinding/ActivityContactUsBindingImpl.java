@@ -32,7 +32,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
     public ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots, 0 through 9.
-        this(bindingComponent, root, ViewDataBinding.h(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order: card is slot 5 and the scroll

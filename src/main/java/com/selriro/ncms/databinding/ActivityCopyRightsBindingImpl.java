@@ -11,7 +11,7 @@ public class ActivityCopyRightsBindingImpl extends ActivityCopyRightsBinding {
     public ActivityCopyRightsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No ID table is passed. Only the two slots read below, the root layout and the included
         // toolbar, are used.
-        this(bindingComponent, root, ViewDataBinding.h(root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ActivityCopyRightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed by this binding.
@@ -51,4 +51,25 @@ public class ActivityCopyRightsBindingImpl extends ActivityCopyRightsBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -73,5 +79,21 @@ public abstract class ActivityEventsFeltItBinding extends ViewDataBinding {
     this.label3 = label3;
     this.label4 = label4;
     this.pager = pager;
+  }
+
+  @NonNull
+  public static ActivityEventsFeltItBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEventsFeltItBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEventsFeltItBinding>inflateInternal(inflater, R.layout.activity_events_felt_it, root, attachToRoot, component);
   }
 }

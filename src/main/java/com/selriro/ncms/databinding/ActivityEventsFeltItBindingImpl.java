@@ -42,7 +42,7 @@ public class ActivityEventsFeltItBindingImpl extends ActivityEventsFeltItBinding
 
     public ActivityEventsFeltItBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 covers slots 0 through 17.
-        this(bindingComponent, root, ViewDataBinding.h(root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityEventsFeltItBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow the fields: searchInput is 13, input1 15, input2 14 and input3 16.
@@ -98,4 +98,25 @@ public class ActivityEventsFeltItBindingImpl extends ActivityEventsFeltItBinding
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -21,5 +27,19 @@ public abstract class ActivityFullScreenVideoPlayerBinding extends ViewDataBindi
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.playerView = playerView;
+  }
+
+  @NonNull
+  public static ActivityFullScreenVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityFullScreenVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFullScreenVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_full_screen_video_player, null, false, component);
   }
 }

@@ -25,7 +25,7 @@ public class ActivityFullScreenVideoPlayerBindingImpl extends ActivityFullScreen
     public ActivityFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots. The root here is cast to RelativeLayout, unlike the LinearLayout roots of
         // the other screens.
-        this(bindingComponent, root, ViewDataBinding.h(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

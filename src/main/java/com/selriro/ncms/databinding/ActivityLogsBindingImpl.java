@@ -29,7 +29,7 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding {
 
     public ActivityLogsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[3], so the count passed here must stay above 3.
-        this(bindingComponent, root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityLogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3]);
@@ -42,15 +42,15 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding {
             ToolbarBinding.bind((View) toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No expressions exist for this layout, so a pass only clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -58,12 +58,33 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work is reported while any flag bit is still set.
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

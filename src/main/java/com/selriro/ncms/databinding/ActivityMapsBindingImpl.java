@@ -16,7 +16,7 @@ public class ActivityMapsBindingImpl extends ActivityMapsBinding {
 
     public ActivityMapsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, and the constructor reads indices 0 to 2, hence a count of 3.
-        this(bindingComponent, root, ViewDataBinding.h(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ActivityMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1]);
@@ -29,26 +29,47 @@ public class ActivityMapsBindingImpl extends ActivityMapsBinding {
         // The superclass assigns mapContainer, so its tag can only be cleared after super(...)
         // returns.
         this.mapContainer.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

@@ -31,7 +31,7 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
 
     public ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 6, so the count is 7.
-        this(bindingComponent, root, ViewDataBinding.h(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position: subtitleText gets bindings[6] and titleText gets
@@ -45,26 +45,47 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
         LinearLayout layout = (LinearLayout) bindings[2];
         TextView textView = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

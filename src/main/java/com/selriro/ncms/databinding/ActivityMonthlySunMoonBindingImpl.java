@@ -39,7 +39,7 @@ public class ActivityMonthlySunMoonBindingImpl extends ActivityMonthlySunMoonBin
 
     public ActivityMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 13, so the count is 14.
-        this(bindingComponent, root, ViewDataBinding.h(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position, not by index. For example, sunIcon gets bindings[11] and
@@ -66,26 +66,47 @@ public class ActivityMonthlySunMoonBindingImpl extends ActivityMonthlySunMoonBin
         }
         // statsContainer is only assigned once super(...) has run, so its tag is cleared here.
         this.statsContainer.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -128,4 +134,17 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
      */
     public abstract void setLocationName(String locationName);
 
+  @NonNull
+  public static ActivityNwpForecastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityNwpForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNwpForecastBinding>inflateInternal(inflater, R.layout.activity_nwp_forecast, null, false, component);
+  }
 }

@@ -78,7 +78,7 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
 
     public ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 42, so the count is 43.
-        this(bindingComponent, root, ViewDataBinding.h(root, 43, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     private ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -136,18 +136,18 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // 2 (binary 10) makes the first pass set every text. Because 3 & 2 is non-zero, the
             // location labels are built on that pass even if locationName is still null; string
             // concatenation then writes the text "null".
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // setLocationName during the update sets 0x1 again for a later pass.
         long dirtyFlags;
@@ -170,22 +170,22 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
             mboundView1Text = null;
         }
         if (locationDirty != 0L) {
-            TextViewBindingAdapter.a(this.mboundView1, mboundView1Text);
-            TextViewBindingAdapter.a(this.mboundView3, mboundView3Text);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
         }
         // These labels depend only on resources. Only the constructor sets 0x2, so later location
         // changes leave these labels untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView2, mboundView2.getResources().getString(2131886682) + " (%)");
-            TextViewBindingAdapter.a(this.mboundView4,
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2.getResources().getString(2131886682) + " (%)");
+            TextViewBindingAdapter.setText(this.mboundView4,
                     mboundView4.getResources().getString(2131886116) + " (" + mboundView4.getResources().getString(2131886419) + ")");
-            TextViewBindingAdapter.a(this.mboundView5, mboundView5.getResources().getString(2131886182) + " (%)");
-            TextViewBindingAdapter.a(this.mboundView6, mboundView6.getResources().getString(2131886180) + " (%)");
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5.getResources().getString(2131886182) + " (%)");
+            TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(2131886180) + " (%)");
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -200,7 +200,7 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 }

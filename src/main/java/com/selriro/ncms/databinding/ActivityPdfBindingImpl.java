@@ -28,7 +28,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
     public ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 6, so the count is 7.
-        this(bindingComponent, root, ViewDataBinding.h(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position. topLayout gets bindings[3] and fourthLayout gets
@@ -46,23 +46,23 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             ToolbarBinding.bind((View) toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // A single bit covers this layout, and c() clears it.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

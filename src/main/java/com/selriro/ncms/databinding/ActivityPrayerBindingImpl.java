@@ -42,7 +42,7 @@ public class ActivityPrayerBindingImpl extends ActivityPrayerBinding {
     public ActivityPrayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 11 is the highest slot in sViewsWithIds, which is 10, plus one. A new
         // slot needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.h(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityPrayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -79,7 +79,7 @@ public class ActivityPrayerBindingImpl extends ActivityPrayerBinding {
             }
         }
         ((RelativeLayout) bindings[1]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.footerContainer.setTag(null);
         setRootTag(root);
         // A value of 1 marks a rebind as pending. hasPendingBindings stays true until
         // executeBindings clears it.
@@ -146,4 +146,25 @@ public class ActivityPrayerBindingImpl extends ActivityPrayerBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -46,4 +52,18 @@ public abstract class ActivityQiblaFinderBinding extends ViewDataBinding {
     public final ImageView firstImageView;
     public final ImageView secondImageView;
     public final ImageView thirdImageView;
+
+  @NonNull
+  public static ActivityQiblaFinderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityQiblaFinderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityQiblaFinderBinding>inflateInternal(inflater, R.layout.activity_qibla_finder, null, false, component);
+  }
 }

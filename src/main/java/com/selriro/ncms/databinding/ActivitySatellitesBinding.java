@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,4 +28,17 @@ public abstract class ActivitySatellitesBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+  @NonNull
+  public static ActivitySatellitesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySatellitesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySatellitesBinding>inflateInternal(inflater, R.layout.activity_satellites, null, false, component);
+  }
 }

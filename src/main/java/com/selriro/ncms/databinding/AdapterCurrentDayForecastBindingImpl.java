@@ -25,7 +25,7 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
      * pass. Only fixed values are written: icon resource 0 and null text in all five views.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -33,11 +33,11 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
         }
         if ((j & 3L) != 0L) {
             this.weatherIcon.setImageResource(0);
-            TextViewBindingAdapter.a(this.highTempView, null);
-            TextViewBindingAdapter.a(this.lowTempView, null);
-            TextViewBindingAdapter.a(this.conditionView, null);
-            TextViewBindingAdapter.a(this.windView, null);
-            TextViewBindingAdapter.a(this.humidityView, null);
+            TextViewBindingAdapter.setText(this.highTempView, null);
+            TextViewBindingAdapter.setText(this.lowTempView, null);
+            TextViewBindingAdapter.setText(this.conditionView, null);
+            TextViewBindingAdapter.setText(this.windView, null);
+            TextViewBindingAdapter.setText(this.humidityView, null);
         }
     }
 
@@ -45,7 +45,7 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
      * Reports pending work while any flag bit is set. The flags are read under the lock.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -59,12 +59,33 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
             // updates the views.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
 
 
     public AdapterCurrentDayForecastBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(dataBindingComponent, view, imageView, linearLayout, textView, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

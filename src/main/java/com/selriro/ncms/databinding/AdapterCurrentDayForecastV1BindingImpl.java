@@ -33,12 +33,12 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         int n;
         String string2;
@@ -71,14 +71,14 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
             // The icon comes from field b, the day name from e, the condition from a and the wind
             // from d.
             this.weatherIcon.setImageResource(n);
-            TextViewBindingAdapter.a(this.dayNameView, string2);
-            TextViewBindingAdapter.a(this.conditionView, string4);
-            TextViewBindingAdapter.a(this.windView, string3);
+            TextViewBindingAdapter.setText(this.dayNameView, string2);
+            TextViewBindingAdapter.setText(this.conditionView, string4);
+            TextViewBindingAdapter.setText(this.windView, string3);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -90,7 +90,7 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
 

@@ -1,5 +1,6 @@
 package com.selriro.ncms.databinding;
 
+import com.selriro.ncms.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,12 +26,12 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String string2;
         String string3;
@@ -54,13 +55,13 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
         }
         if (j2 != 0L) {
             // The texts are crossed: the title shows field b and the subtitle shows field a.
-            TextViewBindingAdapter.a(this.titleView, string3);
-            TextViewBindingAdapter.a(this.subtitleView, string2);
+            TextViewBindingAdapter.setText(this.titleView, string3);
+            TextViewBindingAdapter.setText(this.subtitleView, string2);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -69,7 +70,7 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
 
     public AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are three slots: 0 is the root LinearLayout, 1 the subtitle and 2 the title.
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 3, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -79,12 +80,39 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Replaces the all-bits initial value. Bit 2 makes the first c() write both views,
             // even before any setItem.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ThisDayForecastYearAreaItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.selriro.ncms.databinding;
 
+import com.selriro.ncms.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +25,12 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String string2;
         synchronized (this) {
@@ -46,12 +47,12 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
             string2 = null;
         }
         if (j2 != 0L) {
-            TextViewBindingAdapter.a(this.dateView, string2);
+            TextViewBindingAdapter.setText(this.dateView, string2);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -64,7 +65,7 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
             // Overwrites any pending bits. Since 2 & 3 = 2, the text update still runs.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
 
@@ -74,5 +75,32 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
      */
     public AdapterDateBindingImpl(DataBindingComponent dataBindingComponent, View view, CardView cardView, TextView textView) {
         super(dataBindingComponent, view, cardView, textView);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.date == variableId) {
+            setDate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

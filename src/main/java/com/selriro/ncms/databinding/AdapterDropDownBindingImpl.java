@@ -1,5 +1,6 @@
 package com.selriro.ncms.databinding;
 
+import com.selriro.ncms.BR;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,12 +30,12 @@ public class AdapterDropDownBindingImpl extends AdapterDropDownBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String string2;
         synchronized (this) {
@@ -49,12 +50,12 @@ public class AdapterDropDownBindingImpl extends AdapterDropDownBinding {
             string2 = null;
         }
         if (j2 != 0L) {
-            TextViewBindingAdapter.a(this.textView, string2);
+            TextViewBindingAdapter.setText(this.textView, string2);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -63,7 +64,7 @@ public class AdapterDropDownBindingImpl extends AdapterDropDownBinding {
 
     public AdapterDropDownBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are two slots: 0 is the RelativeLayout root and 1 the TextView.
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 2, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private AdapterDropDownBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -71,12 +72,39 @@ public class AdapterDropDownBindingImpl extends AdapterDropDownBinding {
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         this.dropDownRoot.setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Replaces the all-bits initial value. Bit 2 makes the first c() write the text even
             // if setText is never called, passing null.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

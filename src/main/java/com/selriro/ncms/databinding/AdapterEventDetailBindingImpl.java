@@ -23,7 +23,7 @@ public class AdapterEventDetailBindingImpl extends AdapterEventDetailBinding {
 
     // Methods
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound from data, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -31,7 +31,7 @@ public class AdapterEventDetailBindingImpl extends AdapterEventDetailBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -40,7 +40,7 @@ public class AdapterEventDetailBindingImpl extends AdapterEventDetailBinding {
 
     public AdapterEventDetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are five slots: 0 is the root and 1 to 4 come from the key table.
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private AdapterEventDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -48,12 +48,12 @@ public class AdapterEventDetailBindingImpl extends AdapterEventDetailBinding {
         // layout without updating these breaks the casts or swaps the texts.
         super(dataBindingComponent, view, (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Any nonzero value makes e() report a pending pass until the first c().
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -61,5 +61,26 @@ public class AdapterEventDetailBindingImpl extends AdapterEventDetailBinding {
         AdapterEventDetailBindingImpl.sViewsWithIds.put(2131362822, 2);
         AdapterEventDetailBindingImpl.sViewsWithIds.put(2131362876, 3);
         AdapterEventDetailBindingImpl.sViewsWithIds.put(2131362786, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
 
     // Methods
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no data-driven views, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -32,7 +32,7 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -41,7 +41,7 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
 
     public AdapterHourlyTemperatureBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are eight slots: 0 is the root LinearLayout and 1 to 7 come from the key table.
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 8, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private AdapterHourlyTemperatureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -49,12 +49,12 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
         // time and 7 the wind. Casting a slot to the wrong view type fails at construction.
         super(dataBindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so that e() reports one pending pass after construction.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -65,5 +65,26 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
         AdapterHourlyTemperatureBindingImpl.sViewsWithIds.put(2131362612, 5);
         AdapterHourlyTemperatureBindingImpl.sViewsWithIds.put(2131362304, 6);
         AdapterHourlyTemperatureBindingImpl.sViewsWithIds.put(2131362897, 7);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
 
     // Methods
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; no view is written here.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -30,7 +30,7 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -43,7 +43,7 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
             // Any nonzero value has the same effect, since c() ignores which bits are set.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
 
@@ -57,5 +57,26 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
 
     static {
         AdapterLogsBindingImpl.sViewsWithIds.put(2131362876, 1);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

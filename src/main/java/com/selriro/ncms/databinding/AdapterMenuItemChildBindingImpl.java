@@ -22,7 +22,7 @@ public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding
 
     // Methods
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; no view is written.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -30,7 +30,7 @@ public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) return false;
         }
@@ -44,7 +44,7 @@ public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding
             // has the same effect.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
 
@@ -59,5 +59,26 @@ public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding
     static {
         AdapterMenuItemChildBindingImpl.sViewsWithIds.put(2131362260, 1);
         AdapterMenuItemChildBindingImpl.sViewsWithIds.put(2131362876, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

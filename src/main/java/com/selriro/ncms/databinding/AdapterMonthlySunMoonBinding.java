@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,5 +55,21 @@ public abstract class AdapterMonthlySunMoonBinding extends ViewDataBinding {
     this.moonriseTime = moonriseTime;
     this.moonsetTime = moonsetTime;
     this.dayRow = dayRow;
+  }
+
+  @NonNull
+  public static AdapterMonthlySunMoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterMonthlySunMoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterMonthlySunMoonBinding>inflateInternal(inflater, R.layout.adapter_monthly_sun_moon, root, attachToRoot, component);
   }
 }

@@ -31,7 +31,7 @@ public class AdapterMonthlySunMoonBindingImpl extends AdapterMonthlySunMoonBindi
 
     public AdapterMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: index 0 is the root card, and indices 1 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -73,5 +73,26 @@ public class AdapterMonthlySunMoonBindingImpl extends AdapterMonthlySunMoonBindi
             // Read under the same lock that guards every write to mDirtyFlags.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

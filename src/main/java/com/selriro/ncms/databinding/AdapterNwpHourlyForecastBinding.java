@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,5 +52,21 @@ public abstract class AdapterNwpHourlyForecastBinding extends ViewDataBinding {
     this.temperatureText = temperatureText;
     this.hourCell = hourCell;
     this.hourContainer = hourContainer;
+  }
+
+  @NonNull
+  public static AdapterNwpHourlyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterNwpHourlyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterNwpHourlyForecastBinding>inflateInternal(inflater, R.layout.adapter_nwp_hourly_forecast, root, attachToRoot, component);
   }
 }

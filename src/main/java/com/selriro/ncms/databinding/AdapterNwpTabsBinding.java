@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,5 +46,21 @@ public abstract class AdapterNwpTabsBinding extends ViewDataBinding {
     this.tabContent = tabContent;
     this.firstTabLabel = firstTabLabel;
     this.secondTabLabel = secondTabLabel;
+  }
+
+  @NonNull
+  public static AdapterNwpTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterNwpTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterNwpTabsBinding>inflateInternal(inflater, R.layout.adapter_nwp_tabs, root, attachToRoot, component);
   }
 }

@@ -29,7 +29,7 @@ public class AdapterNwpTabsBindingImpl extends AdapterNwpTabsBinding  {
 
     public AdapterNwpTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root at index 0 plus indices 1 to 5 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -67,5 +67,26 @@ public class AdapterNwpTabsBindingImpl extends AdapterNwpTabsBinding  {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,5 +45,21 @@ public abstract class AdapterPrayerTimeBinding extends ViewDataBinding {
     this.prayerName = prayerName;
     this.prayerTime = prayerTime;
     this.prayerCountdown = prayerCountdown;
+  }
+
+  @NonNull
+  public static AdapterPrayerTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterPrayerTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterPrayerTimeBinding>inflateInternal(inflater, R.layout.adapter_prayer_time, root, attachToRoot, component);
   }
 }

@@ -29,7 +29,7 @@ public class AdapterPrayerTimeBindingImpl extends AdapterPrayerTimeBinding  {
     public AdapterPrayerTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: index 0 is the root LinearLayout, and indices 1 to 5 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -66,5 +66,26 @@ public class AdapterPrayerTimeBindingImpl extends AdapterPrayerTimeBinding  {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

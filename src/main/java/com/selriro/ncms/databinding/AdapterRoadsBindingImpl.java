@@ -24,7 +24,7 @@ public class AdapterRoadsBindingImpl extends AdapterRoadsBinding  {
 
     public AdapterRoadsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root card at index 0 plus indices 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the mapped views; they are type-checked but not stored
@@ -59,5 +59,26 @@ public class AdapterRoadsBindingImpl extends AdapterRoadsBinding  {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,5 +61,21 @@ public abstract class AdapterSatelliteBinding extends ViewDataBinding {
     this.satelliteCard = satelliteCard;
     this.satelliteTitle = satelliteTitle;
     this.satelliteSubtitle = satelliteSubtitle;
+  }
+
+  @NonNull
+  public static AdapterSatelliteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterSatelliteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSatelliteBinding>inflateInternal(inflater, R.layout.adapter_satellite, root, attachToRoot, component);
   }
 }

@@ -37,7 +37,7 @@ public class AdapterSeaBindingImpl extends AdapterSeaBinding  {
 
     public AdapterSeaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 14 slots: the root at index 0 plus indices 1 to 13 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -85,5 +85,26 @@ public class AdapterSeaBindingImpl extends AdapterSeaBinding  {
             // Read under the same lock that the constructor and executeBindings write under.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

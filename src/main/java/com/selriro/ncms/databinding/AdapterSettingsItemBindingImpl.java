@@ -25,7 +25,7 @@ public class AdapterSettingsItemBindingImpl extends AdapterSettingsItemBinding  
 
     public AdapterSettingsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root at index 0, the title at 1 and the list at 2.
-        this(bindingComponent, root, ViewDataBinding.h(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -58,5 +58,26 @@ public class AdapterSettingsItemBindingImpl extends AdapterSettingsItemBinding  
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0xffffffffffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -60,5 +66,21 @@ public abstract class AdapterSettingsItemChildBinding extends ViewDataBinding {
     this.childRadio = childRadio;
     this.childToggle = childToggle;
     this.childDescription = childDescription;
+  }
+
+  @NonNull
+  public static AdapterSettingsItemChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterSettingsItemChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSettingsItemChildBinding>inflateInternal(inflater, R.layout.adapter_settings_item_child, root, attachToRoot, component);
   }
 }

@@ -22,7 +22,7 @@ public class AdapterTutorialBindingImpl extends AdapterTutorialBinding {
      * Size 4 gives slot 0 to the root and slots 1 to 3 to the ids in sViewsWithIds.
      */
     public AdapterTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private AdapterTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Takes the icon from slot 2, the description from slot 3 and the title from slot 1,
@@ -60,4 +60,25 @@ public class AdapterTutorialBindingImpl extends AdapterTutorialBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class AdapterWarningItemBindingImpl extends AdapterWarningItemBinding {
 
     public AdapterWarningItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 gives slot 0 to the root and slots 1 to 3 to the ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private AdapterWarningItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 directly, matching LOCAL_FIELD_COUNT.
@@ -58,4 +58,25 @@ public class AdapterWarningItemBindingImpl extends AdapterWarningItemBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

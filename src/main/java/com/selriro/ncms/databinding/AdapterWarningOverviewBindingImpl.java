@@ -24,7 +24,7 @@ public class AdapterWarningOverviewBindingImpl extends AdapterWarningOverviewBin
 
     public AdapterWarningOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 8 gives slot 0 to the root and slots 1 to 7 to the seven ids.
-        this(bindingComponent, root, ViewDataBinding.h(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private AdapterWarningOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not text order: firstText is slot 3, secondText 7, thirdText 6, fourthText
@@ -67,4 +67,25 @@ public class AdapterWarningOverviewBindingImpl extends AdapterWarningOverviewBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
 
     public FragmentCurrentDayWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 must cover every slot read below, from 0 up to 13.
-        this(bindingComponent, root, ViewDataBinding.h(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentCurrentDayWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the superclass constructor's parameters, not the
@@ -77,13 +77,13 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
         this.bottomContainer.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
-        l(root);
+        setRootTag(root);
         // Written under the lock on this, like every other read and write of mDirtyFlags. After
         // this, e() returns true until c() runs.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // Binds the included sun and moon card, or returns null when it is absent.
@@ -346,7 +346,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flags to 0 makes e() return false until something sets them again.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -354,7 +354,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts, including the 1 set by the constructor.
             if (mDirtyFlags != 0) {

@@ -32,7 +32,7 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
 
     public FragmentEventsLatestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.h(root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentEventsLatestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and argument order differ. For example, primaryImage comes from slot 9 and
@@ -54,15 +54,15 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
         ((LinearLayout) bindings[0]).setTag(null);
         // The flag update and j() follow the same order as in the other bindings, after all casts
         // have succeeded.
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flags to 0 makes e() return false until they are set again.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -70,7 +70,7 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true right after construction, because the flags are 1 then.
             if (mDirtyFlags != 0) {
@@ -80,4 +80,24 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
 
     public FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 covers slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.h(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are bound as included layouts only when non-null, so an empty slot yields
@@ -45,23 +45,23 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        l(root);
+        setRootTag(root);
         // After this, e() returns true until c() clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

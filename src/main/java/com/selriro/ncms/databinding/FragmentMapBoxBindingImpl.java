@@ -54,12 +54,12 @@ public class FragmentMapBoxBindingImpl extends FragmentMapBoxBinding {
 
     public FragmentMapBoxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is one more than the highest slot in viewIdIndex (28), so every mapped slot fits.
-        this(bindingComponent, root, h(root, 29, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIdIndex));
     }
 
     private FragmentMapBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1]);
-        linearLayout.setTag(null);
+        rootLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // The included layout must contain its three radio buttons and the radio group.
         if (bindings[2] != null) {
@@ -81,16 +81,16 @@ public class FragmentMapBoxBindingImpl extends FragmentMapBoxBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             // Written under the same lock that e() and c() take, so they see the write.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty. Only c() clears the flags here.
             if (dirtyFlags != 0) {
@@ -101,11 +101,31 @@ public class FragmentMapBoxBindingImpl extends FragmentMapBoxBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit, so e() returns false until the flags are set again.
             dirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

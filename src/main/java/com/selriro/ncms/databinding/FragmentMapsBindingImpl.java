@@ -79,7 +79,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the lock that pairs with the synchronized writes in c() and
             // invalidateAll().
@@ -89,7 +89,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -102,6 +102,19 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
 
     public FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot (5).
-        this(bindingComponent, root, h(root, 6, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idToViewIndex));
     }
 
     private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,15 +37,15 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         // contentLayout, 4 is networkList and 1 is tabs.
         super(bindingComponent, root, (CardView) bindings[3], (CardView) bindings[2], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (TabLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +56,30 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,4 +70,19 @@ public abstract class FragmentRadarsWeatherBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
+  @NonNull
+  public static FragmentRadarsWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRadarsWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRadarsWeatherBinding>inflateInternal(inflater, R.layout.fragment_radars_weather, root, attachToRoot, component);
+  }
 }

@@ -32,7 +32,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
 
     public FragmentRadarsWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot (9).
-        this(bindingComponent, root, h(root, 10, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idToViewIndex));
     }
 
     private FragmentRadarsWeatherBindingImpl(
@@ -55,11 +55,11 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
         timelineLayout.setTag(null);
         ((LockableNestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // Both text views of the included updates card are required.
@@ -91,7 +91,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

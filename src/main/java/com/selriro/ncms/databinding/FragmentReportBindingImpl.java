@@ -24,7 +24,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
 
     public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped views.
-        this(bindingComponent, root, h(root, 3, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToViewIndex));
     }
 
     private FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,15 +32,15 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
         // order.
         super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,9 +51,30 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

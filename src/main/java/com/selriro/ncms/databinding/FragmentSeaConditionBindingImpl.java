@@ -29,7 +29,7 @@ public class FragmentSeaConditionBindingImpl extends FragmentSeaConditionBinding
 
     public FragmentSeaConditionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot (7).
-        this(bindingComponent, root, h(root, 8, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, idToViewIndex));
     }
 
     private FragmentSeaConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,15 +42,15 @@ public class FragmentSeaConditionBindingImpl extends FragmentSeaConditionBinding
             LayoutLowAndHighTidesBinding.bind((View) bindings[2]);
 
         }
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class FragmentSeaConditionBindingImpl extends FragmentSeaConditionBinding
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -1,6 +1,6 @@
 package com.selriro.ncms.databinding;
 
-import android.support.v4.media.a_2;
+import com.selriro.ncms.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,7 +56,7 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
 
     public FragmentSeaForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is one past the highest slot used, 24.
-        this(bindingComponent, root, ViewDataBinding.h(root, 25, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, VIEW_ID_MAP));
     }
 
     private FragmentSeaForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,13 +68,13 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
         this.percentView.setTag((Object) null);
         this.timeView = (TextView) bindings[3];
         this.timeView.setTag((Object) null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // Only bit 4 is set, but it matches both mask 5 and mask 6, so the first pass writes
             // all three text views.
             this.mDirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -93,17 +93,17 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }
-        a();
-        j();
+        notifyChange();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         long localDirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing the flags under one lock keeps any bit a setter sets during
@@ -122,18 +122,48 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
         if (mDirtyFlags_5) {
             // On the first pass dateText may still be null, and string concatenation then inserts
             // the text null.
-            androidxUtilStringFormatHeaderSeaNameTextViewDateTextDate = a_2.C(seaNameView.getResources().getString(2131886762) + " (" + mDateText, ")");
+            androidxUtilStringFormatHeaderSeaNameTextViewDateTextDate = seaNameView.getResources().getString(2131886762) + " (" + mDateText + ")";
         }
 
         // Rendering
         if (mDirtyFlags_5) {
-            TextViewBindingAdapter.a(seaNameView, androidxUtilStringFormatHeaderSeaNameTextViewDateTextDate);
+            TextViewBindingAdapter.setText(seaNameView, androidxUtilStringFormatHeaderSeaNameTextViewDateTextDate);
         }
         if ((localDirtyFlags & 4) != 0) {
-            TextViewBindingAdapter.a(percentView, percentView.getResources().getString(2131886682) + " (%)");
+            TextViewBindingAdapter.setText(percentView, percentView.getResources().getString(2131886682) + " (%)");
         }
         if (mDirtyFlags_6) {
-            TextViewBindingAdapter.a(timeView, mTimeText);
+            TextViewBindingAdapter.setText(timeView, mTimeText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.dateText == variableId) {
+            setDateText((String) variable);
+        }
+        else if (BR.timeText == variableId) {
+            setTimeText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
 
     public FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.h(root, 13, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
     }
 
     private FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,21 +63,21 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         ((LinearLayout) bindings[2]).setTag((Object) null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit, so e() reports work until the first c() runs.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         // There is nothing to render, so clearing the flags is the whole pass.
         synchronized(this) {
             this.mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
 
     public FragmentStationDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots, indices 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.h(root, 18, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_ID_MAP));
     }
 
     private FragmentStationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,21 +65,21 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
         (TextView) bindings[16]);
         this.contentLayout.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // Starts at 1 so that one first pass still runs.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         // Nothing is written to the views. The pass only clears the flags.
         synchronized(this) {
             this.mDirtyFlags = 0;

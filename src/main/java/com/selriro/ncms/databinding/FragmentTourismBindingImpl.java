@@ -15,7 +15,7 @@ public class FragmentTourismBindingImpl extends FragmentTourismBinding {
     public FragmentTourismBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No ID map is given. The array has 3 slots, 0 to 2, for the root, an inner layout and the
         // maps include.
-        this(bindingComponent, root, ViewDataBinding.h(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FragmentTourismBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,21 +27,21 @@ public class FragmentTourismBindingImpl extends FragmentTourismBinding {
         if (bindings[2] != null) {
             LayoutMapsBinding.bind((View) bindings[2]);
         }
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit forces a single first pass.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

@@ -30,13 +30,13 @@ public class FragmentWarningsAreasBindingImpl extends FragmentWarningsAreasBindi
         super(bindingComponent, root, listLayout);
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             // No variables exist, so the pass only clears the flags.
             this.mDirtyFlags = 0;
@@ -49,6 +49,27 @@ public class FragmentWarningsAreasBindingImpl extends FragmentWarningsAreasBindi
             // The value is overwritten rather than ORed because 1 is the only bit in use.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package com.selriro.ncms.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.selriro.ncms.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,4 +31,20 @@ public abstract class FragmentWarningsRoadsBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.roadsRecycler = roadsRecycler;
     }
+
+  @NonNull
+  public static FragmentWarningsRoadsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentWarningsRoadsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWarningsRoadsBinding>inflateInternal(inflater, R.layout.fragment_warnings_roads, root, attachToRoot, component);
+  }
 }

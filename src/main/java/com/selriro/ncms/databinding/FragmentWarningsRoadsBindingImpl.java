@@ -27,16 +27,37 @@ public class FragmentWarningsRoadsBindingImpl extends FragmentWarningsRoadsBindi
         super(bindingComponent, root, headerLayout, roadsRecycler);
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             // Resets the flags. There is nothing to draw.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -43,13 +43,13 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
         super(bindingComponent, root, rootLayout, mainTabBinding, mapsBinding, cardView, scrollView, recyclerView, swipeRefreshLayout, tabLayout, headerLayout, viewPager);
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void c() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             // Resetting the flags is the whole pass.
             this.mDirtyFlags = 0;

@@ -23,4 +23,9 @@ public final class LayoutMapTimeBinding implements ViewBinding {
     this.timeValue = timeValue;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return timeCard;
+  }
 }

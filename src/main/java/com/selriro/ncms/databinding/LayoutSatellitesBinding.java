@@ -111,4 +111,10 @@ public final class LayoutSatellitesBinding implements ViewBinding {
                 satelliteContainer
         );
     }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
 }
