@@ -369,4 +369,55 @@ object DBManager {
             print(sqlExp.message)
         }
     }
+
+    /**
+     * The shared connection, null until init has run.
+     */
+    val database: SQLiteDatabase?
+        get() = db
+
+    fun init(activity: AppCompatActivity) {
+        initialize(activity)
+    }
+
+    /**
+     * Applies one row of a database update from the server.
+     */
+    fun applyChange(change: Change) {
+        saveChange(change)
+    }
+
+    /**
+     * Stores a station from the stations API, keyed by its station id.
+     */
+    fun insertCity(city: City) {
+        replaceStation(city)
+    }
+
+    fun saveCity(city: City, isFavourite: Boolean) {
+        setFavourite(city, isFavourite)
+    }
+
+    fun isCitySaved(city: City): Boolean = isFavourite(city)
+
+    /**
+     * Stations are matched on AWS_STATION_ID, other types on RECORD_ID.
+     */
+    fun findCity(id: Any?, cityType: CityTypes): City? {
+        if (id == null) return null
+        return getCityById(id.toString(), cityType)
+    }
+
+    fun findCity(nearCity: NearCityModel?): City? = findNearCity(nearCity)
+
+    fun getCity(id: String, cityType: CityTypes): City? = getCityById(id, cityType)
+
+    fun getCity(nearCity: NearCityModel?): City? = findNearCity(nearCity)
+
+    fun getCityDetails(id: String, cityType: CityTypes): City? = getCityById(id, cityType)
+
+    /**
+     * The city row for a nearby-city answer, or null when the record is not in the database.
+     */
+    fun mapNearCity(nearCity: NearCityModel?): City? = findNearCity(nearCity)
 }

@@ -3,6 +3,7 @@ package com.selriro.ncms.di
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selriro.ncms.network.ApiClientInterface
+import com.selriro.ncms.utils.NCMSMapUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -33,7 +34,7 @@ object RetrofitModule {
         // Retrofit tries converters in the order they are registered, so Gson is asked before
         // scalars.
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://apps.weather-center.example/mobileapps/api/")
+            .baseUrl(NCMSMapUtils.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
         // Permits both plain HTTP and modern TLS connections.

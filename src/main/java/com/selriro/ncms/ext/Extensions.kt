@@ -22,6 +22,10 @@ fun Int.isHttpOk(): Boolean {
 fun Any.checkKeyMessage(key: String, message: String) {
 }
 
+fun checkKeyMessage(key: String, message: String, owner: Any?) {
+    owner?.checkKeyMessage(key, message)
+}
+
 fun Double?.formatDecimal(maxFractionDigits: Int): String {
     if (this == null) return ""
     // Zero or negative digits give a whole number. For example, 2.5 gives "3".

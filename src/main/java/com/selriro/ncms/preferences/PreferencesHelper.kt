@@ -327,4 +327,38 @@ object PreferencesHelper {
         saveLong("TOKEN_FETCHED_TIME", currentTime)
     }
 
+
+    @JvmField
+    val instance: PreferencesHelper = this
+
+    @JvmStatic
+    fun getInstance(): PreferencesHelper = this
+
+    fun getString(key: String): String? =
+        getPreferences().getString(key, "")
+
+    fun getInt(key: String): Int =
+        getPreferences().getInt(key, 0)
+
+    fun getBoolean(key: String): Boolean =
+        getPreferences().getBoolean(key, false)
+
+    fun getPreference(key: String): Boolean =
+        getPreferences().getBoolean(key, false)
+
+    fun putBoolean(key: String, value: Boolean) {
+        saveBoolean(key, value)
+    }
+
+    fun save(key: String, value: String) {
+        saveString(key, value)
+    }
+
+    fun saveLocation(lng: LatLng) {
+        saveCurrentLocation(lng)
+    }
+
+    fun setLocationPermissionAsked(asked: Boolean) {
+        saveBoolean("LOCATION_PERMISSION_ASKED", asked)
+    }
 }
