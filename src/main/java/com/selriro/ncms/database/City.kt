@@ -238,12 +238,12 @@ class City {
 
     constructor(station: StationResult) {
         // The station id fills both recordId and awsStationId. type stays null.
-        recordId = station.id.toLong()
-        awsStationId = station.id.toLong()
-        nameEn = station.nameEn
-        nameAr = station.nameAr
-        latitude = station.lat
-        longitude = station.lng
+        recordId = station.getId().toLong()
+        awsStationId = station.getId().toLong()
+        nameEn = station.getNameEn()
+        nameAr = station.getNameAr()
+        latitude = station.getLat()
+        longitude = station.getLng()
         // Airport fields get empty or zero values rather than null. airportIcao is the exception
         // and comes from the station.
         airportNameEn = ""
@@ -251,16 +251,16 @@ class City {
         airportLongitude = 0.0
         airportLatitude = 0.0
         airportIata = ""
-        airportIcao = station.airportICAO
-        geonameId = station.geonameID
+        airportIcao = station.getAirportICAO()
+        geonameId = station.getGeonameID()
         airportActive = 0
         isFavourite = 0
         extraPosition = 0
 
         // These three values are stored as their toString() text.
-        elevation =  station.elevation.toString()
-        zomm =  station.zomm.toString()
-        camera =  station.camera.toString()
+        elevation =  station.getElevation().toString()
+        zomm =  station.getZomm().toString()
+        camera =  station.getCamera().toString()
         extra1 = ""
         extra2 = ""
         extra3 = ""

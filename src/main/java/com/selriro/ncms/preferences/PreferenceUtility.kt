@@ -19,7 +19,7 @@ object PreferenceUtility {
                     val context: Context = NCMSApplication.getAppContext()
                     val builder = MasterKey.Builder(NCMSApplication.getAppContext())
                     builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-                    NCMSApplication.sharedPreferences = EncryptedSharedPreferences.a(
+                    NCMSApplication.sharedPreferences = EncryptedSharedPreferences.create(
                         context,
                         builder.build(),
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
