@@ -1,0 +1,8 @@
+package com.selriro.ncms.models.enums
+
+/**
+ * Which reading a station graph plots.
+ */
+enum class GraphType {
+    TEMPERATURE, HUMIDITY, DEWPOINT, WIND, PRESSURE
+}
