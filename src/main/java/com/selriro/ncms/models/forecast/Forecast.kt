@@ -105,7 +105,7 @@ data class Forecast(
 	var wind_speed: Double = 0.0,
 
 	@field:SerializedName("isSunRiseSet")
-	var isSunRiseSet: IsSunRiseSet = IsSunRiseSet(15),
+	var isSunRiseSet: IsSunRiseSet = IsSunRiseSet(),
 
 	@field:SerializedName("isSelected")
 	var isSelected: Boolean = false,
