@@ -67,6 +67,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -76,7 +77,20 @@ import dagger.internal.Provider
 @DaggerGenerated
 class DaggerNCMSApplication_HiltComponents_SingletonC {
 
-  class Builder
+  companion object {
+    @JvmStatic
+    fun builder(): Builder = Builder()
+  }
+
+  class Builder {
+    // No binding reads the application context, so the module instance is not kept.
+    fun applicationContextModule(applicationContextModule: ApplicationContextModule): Builder {
+      Preconditions.checkNotNull(applicationContextModule)
+      return this
+    }
+
+    fun build(): NCMSApplication_HiltComponents.SingletonC = SingletonCImpl()
+  }
 
   class SingletonCImpl : NCMSApplication_HiltComponents.SingletonC() {
     /**

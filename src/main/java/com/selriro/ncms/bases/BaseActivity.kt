@@ -56,7 +56,7 @@ import java.util.Date
 
 @Suppress("DEPRECATION", "EXPERIMENTAL_API_USAGE")
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity(), InternetMonitor.OnInternetConnectivityListener {
+abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetConnectivityListener {
     private var localeDelegate: LocaleChangerAppCompatDelegate? = null
     lateinit var popupWindow: PopupWindow
     protected abstract fun initViews(savedInstanceState: Bundle?)

@@ -71,4 +71,6 @@ class AppUsageTaskManager @Inject constructor(
      * The delay counts from the end of each pass, so passes are 40 s plus request time apart.
      */
     private val intervalMillis = 40 * 1000L // 40 seconds
+
+    fun register() = Companion.register(this)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FetchDataInBackGroundService : Service() {
+class FetchDataInBackGroundService : Hilt_FetchDataInBackGroundService() {
     @Inject
     lateinit var repository: MainRepository
 

@@ -20,7 +20,7 @@ import com.selriro.ncms.views.AppToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCityActivity : BaseActivity() {
+class AddCityActivity : Hilt_AddCityActivity() {
 
     companion object {
         /**

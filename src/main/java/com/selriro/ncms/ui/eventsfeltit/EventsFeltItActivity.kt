@@ -26,7 +26,7 @@ import org.maplibre.android.geometry.LatLng
  * Needed so viewModels() can supply the Hilt-injected EventsFeltItViewModel.
  */
 @AndroidEntryPoint
-class EventsFeltItActivity() : BaseActivity(), PickLocationBottomSheet.OnClickListener {
+class EventsFeltItActivity() : Hilt_EventsFeltItActivity(), PickLocationBottomSheet.OnClickListener {
 
     private lateinit var binding: ActivityEventsFeltItBinding
     private lateinit var pagerAdapter: EventFeltPagerAdapter

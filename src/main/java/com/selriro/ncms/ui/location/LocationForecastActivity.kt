@@ -6,7 +6,7 @@ import com.selriro.ncms.databinding.ActivityLoactionForecastBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationForecastActivity : BaseActivity() {
+class LocationForecastActivity : Hilt_LocationForecastActivity() {
 
     private lateinit var binding: ActivityLoactionForecastBinding
 

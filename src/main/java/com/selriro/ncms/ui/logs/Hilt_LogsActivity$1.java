@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.logs;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LogsActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_LogsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class LogsActivity : BaseActivity() {
+class LogsActivity : Hilt_LogsActivity() {
 
     private lateinit var binding: ActivityLogsBinding
 

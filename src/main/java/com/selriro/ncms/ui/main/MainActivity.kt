@@ -28,7 +28,7 @@ import com.selriro.ncms.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class MainActivity : BaseActivity() {
+open class MainActivity : Hilt_MainActivity() {
 
     private val handler = Handler(Looper.getMainLooper())
     /**

@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.maps;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -16,7 +16,7 @@ implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     this.mapsActivity.injectIfNeeded();
   }
 }

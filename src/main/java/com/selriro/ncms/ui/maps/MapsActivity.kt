@@ -11,7 +11,7 @@ import com.selriro.ncms.utils.NCMSMapUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapsActivity : BaseActivity() {
+class MapsActivity : Hilt_MapsActivity() {
     private lateinit var binding: ActivityMapsBinding
 
     override fun loadData() {

@@ -18,7 +18,7 @@ import com.selriro.ncms.utils.NCMSMapUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapsLayerActivity : BaseActivity() {
+class MapsLayerActivity : Hilt_MapsLayerActivity() {
     companion object {
         const val layerRequestCode = 0
     }

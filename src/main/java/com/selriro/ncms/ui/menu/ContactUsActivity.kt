@@ -16,7 +16,7 @@ import java.util.Locale
  * PHONE_NUMBER_AL_AIHN, while the subtitle and the container dial PHONE_NUMBER_DUBAI.
  */
 @AndroidEntryPoint
-class ContactUsActivity : ToolbarActivity() {
+class ContactUsActivity : Hilt_ContactUsActivity() {
 
     lateinit var binding: ActivityContactUsBinding
 

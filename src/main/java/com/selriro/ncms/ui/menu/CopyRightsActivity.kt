@@ -6,7 +6,7 @@ import com.selriro.ncms.databinding.ActivityCopyRightsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CopyRightsActivity : ToolbarActivity() {
+class CopyRightsActivity : Hilt_CopyRightsActivity() {
 
     lateinit var binding: ActivityCopyRightsBinding
 

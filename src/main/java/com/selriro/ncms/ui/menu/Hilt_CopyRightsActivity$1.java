@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.menu;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CopyRightsActivity$1 implements OnContextAvailableListener {
@@ -15,7 +15,7 @@ class Hilt_CopyRightsActivity$1 implements OnContextAvailableListener {
      * first.
      */
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         this.activity.injectIfNeeded();
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen that shows a fixed privacy-policy page in a WebView, colored to match the app theme.
  */
 @AndroidEntryPoint
-class PrivacyPolicyActivity : BaseActivity() {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
 
     companion object {
         const val MODE_DEFAULT = 0

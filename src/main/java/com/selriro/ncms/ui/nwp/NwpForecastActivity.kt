@@ -63,7 +63,7 @@ import java.util.ArrayList
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class NwpForecastActivity : BaseActivity() {
+class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     companion object {
 

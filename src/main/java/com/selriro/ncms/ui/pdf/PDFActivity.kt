@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class PDFActivity : BaseActivity() {
+class PDFActivity : Hilt_PDFActivity() {
     var pdfFile: File? = null
     lateinit var binding: ActivityPdfBinding
     private val viewModel: PDFViewModel by viewModels()

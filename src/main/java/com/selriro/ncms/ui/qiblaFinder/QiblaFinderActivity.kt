@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class QiblaFinderActivity : BaseActivity() {
+class QiblaFinderActivity : Hilt_QiblaFinderActivity() {
 
     private lateinit var binding: ActivityQiblaFinderBinding
 

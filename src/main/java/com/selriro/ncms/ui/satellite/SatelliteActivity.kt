@@ -8,7 +8,7 @@ import com.selriro.ncms.network.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SatelliteActivity : BaseActivity() {
+class SatelliteActivity : Hilt_SatelliteActivity() {
     val viewModel: SatelliteViewModel by viewModels()
     private lateinit var binding: ActivitySatellitesBinding
 

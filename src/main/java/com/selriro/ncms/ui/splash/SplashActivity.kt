@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.maplibre.android.geometry.LatLng
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
 

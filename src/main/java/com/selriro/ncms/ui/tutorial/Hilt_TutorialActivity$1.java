@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.tutorial;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_TutorialActivity$1 implements OnContextAvailableListener {
@@ -15,7 +15,7 @@ class Hilt_TutorialActivity$1 implements OnContextAvailableListener {
    * the injected flag.
    */
   @Override
-  public final void a(ComponentActivity unused) {
+  public final void onContextAvailable(Context unused) {
     activity.injectIfNeeded();
   }
 }

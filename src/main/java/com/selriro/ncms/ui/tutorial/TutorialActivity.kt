@@ -16,7 +16,7 @@ import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class TutorialActivity : BaseActivity() {
+open class TutorialActivity : Hilt_TutorialActivity() {
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -6,7 +6,7 @@ import com.selriro.ncms.databinding.ActivityWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
 
