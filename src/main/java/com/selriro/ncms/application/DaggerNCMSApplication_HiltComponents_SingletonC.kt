@@ -105,11 +105,11 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
      * declaration order does not matter. The first appUsageTaskManagerProvider.get() builds the
      * whole chain: id 0 needs id 1, which needs id 2.
      */
-    val apiClientInterfaceProvider: Provider<ApiClientInterface> = DoubleCheck.provider(SwitchingProvider<ApiClientInterface>(singletonCImpl, 2))
+    val apiClientInterfaceProvider: Provider<ApiClientInterface> = DoubleCheck.provider<ApiClientInterface>(SwitchingProvider<ApiClientInterface>(singletonCImpl, 2))
 
-    val mainRepositoryProvider: Provider<MainRepository> = DoubleCheck.provider(SwitchingProvider<MainRepository>(singletonCImpl, 1))
+    val mainRepositoryProvider: Provider<MainRepository> = DoubleCheck.provider<MainRepository>(SwitchingProvider<MainRepository>(singletonCImpl, 1))
 
-    val appUsageTaskManagerProvider: Provider<AppUsageTaskManager> = DoubleCheck.provider(SwitchingProvider<AppUsageTaskManager>(singletonCImpl, 0))
+    val appUsageTaskManagerProvider: Provider<AppUsageTaskManager> = DoubleCheck.provider<AppUsageTaskManager>(SwitchingProvider<AppUsageTaskManager>(singletonCImpl, 0))
 
     override fun injectNCMSApplication(ncmsApplication: NCMSApplication) {
       // Reading the provider builds the repository and API client on first call if nothing has
@@ -160,7 +160,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     override fun savedStateHandleHolder(
-        savedStateHandleHolder: SavedStateHandleHolder?): ActivityRetainedComponentBuilder {
+        savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
       // checkNotNull throws a NullPointerException on null, so a null holder is never stored.
       this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder)
       return this
@@ -177,7 +177,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ServiceCBuilder(val singletonCImpl: SingletonCImpl) : NCMSApplication_HiltComponents.ServiceC.Builder {
     var service: Service? = null
 
-    override fun service(service: Service?): ServiceComponentBuilder {
+    override fun service(service: Service): ServiceComponentBuilder {
       // A null service throws here rather than at build time.
       this.service = Preconditions.checkNotNull(service)
       return this
@@ -192,7 +192,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
   class ServiceCImpl(val singletonCImpl: SingletonCImpl) : NCMSApplication_HiltComponents.ServiceC() {
 
-    override fun inject(fetchDataInBackGroundService: FetchDataInBackGroundService) {
+    override fun injectFetchDataInBackGroundService(fetchDataInBackGroundService: FetchDataInBackGroundService) {
       // The service receives the same MainRepository instance that the view models and
       // AppUsageTaskManager use.
       fetchDataInBackGroundService.repository = singletonCImpl.mainRepositoryProvider.get()
@@ -206,7 +206,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
      * The lifecycle is memoized per ActivityRetainedCImpl, so every caller inside one retained
      * component gets the same ActivityRetainedLifecycle object.
      */
-    val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider(SwitchingProvider<ActivityRetainedLifecycle>())
+    val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider<ActivityRetainedLifecycle>(SwitchingProvider<ActivityRetainedLifecycle>())
 
     override fun activityComponentBuilder(): ActivityComponentBuilder {
       return ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
@@ -235,12 +235,12 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     var viewModelLifecycle: ViewModelLifecycle? = null
 
-    override fun savedStateHandle(handle: SavedStateHandle?): ViewModelComponentBuilder {
+    override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
       this.savedStateHandle = Preconditions.checkNotNull(handle)
       return this
     }
 
-    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle?): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle)
       return this
     }
@@ -261,7 +261,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ViewCBuilder : NCMSApplication_HiltComponents.ViewC.Builder {
     var view: View? = null
 
-    override fun view(view: View?): ViewComponentBuilder {
+    override fun view(view: View): ViewComponentBuilder {
       // The view is validated but never handed to ViewCImpl, which holds no bindings.
       this.view = Preconditions.checkNotNull(view)
       return this
@@ -541,7 +541,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
       val activityRetainedCImpl: ActivityRetainedCImpl) : NCMSApplication_HiltComponents.ActivityC.Builder {
     var activity: Activity? = null
 
-    override fun activity(activity: Activity?): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
       // The activity is required but not passed on; ActivityCImpl takes only the parent
       // components.
       this.activity = Preconditions.checkNotNull(activity)
@@ -558,7 +558,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
       val activityRetainedCImpl: ActivityRetainedCImpl, val activityCImpl: ActivityCImpl) : NCMSApplication_HiltComponents.FragmentC.Builder {
     var fragment: Fragment? = null
 
-    override fun fragment(fragment: Fragment?): FragmentComponentBuilder {
+    override fun fragment(fragment: Fragment): FragmentComponentBuilder {
       this.fragment = Preconditions.checkNotNull(fragment)
       return this
     }
@@ -577,7 +577,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ViewWithFragmentCBuilder : NCMSApplication_HiltComponents.ViewWithFragmentC.Builder {
     var view: View? = null
 
-    override fun view(view: View?): ViewWithFragmentComponentBuilder {
+    override fun view(view: View): ViewWithFragmentComponentBuilder {
       this.view = Preconditions.checkNotNull(view)
       return this
     }

@@ -52,20 +52,13 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
         // The holder must be obtained after super.onCreate. It is only given default creation
         // extras when it reports itself invalid.
         super.onCreate(bundle);
-        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        if (savedStateHandleHolder.isInvalid()) {
-            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-        }
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // savedStateHandleHolder is only assigned in onCreate, so it may still be null here.
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override

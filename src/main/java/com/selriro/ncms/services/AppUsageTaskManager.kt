@@ -35,7 +35,7 @@ class AppUsageTaskManager @Inject constructor(
                         val preferences = PreferencesHelper
 
                         // Call app settings if token is already expired
-                        if (preferences.isTokenExpired) {
+                        if (preferences.isTokenExpired()) {
                             // The token is cleared before the request, so it stays empty if the
                             // request fails.
                             NCMSMapUtils.saveToken("")
