@@ -160,7 +160,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     override fun savedStateHandleHolder(
-        savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+        savedStateHandleHolder: SavedStateHandleHolder?): ActivityRetainedComponentBuilder {
       // checkNotNull throws a NullPointerException on null, so a null holder is never stored.
       this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder)
       return this
@@ -169,7 +169,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     override fun build(): ActivityRetainedComponent {
       // The holder is only checked for presence and is not passed to ActivityRetainedCImpl.
       // Because the setter rejects null, this fails only when the setter was never called.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder!!, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }
@@ -177,7 +177,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ServiceCBuilder(val singletonCImpl: SingletonCImpl) : NCMSApplication_HiltComponents.ServiceC.Builder {
     var service: Service? = null
 
-    override fun service(service: Service): ServiceComponentBuilder {
+    override fun service(service: Service?): ServiceComponentBuilder {
       // A null service throws here rather than at build time.
       this.service = Preconditions.checkNotNull(service)
       return this
@@ -185,7 +185,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ServiceComponent {
       // The service is only checked for presence and is not passed to ServiceCImpl.
-      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      Preconditions.checkBuilderRequirement(service!!, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
   }
@@ -235,20 +235,20 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     var viewModelLifecycle: ViewModelLifecycle? = null
 
-    override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
+    override fun savedStateHandle(handle: SavedStateHandle?): ViewModelComponentBuilder {
       this.savedStateHandle = Preconditions.checkNotNull(handle)
       return this
     }
 
-    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle?): ViewModelComponentBuilder {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle)
       return this
     }
 
     override fun build(): ViewModelComponent {
       // Each setter already rejects null, so these checks fail only when a setter was skipped.
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+      Preconditions.checkBuilderRequirement(savedStateHandle!!, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle!!, ViewModelLifecycle::class.java)
       // Both values must be set before build, but neither reaches ViewModelCImpl. No view model
       // built here takes a SavedStateHandle or a ViewModelLifecycle.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
@@ -261,7 +261,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ViewCBuilder : NCMSApplication_HiltComponents.ViewC.Builder {
     var view: View? = null
 
-    override fun view(view: View): ViewComponentBuilder {
+    override fun view(view: View?): ViewComponentBuilder {
       // The view is validated but never handed to ViewCImpl, which holds no bindings.
       this.view = Preconditions.checkNotNull(view)
       return this
@@ -269,7 +269,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ViewComponent {
       // This fails only if view() was never called, because the setter already rejects null.
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
       return ViewCImpl()
     }
   }
@@ -541,7 +541,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
       val activityRetainedCImpl: ActivityRetainedCImpl) : NCMSApplication_HiltComponents.ActivityC.Builder {
     var activity: Activity? = null
 
-    override fun activity(activity: Activity): ActivityComponentBuilder {
+    override fun activity(activity: Activity?): ActivityComponentBuilder {
       // The activity is required but not passed on; ActivityCImpl takes only the parent
       // components.
       this.activity = Preconditions.checkNotNull(activity)
@@ -549,7 +549,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      Preconditions.checkBuilderRequirement(activity!!, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -558,7 +558,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
       val activityRetainedCImpl: ActivityRetainedCImpl, val activityCImpl: ActivityCImpl) : NCMSApplication_HiltComponents.FragmentC.Builder {
     var fragment: Fragment? = null
 
-    override fun fragment(fragment: Fragment): FragmentComponentBuilder {
+    override fun fragment(fragment: Fragment?): FragmentComponentBuilder {
       this.fragment = Preconditions.checkNotNull(fragment)
       return this
     }
@@ -566,7 +566,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     override fun build(): FragmentComponent {
       // The fragment is required but not passed on; FragmentCImpl takes only the parent
       // components.
-      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      Preconditions.checkBuilderRequirement(fragment!!, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
   }
@@ -577,14 +577,14 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
   class ViewWithFragmentCBuilder : NCMSApplication_HiltComponents.ViewWithFragmentC.Builder {
     var view: View? = null
 
-    override fun view(view: View): ViewWithFragmentComponentBuilder {
+    override fun view(view: View?): ViewWithFragmentComponentBuilder {
       this.view = Preconditions.checkNotNull(view)
       return this
     }
 
     override fun build(): ViewWithFragmentComponent {
       // This fails only if view() was never called, because the setter already rejects null.
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
       return ViewWithFragmentCImpl()
     }
   }
