@@ -67,6 +67,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -76,7 +77,20 @@ import dagger.internal.Provider
 @DaggerGenerated
 class DaggerNCMSApplication_HiltComponents_SingletonC {
 
-  class Builder
+  companion object {
+    @JvmStatic
+    fun builder(): Builder = Builder()
+  }
+
+  class Builder {
+    // No binding reads the application context, so the module instance is not kept.
+    fun applicationContextModule(applicationContextModule: ApplicationContextModule): Builder {
+      Preconditions.checkNotNull(applicationContextModule)
+      return this
+    }
+
+    fun build(): NCMSApplication_HiltComponents.SingletonC = SingletonCImpl()
+  }
 
   class SingletonCImpl : NCMSApplication_HiltComponents.SingletonC() {
     /**
@@ -91,11 +105,11 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
      * declaration order does not matter. The first appUsageTaskManagerProvider.get() builds the
      * whole chain: id 0 needs id 1, which needs id 2.
      */
-    val apiClientInterfaceProvider: Provider<ApiClientInterface> = DoubleCheck.provider(SwitchingProvider<ApiClientInterface>(singletonCImpl, 2))
+    val apiClientInterfaceProvider: Provider<ApiClientInterface> = DoubleCheck.provider<ApiClientInterface>(SwitchingProvider<ApiClientInterface>(singletonCImpl, 2))
 
-    val mainRepositoryProvider: Provider<MainRepository> = DoubleCheck.provider(SwitchingProvider<MainRepository>(singletonCImpl, 1))
+    val mainRepositoryProvider: Provider<MainRepository> = DoubleCheck.provider<MainRepository>(SwitchingProvider<MainRepository>(singletonCImpl, 1))
 
-    val appUsageTaskManagerProvider: Provider<AppUsageTaskManager> = DoubleCheck.provider(SwitchingProvider<AppUsageTaskManager>(singletonCImpl, 0))
+    val appUsageTaskManagerProvider: Provider<AppUsageTaskManager> = DoubleCheck.provider<AppUsageTaskManager>(SwitchingProvider<AppUsageTaskManager>(singletonCImpl, 0))
 
     override fun injectNCMSApplication(ncmsApplication: NCMSApplication) {
       // Reading the provider builds the repository and API client on first call if nothing has
@@ -155,7 +169,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     override fun build(): ActivityRetainedComponent {
       // The holder is only checked for presence and is not passed to ActivityRetainedCImpl.
       // Because the setter rejects null, this fails only when the setter was never called.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder!!, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }
@@ -171,14 +185,14 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ServiceComponent {
       // The service is only checked for presence and is not passed to ServiceCImpl.
-      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      Preconditions.checkBuilderRequirement(service!!, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
   }
 
   class ServiceCImpl(val singletonCImpl: SingletonCImpl) : NCMSApplication_HiltComponents.ServiceC() {
 
-    override fun inject(fetchDataInBackGroundService: FetchDataInBackGroundService) {
+    override fun injectFetchDataInBackGroundService(fetchDataInBackGroundService: FetchDataInBackGroundService) {
       // The service receives the same MainRepository instance that the view models and
       // AppUsageTaskManager use.
       fetchDataInBackGroundService.repository = singletonCImpl.mainRepositoryProvider.get()
@@ -192,7 +206,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
      * The lifecycle is memoized per ActivityRetainedCImpl, so every caller inside one retained
      * component gets the same ActivityRetainedLifecycle object.
      */
-    val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider(SwitchingProvider<ActivityRetainedLifecycle>())
+    val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider<ActivityRetainedLifecycle>(SwitchingProvider<ActivityRetainedLifecycle>())
 
     override fun activityComponentBuilder(): ActivityComponentBuilder {
       return ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
@@ -233,8 +247,8 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ViewModelComponent {
       // Each setter already rejects null, so these checks fail only when a setter was skipped.
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+      Preconditions.checkBuilderRequirement(savedStateHandle!!, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle!!, ViewModelLifecycle::class.java)
       // Both values must be set before build, but neither reaches ViewModelCImpl. No view model
       // built here takes a SavedStateHandle or a ViewModelLifecycle.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
@@ -255,7 +269,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ViewComponent {
       // This fails only if view() was never called, because the setter already rejects null.
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
       return ViewCImpl()
     }
   }
@@ -535,7 +549,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      Preconditions.checkBuilderRequirement(activity!!, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -552,7 +566,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
     override fun build(): FragmentComponent {
       // The fragment is required but not passed on; FragmentCImpl takes only the parent
       // components.
-      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      Preconditions.checkBuilderRequirement(fragment!!, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
   }
@@ -570,7 +584,7 @@ class DaggerNCMSApplication_HiltComponents_SingletonC {
 
     override fun build(): ViewWithFragmentComponent {
       // This fails only if view() was never called, because the setter already rejects null.
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
       return ViewWithFragmentCImpl()
     }
   }
