@@ -175,7 +175,7 @@ final class Api {
                 {"water_vapor", "Water vapour", "بخار الماء"}, {"dust", "Dust", "الغبار"}};
         List<Object> out = new ArrayList<>();
         for (String[] k : kinds) {
-            out.add(obj("id", k[0], "name_en", k[1], "name_ar", k[2], "time", hour,
+            out.add(obj("id", k[0], "name_en", k[1], "name_ar", k[2], "time", hour, "date", hour,
                     "thumbnail", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".png",
                     "image", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".png",
                     "video", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".mp4"));
@@ -381,15 +381,16 @@ final class Api {
     private Map<String, Object> quake(Data.Quake e) {
         long felt = 0;
         for (Map<String, String> r : s.feltReportList()) if (e.id().equals(r.get("event_id"))) felt++;
-        return obj("id", e.id(), "event_id", e.id(), "time", e.time(), "magnitude", e.mag(), "depth", e.depth(),
-                "lat", e.lat(), "lng", e.lng(), "region_en", e.regionEn(), "region_ar", e.regionAr(), "felt_reports", felt);
+        return obj("id", e.id(), "origin_time", e.time(), "mag", e.mag(), "depth", e.depth(),
+                "lat", e.lat(), "lng", e.lng(), "region", e.regionEn(), "region_ar", e.regionAr(), "type", "earthquake",
+                "status", "reviewed", "felt_reports", felt);
     }
 
     // EP16: earthquake bulletins, one PDF per event.
     private Reply quakeBulletins() {
         List<Object> out = new ArrayList<>();
         for (Data.Quake e : Data.QUAKES) {
-            out.add(obj("id", e.id(), "title_en", "M" + e.mag() + " " + e.regionEn(), "title_ar", e.regionAr(), "date", e.time(),
+            out.add(obj("name", "M" + e.mag() + " " + e.regionEn(), "date", e.time(),
                     "url", s.mediaUrl() + "earthquakes/" + e.id() + ".pdf"));
         }
         return json(obj("status", 200, "result", out));
@@ -412,8 +413,7 @@ final class Api {
     private Reply quakeStations() {
         List<Object> out = new ArrayList<>();
         for (Data.Seismic st : Data.SEISMIC)
-            out.add(obj("code", st.code(), "name_en", st.nameEn(), "name_ar", st.nameAr(), "lat", st.lat(), "lng", st.lng(),
-                    "elevation", st.elevation()));
+            out.add(obj("id", st.code(), "name", st.nameEn(), "network", "NCM", "network_code", st.code(), "lat", st.lat(), "lng", st.lng()));
         return json(obj("status", 200, "result", out));
     }
 }
