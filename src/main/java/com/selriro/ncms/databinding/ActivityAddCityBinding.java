@@ -26,9 +26,21 @@ public abstract class ActivityAddCityBinding extends ViewDataBinding {
 
   public final TabLayout tabs;
 
+
+  public final RecyclerView citiesList;
+
+
+  public final EditText etSearch;
+
   public ActivityAddCityBinding(DataBindingComponent _bindingComponent, View _root,
-      EditText cityInput, RecyclerView cityList, TabLayout tabs) {
+      EditText cityInput, RecyclerView cityList, TabLayout tabs, RecyclerView citiesList, EditText etSearch) {
     super(_bindingComponent, _root, 0);
+
+  
+  this.citiesList = citiesList;
+
+  
+  this.etSearch = etSearch;
     this.cityInput = cityInput;
     this.cityList = cityList;
     this.tabs = tabs;

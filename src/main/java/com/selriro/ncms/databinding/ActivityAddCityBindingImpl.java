@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
 
@@ -25,12 +26,14 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
         sViewsWithIds.put(2131362397, 5);
         sViewsWithIds.put(2131362109, 6);
         sViewsWithIds.put(2131362617, 7);
+        sViewsWithIds.put(R.id.citiesList, 8);
+        sViewsWithIds.put(R.id.etSearch, 9);
     }
 
     public ActivityAddCityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 must stay above the highest slot read, 7. Adding a view means raising it along
         // with the table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityAddCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
@@ -39,7 +42,9 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding {
             , (EditText) bindings[6]
             , (RecyclerView) bindings[7]
             , (TabLayout) bindings[4]
-            );
+            
+            , (RecyclerView) bindings[8]
+            , (EditText) bindings[9]);
         // included toolbar layout
         Object toolbar = bindings[1];
         // The toolbar slot may be null, and then no toolbar binding is made. The returned binding

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 /**
  * Same slots, table and casts as ActivityAddCityBindingImpl. A layout change has to be made in
@@ -25,18 +26,22 @@ public class ActivityAddCityBindingLargeImpl extends ActivityAddCityBinding {
         sViewsWithIds.put(2131362397, 5);
         sViewsWithIds.put(2131362109, 6);
         sViewsWithIds.put(2131362617, 7);
+        sViewsWithIds.put(R.id.citiesList, 8);
+        sViewsWithIds.put(R.id.etSearch, 9);
     }
 
     public ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityAddCityBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (EditText) bindings[6]
             , (RecyclerView) bindings[7]
             , (TabLayout) bindings[4]
-            );
+            
+            , (RecyclerView) bindings[8]
+            , (EditText) bindings[9]);
         // included toolbar layout
         Object toolbar = bindings[1];
         if (toolbar != null) {

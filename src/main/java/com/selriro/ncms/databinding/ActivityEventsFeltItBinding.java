@@ -54,6 +54,12 @@ public abstract class ActivityEventsFeltItBinding extends ViewDataBinding {
 
   public final ViewPager2 pager;
 
+
+  public final TextView tvDateTime;
+
+
+  public final TextView tvTitle;
+
   /**
    * Several arguments share a type, such as the three EditTexts. Swapping them in a call compiles
    * but binds the wrong views.
@@ -62,8 +68,14 @@ public abstract class ActivityEventsFeltItBinding extends ViewDataBinding {
       AppCompatEditText searchInput, EditText input1, EditText input2, EditText input3,
       ImageView icon1, ImageView icon2, LinearLayout leftPanel, LinearLayout rightPanel,
       MaterialCardView card1, MaterialCardView card2, TextView label1, TextView label2,
-      TextView label3, TextView label4, ViewPager2 pager) {
+      TextView label3, TextView label4, ViewPager2 pager, TextView tvDateTime, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
+
+  
+  this.tvDateTime = tvDateTime;
+
+  
+  this.tvTitle = tvTitle;
     this.searchInput = searchInput;
     this.input1 = input1;
     this.input2 = input2;

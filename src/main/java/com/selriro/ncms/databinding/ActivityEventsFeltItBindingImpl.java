@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selriro.ncms.R;
 
 public class ActivityEventsFeltItBindingImpl extends ActivityEventsFeltItBinding {
 
@@ -38,11 +39,13 @@ public class ActivityEventsFeltItBindingImpl extends ActivityEventsFeltItBinding
         sViewsWithIds.put(2131362106, 15);
         sViewsWithIds.put(2131362108, 16);
         sViewsWithIds.put(2131362402, 17);
+        sViewsWithIds.put(R.id.tvDateTime, 18);
+        sViewsWithIds.put(R.id.tvTitle, 19);
     }
 
     public ActivityEventsFeltItBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 covers slots 0 through 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ActivityEventsFeltItBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow the fields: searchInput is 13, input1 15, input2 14 and input3 16.
@@ -63,7 +66,9 @@ public class ActivityEventsFeltItBindingImpl extends ActivityEventsFeltItBinding
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (ViewPager2) bindings[9]
-            );
+            
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]);
         // included toolbar layout
         Object toolbar = bindings[1];
         if (toolbar != null) {

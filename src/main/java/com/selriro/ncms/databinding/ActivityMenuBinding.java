@@ -24,6 +24,8 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
+    public final TextView tvViewLogs;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -32,8 +34,9 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
      * Fields are assigned in parameter order, and the two TextViews share a type.
      */
     public ActivityMenuBinding(DataBindingComponent bindingComponent, View root, RecyclerView menuList,
-            SocialToolbarBinding socialToolbar, TextView subtitleText, TextView titleText) {
+            SocialToolbarBinding socialToolbar, TextView subtitleText, TextView titleText, TextView tvViewLogs) {
         super(bindingComponent, root, 0);
+        this.tvViewLogs = tvViewLogs;
         this.menuList = menuList;
         this.socialToolbar = socialToolbar;
         this.subtitleText = subtitleText;

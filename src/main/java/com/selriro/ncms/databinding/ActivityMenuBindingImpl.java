@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selriro.ncms.R;
 
 /**
  * Here index 1 is the social toolbar, bound as SocialToolbarBinding, rather than the plain toolbar
@@ -27,11 +28,12 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
         sViewsWithIds.put(2131362585, 4);
         sViewsWithIds.put(2131362884, 5);
         sViewsWithIds.put(2131362883, 6);
+        sViewsWithIds.put(R.id.tvViewLogs, 7);
     }
 
     public ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 6, so the count is 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position: subtitleText gets bindings[6] and titleText gets
@@ -41,7 +43,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
             , bindings[1] != null ? SocialToolbarBinding.bind((View) bindings[1]) : null
             , (TextView) bindings[6]
             , (TextView) bindings[5]
-            );
+            
+            , (TextView) bindings[7]);
         LinearLayout layout = (LinearLayout) bindings[2];
         TextView textView = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -37,6 +37,14 @@ public abstract class ActivityMonthlySunMoonBinding extends ViewDataBinding {
     public final TextView nightLengthText;
     public final RelativeLayout statsContainer;
 
+    public final LinearLayout llLocation;
+
+    public final TabLayout tabs;
+
+    public final TextView tvLocation;
+
+    public final TextView tvMonth;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -48,8 +56,12 @@ public abstract class ActivityMonthlySunMoonBinding extends ViewDataBinding {
     public ActivityMonthlySunMoonBinding(DataBindingComponent bindingComponent, View root, ImageView moonIcon,
             ImageView sunIcon, LinearLayout headerContainer, RecyclerView dayList, TabLayout tabLayout,
             TextView moonriseText, TextView moonsetText, TextView sunriseText, TextView sunsetText,
-            TextView dayLengthText, TextView nightLengthText, RelativeLayout statsContainer) {
+            TextView dayLengthText, TextView nightLengthText, RelativeLayout statsContainer, LinearLayout llLocation, TabLayout tabs, TextView tvLocation, TextView tvMonth) {
         super(bindingComponent, root, 0);
+        this.llLocation = llLocation;
+        this.tabs = tabs;
+        this.tvLocation = tvLocation;
+        this.tvMonth = tvMonth;
         this.moonIcon = moonIcon;
         this.sunIcon = sunIcon;
         this.headerContainer = headerContainer;

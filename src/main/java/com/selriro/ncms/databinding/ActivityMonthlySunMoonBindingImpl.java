@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 /**
  * Index 0 is the root, 1 the stats container and 2 the toolbar include; indices 3 to 13 are found
@@ -35,11 +36,15 @@ public class ActivityMonthlySunMoonBindingImpl extends ActivityMonthlySunMoonBin
         sViewsWithIds.put(2131362297, 11);
         sViewsWithIds.put(2131362849, 12);
         sViewsWithIds.put(2131362585, 13);
+        sViewsWithIds.put(R.id.llLocation, 14);
+        sViewsWithIds.put(R.id.tabs, 15);
+        sViewsWithIds.put(R.id.tvLocation, 16);
+        sViewsWithIds.put(R.id.tvMonth, 17);
     }
 
     public ActivityMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 13, so the count is 14.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position, not by index. For example, sunIcon gets bindings[11] and
@@ -57,7 +62,11 @@ public class ActivityMonthlySunMoonBindingImpl extends ActivityMonthlySunMoonBin
             , (TextView) bindings[10]
             , (TextView) bindings[12]
             , (RelativeLayout) bindings[1]
-            );
+            
+            , (LinearLayout) bindings[14]
+            , (TabLayout) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]);
         ((LinearLayout) bindings[0]).setTag(null);
         // bindings[2] is the included toolbar layout
         Object toolbar = bindings[2];

@@ -21,6 +21,7 @@ import com.selriro.ncms.views.charting.charts.CombinedChart;
 import com.selriro.ncms.views.compass.view.CompassView;
 
 import org.maplibre.android.maps.MapView;
+import android.widget.ImageButton;
 
 /**
  * Abstract base for the forecast screen. locationName is its only bound variable.
@@ -60,6 +61,34 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
     public final TextView fourthLabel;
     public final TextView fifthLabel;
 
+    public final ImageButton btnFullScreen;
+
+    public final LinearLayout llChart;
+
+    public final LinearLayout llChartSwitches;
+
+    public final LinearLayout llLists;
+
+    public final LinearLayout llNoData;
+
+    public final LinearLayout llTable;
+
+    public final RecyclerView recyclerViewForecast;
+
+    public final RecyclerView recyclerViewTabs;
+
+    public final RecyclerView tabs2;
+
+    public final TextView tvCityName;
+
+    public final TextView tvCoordinates;
+
+    public final TextView tvDate;
+
+    public final TextView tvDate2;
+
+    public final TextView tvWind;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -97,8 +126,22 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
         , TextView thirdLabel
         , TextView fourthLabel
         , TextView fifthLabel
-        ) {
+        , ImageButton btnFullScreen, LinearLayout llChart, LinearLayout llChartSwitches, LinearLayout llLists, LinearLayout llNoData, LinearLayout llTable, RecyclerView recyclerViewForecast, RecyclerView recyclerViewTabs, RecyclerView tabs2, TextView tvCityName, TextView tvCoordinates, TextView tvDate, TextView tvDate2, TextView tvWind) {
         super(bindingComponent, root, 0);
+        this.btnFullScreen = btnFullScreen;
+        this.llChart = llChart;
+        this.llChartSwitches = llChartSwitches;
+        this.llLists = llLists;
+        this.llNoData = llNoData;
+        this.llTable = llTable;
+        this.recyclerViewForecast = recyclerViewForecast;
+        this.recyclerViewTabs = recyclerViewTabs;
+        this.tabs2 = tabs2;
+        this.tvCityName = tvCityName;
+        this.tvCoordinates = tvCoordinates;
+        this.tvDate = tvDate;
+        this.tvDate2 = tvDate2;
+        this.tvWind = tvWind;
         this.actionButton = actionButton;
         this.combinedChart = combinedChart;
         this.compassView = compassView;

@@ -19,6 +19,8 @@ import com.selriro.ncms.views.charting.charts.CombinedChart;
 import com.selriro.ncms.views.compass.view.CompassView;
 
 import org.maplibre.android.maps.MapView;
+import android.widget.ImageButton;
+import com.selriro.ncms.R;
 
 /**
  * Bit 0x1 tracks locationName. Bit 0x2 asks for all bound texts, including the four fixed labels.
@@ -74,11 +76,25 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         sViewsWithIds.put(2131362705, 40);
         sViewsWithIds.put(2131362704, 41);
         sViewsWithIds.put(2131362384, 42);
+        sViewsWithIds.put(R.id.btnFullScreen, 43);
+        sViewsWithIds.put(R.id.llChart, 44);
+        sViewsWithIds.put(R.id.llChartSwitches, 45);
+        sViewsWithIds.put(R.id.llLists, 46);
+        sViewsWithIds.put(R.id.llNoData, 47);
+        sViewsWithIds.put(R.id.llTable, 48);
+        sViewsWithIds.put(R.id.recyclerViewForecast, 49);
+        sViewsWithIds.put(R.id.recyclerViewTabs, 50);
+        sViewsWithIds.put(R.id.tabs2, 51);
+        sViewsWithIds.put(R.id.tvCityName, 52);
+        sViewsWithIds.put(R.id.tvCoordinates, 53);
+        sViewsWithIds.put(R.id.tvDate, 54);
+        sViewsWithIds.put(R.id.tvDate2, 55);
+        sViewsWithIds.put(R.id.tvWind, 56);
     }
 
     public ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 42, so the count is 43.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
     }
     private ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -110,7 +126,21 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
             , (TextView) bindings[29]
             , (TextView) bindings[19]
             , (TextView) bindings[22]
-            );
+            
+            , (ImageButton) bindings[43]
+            , (LinearLayout) bindings[44]
+            , (LinearLayout) bindings[45]
+            , (LinearLayout) bindings[46]
+            , (LinearLayout) bindings[47]
+            , (LinearLayout) bindings[48]
+            , (RecyclerView) bindings[49]
+            , (RecyclerView) bindings[50]
+            , (RecyclerView) bindings[51]
+            , (TextView) bindings[52]
+            , (TextView) bindings[53]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            , (TextView) bindings[56]);
         LinearLayout layout = (LinearLayout) bindings[34];
         LinearLayout layout1 = (LinearLayout) bindings[36];
         Switch switchView = (Switch) bindings[41];

@@ -36,8 +36,9 @@ public abstract class ActivityQiblaFinderBinding extends ViewDataBinding {
         , ImageView secondImageView
         , ImageView thirdImageView
         , TextView textView
-    ) {
+    , ConstraintLayout clMain) {
         super(_bindingComponent, _root, 0);
+        this.clMain = clMain;
         this.imageButton = imageButton;
         this.previewView = previewView;
         this.constraintLayout = constraintLayout;
@@ -52,6 +53,8 @@ public abstract class ActivityQiblaFinderBinding extends ViewDataBinding {
     public final ImageView firstImageView;
     public final ImageView secondImageView;
     public final ImageView thirdImageView;
+
+    public final ConstraintLayout clMain;
 
   @NonNull
   public static ActivityQiblaFinderBinding inflate(@NonNull LayoutInflater inflater) {

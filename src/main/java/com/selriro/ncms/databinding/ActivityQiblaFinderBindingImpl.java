@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.selriro.ncms.R;
 
 public class ActivityQiblaFinderBindingImpl extends ActivityQiblaFinderBinding {
 
@@ -44,7 +45,8 @@ public class ActivityQiblaFinderBindingImpl extends ActivityQiblaFinderBinding {
         , TextView textView
     ) {
         super(bindingComponent, root, imageButton, previewView, constraintLayout, firstImageView, secondImageView,
-                thirdImageView, textView);
+                thirdImageView, textView
+            , (ConstraintLayout) root.findViewById(R.id.clMain));
     }
 
     /**

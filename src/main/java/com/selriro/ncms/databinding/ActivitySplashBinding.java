@@ -31,6 +31,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public final NestedProgress progressBar;
     public final TextView textView;
 
+    public final Button btnArabic;
+
+    public final LinearLayout llButton;
+
+    public final NestedProgress progressView;
+
+    public final TextView tvArabic;
+
     public ActivitySplashBinding(DataBindingComponent _bindingComponent, View _root
         , BlurLayout blurLayout
         , Button firstButton
@@ -38,8 +46,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
         , LinearLayout linearLayout
         , NestedProgress progressBar
         , TextView textView
-    ) {
+    , Button btnArabic, LinearLayout llButton, NestedProgress progressView, TextView tvArabic) {
         super(_bindingComponent, _root, 0);
+        this.btnArabic = btnArabic;
+        this.llButton = llButton;
+        this.progressView = progressView;
+        this.tvArabic = tvArabic;
         this.blurLayout = blurLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sn.lib.NestedProgress;
 import com.selriro.ncms.views.blurkit.BlurLayout;
+import com.selriro.ncms.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -27,11 +28,15 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(2131362777, 6);
         sViewsWithIds.put(2131362802, 7);
         sViewsWithIds.put(2131362566, 8);
+        sViewsWithIds.put(R.id.btnArabic, 9);
+        sViewsWithIds.put(R.id.llButton, 10);
+        sViewsWithIds.put(R.id.progressView, 11);
+        sViewsWithIds.put(R.id.tvArabic, 12);
     }
 
     public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstButton comes from slot 5 and secondButton from slot 4. Swapping these slots swaps
@@ -43,7 +48,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             , (LinearLayout) bindings[3]
             , (NestedProgress) bindings[8]
             , (TextView) bindings[6]
-            );
+            
+            , (Button) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (NestedProgress) bindings[11]
+            , (TextView) bindings[12]);
         // Slots 1 and 7 are cast but kept only as locals. A view of another type still throws
         // ClassCastException here.
         RelativeLayout backgroundLayout = (RelativeLayout) bindings[1];

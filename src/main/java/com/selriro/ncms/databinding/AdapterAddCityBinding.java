@@ -29,14 +29,17 @@ public abstract class AdapterAddCityBinding extends ViewDataBinding {
     public final TextView textView1;
     public final TextView textView2;
 
+    public final TextView tvSubTitle;
+
     public AdapterAddCityBinding(DataBindingComponent _bindingComponent, View _root
         , MaterialCardView cardView
         , FlagImageView flagImageView
         , ImageView imageView
         , TextView textView1
         , TextView textView2
-    ) {
+    , TextView tvSubTitle) {
         super(_bindingComponent, _root, 0);
+        this.tvSubTitle = tvSubTitle;
         this.cardView = cardView;
         this.flagImageView = flagImageView;
         this.imageView = imageView;

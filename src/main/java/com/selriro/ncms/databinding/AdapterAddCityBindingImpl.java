@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selriro.ncms.views.FlagImageView;
+import com.selriro.ncms.R;
 
 public class AdapterAddCityBindingImpl extends AdapterAddCityBinding {
 
@@ -32,7 +33,8 @@ public class AdapterAddCityBindingImpl extends AdapterAddCityBinding {
         , TextView textView1
         , TextView textView2
     ) {
-        super(bindingComponent, root, cardView, flagImageView, imageView, textView1, textView2);
+        super(bindingComponent, root, cardView, flagImageView, imageView, textView1, textView2
+            , (TextView) root.findViewById(R.id.tvSubTitle));
     }
 
     /**

@@ -23,6 +23,8 @@ public abstract class AdapterCurrentDayYearAreaBinding extends ViewDataBinding {
     // Fields
     public final TextView subtitleView;
     public final TextView titleView;
+
+    public final TextView tvYear;
     public ThisDayForecastYearAreaItem item;
 
 
@@ -33,8 +35,9 @@ public abstract class AdapterCurrentDayYearAreaBinding extends ViewDataBinding {
     /**
      * The first TextView becomes titleView and the second subtitleView.
      */
-    public AdapterCurrentDayYearAreaBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2) {
+    public AdapterCurrentDayYearAreaBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView tvYear) {
         super(dataBindingComponent, view, 0);
+        this.tvYear = tvYear;
         this.titleView = textView;
         this.subtitleView = textView2;
     }

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import android.util.SparseIntArray;
+
 import com.selriro.ncms.BR;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selriro.ncms.models.ThisDayForecastYearAreaItem;
+import com.selriro.ncms.R;
 
 public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearAreaBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvYear, 3);
+    }
 
     // Fields
     public long mDirtyFlags = -1L;
@@ -70,13 +78,14 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
 
     public AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are three slots: 0 is the root LinearLayout, 1 the subtitle and 2 the title.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private AdapterCurrentDayYearAreaBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 goes to titleView and slot 1 to subtitleView. Moving either view in the layout
         // breaks these casts or swaps the texts.
-        super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
+        super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]
+            , (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);

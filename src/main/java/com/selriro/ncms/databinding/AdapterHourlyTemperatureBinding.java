@@ -28,6 +28,12 @@ public abstract class AdapterHourlyTemperatureBinding extends ViewDataBinding {
     public final RelativeLayout rowLayout;
     public final ImageView secondaryIconView;
 
+    public final ImageView ivWindIcon;
+
+    public final RelativeLayout rlWind;
+
+    public final TextView tvWindSpeed;
+
 
     public static final int NO_ID;
 
@@ -35,8 +41,11 @@ public abstract class AdapterHourlyTemperatureBinding extends ViewDataBinding {
      * Argument order is iconView, secondaryIconView, rowLayout, then tempView, timeView and
      * windView. Swapping same-typed arguments binds the wrong views.
      */
-    public AdapterHourlyTemperatureBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
+    public AdapterHourlyTemperatureBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, ImageView ivWindIcon, RelativeLayout rlWind, TextView tvWindSpeed) {
         super(dataBindingComponent, view, 0);
+        this.ivWindIcon = ivWindIcon;
+        this.rlWind = rlWind;
+        this.tvWindSpeed = tvWindSpeed;
         this.iconView = imageView;
         this.secondaryIconView = imageView2;
         this.rowLayout = relativeLayout;

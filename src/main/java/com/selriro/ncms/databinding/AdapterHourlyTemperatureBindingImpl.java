@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selriro.ncms.R;
 
 public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatureBinding {
 
@@ -18,6 +19,11 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
      * Filled once at class load. Its keys map to slots 1 to 7.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivWindIcon, 8);
+        sViewsWithIds.put(R.id.rlWind, 9);
+        sViewsWithIds.put(R.id.tvWindSpeed, 10);
+    }
 
 
 
@@ -41,13 +47,16 @@ public class AdapterHourlyTemperatureBindingImpl extends AdapterHourlyTemperatur
 
     public AdapterHourlyTemperatureBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are eight slots: 0 is the root LinearLayout and 1 to 7 come from the key table.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private AdapterHourlyTemperatureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is the icon, 6 the secondary icon, 5 the row layout, 4 the temperature, 1 the
         // time and 7 the wind. Casting a slot to the wrong view type fails at construction.
-        super(dataBindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7]);
+        super(dataBindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7]
+            , (ImageView) bindings[8]
+            , (RelativeLayout) bindings[9]
+            , (TextView) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -25,6 +25,9 @@ public abstract class AdapterReportBinding extends ViewDataBinding {
 
   public final TextView reportValue;
 
+
+  public final TextView tvTitle;
+
   static {
     // No observable fields, so 0 goes to ViewDataBinding.
     LOCAL_FIELD_COUNT = 0;
@@ -32,9 +35,12 @@ public abstract class AdapterReportBinding extends ViewDataBinding {
 
   public AdapterReportBinding(DataBindingComponent _bindingComponent,
       View _root, LinearLayout reportContainer,
-      TextView reportTitle, TextView reportValue) {
+      TextView reportTitle, TextView reportValue, TextView tvTitle) {
     // Must stay equal to LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.tvTitle = tvTitle;
     this.reportContainer = reportContainer;
     this.reportTitle = reportTitle;
     this.reportValue = reportValue;

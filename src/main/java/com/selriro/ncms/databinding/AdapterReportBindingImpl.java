@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.selriro.ncms.R;
 
 public class AdapterReportBindingImpl extends AdapterReportBinding  {
 
@@ -24,7 +25,8 @@ public class AdapterReportBindingImpl extends AdapterReportBinding  {
     public AdapterReportBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout reportContainer, TextView reportTitle, TextView reportValue) {
         // Views are passed straight through in the base constructor's order.
-        super(bindingComponent, root, reportContainer, reportTitle, reportValue);
+        super(bindingComponent, root, reportContainer, reportTitle, reportValue
+            , (TextView) root.findViewById(R.id.tvTitle));
     }
 
     public final void invalidateAll() {

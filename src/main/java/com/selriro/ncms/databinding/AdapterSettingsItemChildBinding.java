@@ -43,6 +43,15 @@ public abstract class AdapterSettingsItemChildBinding extends ViewDataBinding {
 
   public final TextView childDescription;
 
+
+  public final LinearLayout llDefaultScreens;
+
+
+  public final LinearLayout llNormal;
+
+
+  public final LinearLayout llSettings;
+
   static {
     // No observable fields, the same 0 the constructor passes on.
     LOCAL_FIELD_COUNT = 0;
@@ -53,9 +62,18 @@ public abstract class AdapterSettingsItemChildBinding extends ViewDataBinding {
       TextView childSubtitle, TextView childValue, LinearLayout firstRow,
       LinearLayout secondRow, LinearLayout thirdRow,
       LinearLayout fourthRow, RadioButton childRadio,
-      ToggleView childToggle, TextView childDescription) {
+      ToggleView childToggle, TextView childDescription, LinearLayout llDefaultScreens, LinearLayout llNormal, LinearLayout llSettings) {
     // This is the local field count; keep it equal to LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.llDefaultScreens = llDefaultScreens;
+
+  
+  this.llNormal = llNormal;
+
+  
+  this.llSettings = llSettings;
     this.childTitle = childTitle;
     this.childSubtitle = childSubtitle;
     this.childValue = childValue;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selriro.ncms.views.toggle.ToggleView;
+import com.selriro.ncms.R;
 
 public class AdapterSettingsItemChildBindingImpl extends AdapterSettingsItemChildBinding  {
 
@@ -38,7 +39,10 @@ public class AdapterSettingsItemChildBindingImpl extends AdapterSettingsItemChil
             ToggleView childToggle, TextView childDescription) {
         // Ten views are passed straight through in the base constructor's parameter order.
         super(bindingComponent, root, childTitle, childSubtitle, childValue, firstRow, secondRow, thirdRow,
-                fourthRow, childRadio, childToggle, childDescription);
+                fourthRow, childRadio, childToggle, childDescription
+            , (LinearLayout) root.findViewById(R.id.llDefaultScreens)
+            , (LinearLayout) root.findViewById(R.id.llNormal)
+            , (LinearLayout) root.findViewById(R.id.llSettings));
     }
 
     public final void invalidateAll() {

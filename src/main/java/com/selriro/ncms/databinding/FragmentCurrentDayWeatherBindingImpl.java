@@ -199,7 +199,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (twelfthText == null) break missingId;
             // the included root has to be a CardView
             CardView rootCard = (CardView) rootView;
-            return new LayoutSunMoonWeatherBinding(firstButton, secondButton, thirdButton, firstImage,
+            return new LayoutSunMoonWeatherBinding(rootCard, firstButton, secondButton, thirdButton, firstImage,
                     secondImage, thirdImage, firstLayout, secondLayout, thirdLayout, fourthLayout, firstGauge,
                     secondGauge, tabLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText,
                     seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText);
@@ -255,8 +255,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (secondText == null) break missingId;
             // the included root has to be a LinearLayout
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new LayoutHourlyTemperatureBinding(button, firstImage, secondImage, addCityBinding,
-                    constraintLayout, linearLayout, progress, recyclerView, firstText, secondText);
+            return LayoutHourlyTemperatureBinding.bind(rootView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
@@ -279,7 +278,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (text == null) break missingId;
             // the nested root has to be a LinearLayout
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new LayoutCurrentDayWeatherAddCityBinding(firstLayout, secondLayout, thirdLayout, text);
+            return new LayoutCurrentDayWeatherAddCityBinding(rootLayout, firstLayout, secondLayout, thirdLayout, text);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
@@ -309,8 +308,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (fifthText == null) break missingId;
             // Unlike the other sections, the root itself is passed to the binding as well as cast.
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new LayoutCitiesTidesInfoBinding(rootLayout, firstText, secondText, thirdText, fourthText,
-                    fifthText);
+            return LayoutCitiesTidesInfoBinding.bind(rootView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
@@ -340,7 +338,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (thirdText == null) break missingId;
             // the included root has to be a LinearLayout
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new LayoutPrayerWeatherBinding(button, linearLayout, firstText, secondText, thirdText);
+            return LayoutPrayerWeatherBinding.bind(rootView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -33,6 +33,16 @@ public abstract class FragmentEventsLatestBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
 
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final LinearLayout llDataView;
+
+    public final LinearLayout llNoData;
+
+    public final LinearLayout llShowMore;
+
     static {
         // Matches the 0 passed to the superclass constructor below.
         LOCAL_FIELD_COUNT = 0;
@@ -45,8 +55,13 @@ public abstract class FragmentEventsLatestBinding extends ViewDataBinding {
     public FragmentEventsLatestBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView primaryImage, ImageView secondaryImage, CardView firstCard, LinearLayout firstLayout,
             LinearLayout secondLayout, CardView secondCard, LinearLayout thirdLayout, RecyclerView recyclerView,
-            TabLayout tabLayout) {
+            TabLayout tabLayout, ImageView firstImage, ImageView secondImage, LinearLayout llDataView, LinearLayout llNoData, LinearLayout llShowMore) {
         super(_bindingComponent, _root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.llDataView = llDataView;
+        this.llNoData = llNoData;
+        this.llShowMore = llShowMore;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.firstCard = firstCard;

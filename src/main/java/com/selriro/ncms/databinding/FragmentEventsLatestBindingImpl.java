@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.ImageView;
+import com.selriro.ncms.R;
 
 /**
  * Builds the latest-events binding from a 12-slot array. Slot 0 is the root, and slots 1 to 11
@@ -27,12 +30,17 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
         sViewsWithIds.put(2131362292, 9);
         sViewsWithIds.put(2131362619, 10);
         sViewsWithIds.put(2131362400, 11);
+        sViewsWithIds.put(R.id.firstImage, 12);
+        sViewsWithIds.put(R.id.secondImage, 13);
+        sViewsWithIds.put(R.id.llDataView, 14);
+        sViewsWithIds.put(R.id.llNoData, 15);
+        sViewsWithIds.put(R.id.llShowMore, 16);
     }
     public long mDirtyFlags = -1L;
 
     public FragmentEventsLatestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentEventsLatestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and argument order differ. For example, primaryImage comes from slot 9 and
@@ -47,7 +55,12 @@ public class FragmentEventsLatestBindingImpl extends FragmentEventsLatestBinding
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
-            );
+            
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]);
         // these views are not kept, but must still be TextViews
         TextView firstText = (TextView) bindings[2];
         TextView secondText = (TextView) bindings[3];

@@ -31,6 +31,12 @@ public abstract class FragmentEventsSliderBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 pager;
 
+    public final LayoutMainTabBinding llMainTab;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public final ViewPager2 viewPager;
+
     static {
         // Matches the 0 passed to the superclass constructor.
         LOCAL_FIELD_COUNT = 0;
@@ -42,8 +48,11 @@ public abstract class FragmentEventsSliderBinding extends ViewDataBinding {
      */
     public FragmentEventsSliderBinding(DataBindingComponent _bindingComponent, View _root,
             LinearLayout contentLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding,
-            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager) {
+            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
+        this.llMainTab = llMainTab;
+        this.swipeRefresh = swipeRefresh;
+        this.viewPager = viewPager;
         this.contentLayout = contentLayout;
         this.mainTabBinding = mainTabBinding;
         this.mapsBinding = mapsBinding;

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selriro.ncms.R;
 
 /**
  * Builds the events slider binding from a 9-slot array. Slots 0 to 2 are not in the map; slots 3
@@ -21,12 +24,15 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
         sViewsWithIds.put(2131362504, 6);
         sViewsWithIds.put(2131362708, 7);
         sViewsWithIds.put(2131362916, 8);
+        sViewsWithIds.put(R.id.llMainTab, 9);
+        sViewsWithIds.put(R.id.swipeRefresh, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
     }
     public long mDirtyFlags = -1L;
 
     public FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 covers slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are bound as included layouts only when non-null, so an empty slot yields
@@ -39,7 +45,10 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-            );
+            
+            , (bindings[9] != null) ? LayoutMainTabBinding.bind((View) bindings[9]) : null
+            , (SwipeRefreshLayout) bindings[10]
+            , (ViewPager2) bindings[11]);
         // Slots 0 and 2 are not kept as fields. They are only cast, so any view there that is not
         // a LinearLayout throws ClassCastException.
         this.contentLayout.setTag(null);

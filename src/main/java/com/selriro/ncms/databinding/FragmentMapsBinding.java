@@ -21,6 +21,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Abstract binding for the maps layout. It only holds view references, which the subclass passes
@@ -122,6 +124,78 @@ public abstract class FragmentMapsBinding extends ViewDataBinding {
 
     public final SeekBar progressSeekBar;
 
+
+
+    public final ImageButton btnInfo;
+
+
+
+    public final ImageButton btnVisibility;
+
+
+
+    public final CheckBox cbRadar1h;
+
+
+
+    public final CardView cvMediaAdvance;
+
+
+
+    public final AppCompatRadioButton humidityRadioButton;
+
+
+
+    public final ImageView ivMapStyle;
+
+
+
+    public final LinearLayout llAWS;
+
+
+
+    public final LinearLayout llMapStyle;
+
+
+
+    public final RecyclerView recyclerViewStyle;
+
+
+
+    public final TextView tvLayerName;
+
+
+
+    public final LinearLayout viewSeekBar;
+
+
+
+    public final RadioGroup radioGroupAWS;
+
+
+
+    public final ImageButton btnCopyright;
+
+
+
+    public final SwitchCompat switchCloud;
+
+
+
+    public final SwitchCompat switchLocation;
+
+
+
+    public final LayoutMapTimerBinding layoutMapSlider;
+
+
+
+    public final LayoutMapControlsBinding layerControls;
+
+
+
+    public final ImageButton btnRefreshAdvance;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -132,9 +206,63 @@ public abstract class FragmentMapsBinding extends ViewDataBinding {
      * ties the wrong view to a field, so keep callers in step with this order.
      */
     public FragmentMapsBinding(DataBindingComponent bindingComponent, View root
-            , ImageButton backButton, ImageButton forwardButton, ImageButton playButton, ImageButton pauseButton, CheckBox loopCheckBox, ImageButton nextButton, ImageButton previousButton, ImageButton stopButton, CheckBox layerCheckBox, CheckBox trafficCheckBox, CheckBox radarCheckBox, CardView cardView, LayoutMapTimeBinding mapTimeLayout, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, SeekBar seekBar, AppCompatRadioButton dayRadioButton, AppCompatRadioButton weekRadioButton, AppCompatRadioButton monthRadioButton, AppCompatRadioButton hourRadioButton, AppCompatRadioButton threeHourRadioButton, AppCompatRadioButton sixHourRadioButton, AppCompatRadioButton twelveHourRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView titleText, RelativeLayout headerLayout, LinearLayout footerLayout, SeekBar progressSeekBar) {
+            , ImageButton backButton, ImageButton forwardButton, ImageButton playButton, ImageButton pauseButton, CheckBox loopCheckBox, ImageButton nextButton, ImageButton previousButton, ImageButton stopButton, CheckBox layerCheckBox, CheckBox trafficCheckBox, CheckBox radarCheckBox, CardView cardView, LayoutMapTimeBinding mapTimeLayout, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, SeekBar seekBar, AppCompatRadioButton dayRadioButton, AppCompatRadioButton weekRadioButton, AppCompatRadioButton monthRadioButton, AppCompatRadioButton hourRadioButton, AppCompatRadioButton threeHourRadioButton, AppCompatRadioButton sixHourRadioButton, AppCompatRadioButton twelveHourRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView titleText, RelativeLayout headerLayout, LinearLayout footerLayout, SeekBar progressSeekBar, ImageButton btnInfo, ImageButton btnVisibility, CheckBox cbRadar1h, CardView cvMediaAdvance, AppCompatRadioButton humidityRadioButton, ImageView ivMapStyle, LinearLayout llAWS, LinearLayout llMapStyle, RecyclerView recyclerViewStyle, TextView tvLayerName, LinearLayout viewSeekBar, RadioGroup radioGroupAWS, ImageButton btnCopyright, SwitchCompat switchCloud, SwitchCompat switchLocation, LayoutMapTimerBinding layoutMapSlider, LayoutMapControlsBinding layerControls, ImageButton btnRefreshAdvance) {
         // 0 local fields, matching LOCAL_FIELD_COUNT.
         super(bindingComponent, root, 0);
+
+
+    this.btnInfo = btnInfo;
+
+
+    this.btnVisibility = btnVisibility;
+
+
+    this.cbRadar1h = cbRadar1h;
+
+
+    this.cvMediaAdvance = cvMediaAdvance;
+
+
+    this.humidityRadioButton = humidityRadioButton;
+
+
+    this.ivMapStyle = ivMapStyle;
+
+
+    this.llAWS = llAWS;
+
+
+    this.llMapStyle = llMapStyle;
+
+
+    this.recyclerViewStyle = recyclerViewStyle;
+
+
+    this.tvLayerName = tvLayerName;
+
+
+    this.viewSeekBar = viewSeekBar;
+
+
+    this.radioGroupAWS = radioGroupAWS;
+
+
+    this.btnCopyright = btnCopyright;
+
+
+    this.switchCloud = switchCloud;
+
+
+    this.switchLocation = switchLocation;
+
+
+    this.layoutMapSlider = layoutMapSlider;
+
+
+    this.layerControls = layerControls;
+
+
+    this.btnRefreshAdvance = btnRefreshAdvance;
         this.backButton = backButton;
         this.forwardButton = forwardButton;
         this.playButton = playButton;

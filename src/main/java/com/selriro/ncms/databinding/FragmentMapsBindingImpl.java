@@ -15,6 +15,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import com.selriro.ncms.R;
 
 /**
  * Unlike the other bindings here, this one receives its views already resolved instead of reading
@@ -74,7 +77,25 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
                                     AppCompatRadioButton twelveHourRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView titleText, RelativeLayout headerLayout, LinearLayout footerLayout, SeekBar progressSeekBar) {
         // Argument order must match FragmentMapsBinding's parameter list exactly. Same-typed views
         // can be swapped here without a compile error.
-        super(bindingComponent, root, backButton, forwardButton, playButton, pauseButton, loopCheckBox, nextButton, previousButton, stopButton, layerCheckBox, trafficCheckBox, radarCheckBox, cardView, mapTimeLayout, imageView, topLayout, bottomLayout, seekBar, dayRadioButton, weekRadioButton, monthRadioButton, hourRadioButton, threeHourRadioButton, sixHourRadioButton, twelveHourRadioButton, radioGroup, recyclerView, titleText, headerLayout, footerLayout, progressSeekBar);
+        super(bindingComponent, root, backButton, forwardButton, playButton, pauseButton, loopCheckBox, nextButton, previousButton, stopButton, layerCheckBox, trafficCheckBox, radarCheckBox, cardView, mapTimeLayout, imageView, topLayout, bottomLayout, seekBar, dayRadioButton, weekRadioButton, monthRadioButton, hourRadioButton, threeHourRadioButton, sixHourRadioButton, twelveHourRadioButton, radioGroup, recyclerView, titleText, headerLayout, footerLayout, progressSeekBar
+            , (ImageButton) root.findViewById(R.id.btnInfo)
+            , (ImageButton) root.findViewById(R.id.btnVisibility)
+            , (CheckBox) root.findViewById(R.id.cbRadar1h)
+            , (CardView) root.findViewById(R.id.cvMediaAdvance)
+            , (AppCompatRadioButton) root.findViewById(R.id.humidityRadioButton)
+            , (ImageView) root.findViewById(R.id.ivMapStyle)
+            , (LinearLayout) root.findViewById(R.id.llAWS)
+            , (LinearLayout) root.findViewById(R.id.llMapStyle)
+            , (RecyclerView) root.findViewById(R.id.recyclerViewStyle)
+            , (TextView) root.findViewById(R.id.tvLayerName)
+            , (LinearLayout) root.findViewById(R.id.viewSeekBar)
+            , (RadioGroup) root.findViewById(R.id.radioGroupAWS)
+            , (ImageButton) root.findViewById(R.id.btnCopyright)
+            , (SwitchCompat) root.findViewById(R.id.switchCloud)
+            , (SwitchCompat) root.findViewById(R.id.switchLocation)
+            , LayoutMapTimerBinding.bind(root.findViewById(R.id.layoutMapSlider))
+            , LayoutMapControlsBinding.bind(root.findViewById(R.id.layerControls))
+            , (ImageButton) root.findViewById(R.id.btnRefreshAdvance));
 
     }
 

@@ -37,6 +37,18 @@ public abstract class FragmentNetworkBinding extends ViewDataBinding {
 
     public final TabLayout tabs;
 
+
+
+    public final LinearLayout llDataView;
+
+
+
+    public final LinearLayout llNoData;
+
+
+
+    public final LinearLayout llShowMore;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -46,8 +58,17 @@ public abstract class FragmentNetworkBinding extends ViewDataBinding {
      * the wrong card.
      */
     public FragmentNetworkBinding(DataBindingComponent bindingComponent, View root
-            , CardView topCard, CardView bottomCard, LinearLayout contentLayout, RecyclerView networkList, TabLayout tabs) {
+            , CardView topCard, CardView bottomCard, LinearLayout contentLayout, RecyclerView networkList, TabLayout tabs, LinearLayout llDataView, LinearLayout llNoData, LinearLayout llShowMore) {
         super(bindingComponent, root, 0);
+
+
+    this.llDataView = llDataView;
+
+
+    this.llNoData = llNoData;
+
+
+    this.llShowMore = llShowMore;
         this.topCard = topCard;
         this.bottomCard = bottomCard;
         this.contentLayout = contentLayout;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
 
@@ -24,18 +25,24 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         idToViewIndex.put(2131362353, 3);
         idToViewIndex.put(2131362619, 4);
         idToViewIndex.put(2131362400, 5);
+        idToViewIndex.put(R.id.llDataView, 6);
+        idToViewIndex.put(R.id.llNoData, 7);
+        idToViewIndex.put(R.id.llShowMore, 8);
     }
     public long dirtyFlags = -1L;
 
     public FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot (5).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idToViewIndex));
     }
 
     private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow parameter order: slot 3 is topCard, 2 is bottomCard, 5 is
         // contentLayout, 4 is networkList and 1 is tabs.
-        super(bindingComponent, root, (CardView) bindings[3], (CardView) bindings[2], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (TabLayout) bindings[1]);
+        super(bindingComponent, root, (CardView) bindings[3], (CardView) bindings[2], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (TabLayout) bindings[1]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

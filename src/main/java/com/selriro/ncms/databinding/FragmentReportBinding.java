@@ -25,13 +25,20 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
 
     public final RecyclerView reportList;
 
+
+
+    public final LinearLayout llShowMore;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     public FragmentReportBinding(DataBindingComponent bindingComponent, View root
-            , LinearLayout emptyLayout, RecyclerView reportList) {
+            , LinearLayout emptyLayout, RecyclerView reportList, LinearLayout llShowMore) {
         super(bindingComponent, root, 0);
+
+
+    this.llShowMore = llShowMore;
         this.emptyLayout = emptyLayout;
         this.reportList = reportList;
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selriro.ncms.R;
 
 public class FragmentReportBindingImpl extends FragmentReportBinding {
 
@@ -18,19 +19,21 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
         idToViewIndex = new SparseIntArray();
         idToViewIndex.put(2131362619, 1);
         idToViewIndex.put(2131362400, 2);
+        idToViewIndex.put(R.id.llShowMore, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idToViewIndex));
     }
 
     private FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes emptyLayout and slot 1 becomes reportList, the reverse of parameter
         // order.
-        super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
+        super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1]
+            , (LinearLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

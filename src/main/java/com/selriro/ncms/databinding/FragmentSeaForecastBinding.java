@@ -71,6 +71,42 @@ public abstract class FragmentSeaForecastBinding extends ViewDataBinding {
 
     public final TextView locationText;
 
+
+
+    public final LinearLayout llMain;
+
+
+
+    public final RecyclerView recyclerViewTabs;
+
+
+
+    public final TextView tempUnit;
+
+
+
+    public final TextView textDateTitle;
+
+
+
+    public final TextView textDateTitleHeader;
+
+
+
+    public final LinearLayout llNoData;
+
+
+
+    public final TextView tvTitle;
+
+
+
+    public final RecyclerView recyclerView;
+
+
+
+    public final RecyclerView recyclerViewForecast;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -80,8 +116,35 @@ public abstract class FragmentSeaForecastBinding extends ViewDataBinding {
      * type compiles but binds the wrong view to the field.
      */
     public FragmentSeaForecastBinding(DataBindingComponent bindingComponent, View root
-            , LinearLayout forecastLayout, CardView forecastCard, RecyclerView hourlyList, RecyclerView windList, RecyclerView waveList, RecyclerView tideList, RecyclerView temperatureList, RecyclerView pressureList, RecyclerView visibilityList, RecyclerView swellList, RecyclerView currentList, TextView summaryText, TextView dayText, TextView locationText) {
+            , LinearLayout forecastLayout, CardView forecastCard, RecyclerView hourlyList, RecyclerView windList, RecyclerView waveList, RecyclerView tideList, RecyclerView temperatureList, RecyclerView pressureList, RecyclerView visibilityList, RecyclerView swellList, RecyclerView currentList, TextView summaryText, TextView dayText, TextView locationText, LinearLayout llMain, RecyclerView recyclerViewTabs, TextView tempUnit, TextView textDateTitle, TextView textDateTitleHeader, LinearLayout llNoData, TextView tvTitle, RecyclerView recyclerView, RecyclerView recyclerViewForecast) {
         super(bindingComponent, root, 0);
+
+
+    this.llMain = llMain;
+
+
+    this.recyclerViewTabs = recyclerViewTabs;
+
+
+    this.tempUnit = tempUnit;
+
+
+    this.textDateTitle = textDateTitle;
+
+
+    this.textDateTitleHeader = textDateTitleHeader;
+
+
+    this.llNoData = llNoData;
+
+
+    this.tvTitle = tvTitle;
+
+
+    this.recyclerView = recyclerView;
+
+
+    this.recyclerViewForecast = recyclerViewForecast;
         this.forecastLayout = forecastLayout;
         this.forecastCard = forecastCard;
         this.hourlyList = hourlyList;

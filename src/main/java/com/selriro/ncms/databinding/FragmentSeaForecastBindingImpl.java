@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selriro.ncms.R;
 
 /**
  * Binds the sea forecast layout. dateText and timeText are the only variables, and each has its
@@ -52,15 +53,33 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
         VIEW_ID_MAP.put(2131362381, 22);
         VIEW_ID_MAP.put(2131362812, 23);
         VIEW_ID_MAP.put(2131362847, 24);
+        VIEW_ID_MAP.put(R.id.llMain, 25);
+        VIEW_ID_MAP.put(R.id.recyclerViewTabs, 26);
+        VIEW_ID_MAP.put(R.id.tempUnit, 27);
+        VIEW_ID_MAP.put(R.id.textDateTitle, 28);
+        VIEW_ID_MAP.put(R.id.textDateTitleHeader, 29);
+        VIEW_ID_MAP.put(R.id.llNoData, 30);
+        VIEW_ID_MAP.put(R.id.tvTitle, 31);
+        VIEW_ID_MAP.put(R.id.recyclerView, 32);
+        VIEW_ID_MAP.put(R.id.recyclerViewForecast, 33);
     }
 
     public FragmentSeaForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is one past the highest slot used, 24.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, VIEW_ID_MAP));
     }
 
     private FragmentSeaForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout) bindings[5], (CardView) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[16], (RecyclerView) bindings[6], (RecyclerView) bindings[10], (RecyclerView) bindings[18], (RecyclerView) bindings[14], (RecyclerView) bindings[12], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[11]);
+        super(bindingComponent, root, (LinearLayout) bindings[5], (CardView) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[16], (RecyclerView) bindings[6], (RecyclerView) bindings[10], (RecyclerView) bindings[18], (RecyclerView) bindings[14], (RecyclerView) bindings[12], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[11]
+            , (LinearLayout) bindings[25]
+            , (RecyclerView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (TextView) bindings[31]
+            , (RecyclerView) bindings[32]
+            , (RecyclerView) bindings[33]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.seaNameView = (TextView) bindings[1];
         this.seaNameView.setTag((Object) null);

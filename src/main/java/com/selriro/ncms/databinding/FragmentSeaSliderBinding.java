@@ -44,9 +44,18 @@ public abstract class FragmentSeaSliderBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ViewPager2 viewPager;
 
-    public FragmentSeaSliderBinding(DataBindingComponent component, View root, CardView cardView, ImageView imageView, WeatherMapControlsBinding weatherMapControls, LayoutMainTabBinding mainTabLayout, LayoutMapsBinding mapsLayout, NestedScrollView scrollView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager) {
+    public final CardView cvStationsDrop;
+
+    public final LayoutMainTabBinding llMainTab;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public FragmentSeaSliderBinding(DataBindingComponent component, View root, CardView cardView, ImageView imageView, WeatherMapControlsBinding weatherMapControls, LayoutMainTabBinding mainTabLayout, LayoutMapsBinding mapsLayout, NestedScrollView scrollView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager, CardView cvStationsDrop, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh) {
         // 0 means no observable fields are tracked for this layout.
         super(component, root, 0);
+        this.cvStationsDrop = cvStationsDrop;
+        this.llMainTab = llMainTab;
+        this.swipeRefresh = swipeRefresh;
         this.cardView = cardView;
         this.imageView = imageView;
         this.weatherMapControls = weatherMapControls;

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 /**
  * No variables are bound here, so the dirty flags only record whether the first pass is still
@@ -41,11 +42,14 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
         VIEW_ID_MAP.put(2131362295, 10);
         VIEW_ID_MAP.put(2131362854, 11);
         VIEW_ID_MAP.put(2131362916, 12);
+        VIEW_ID_MAP.put(R.id.cvStationsDrop, 13);
+        VIEW_ID_MAP.put(R.id.llMainTab, 14);
+        VIEW_ID_MAP.put(R.id.swipeRefresh, 15);
     }
 
     public FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
 
     private FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +63,10 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
         (SwipeRefreshLayout) bindings[6], 
         (TabLayout) bindings[8], 
         (TextView) bindings[11], 
-        (ViewPager2) bindings[12]);
+        (ViewPager2) bindings[12]
+            , (CardView) bindings[13]
+            , (bindings[14] != null) ? LayoutMainTabBinding.bind((View) bindings[14]) : null
+            , (SwipeRefreshLayout) bindings[15]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         ((LinearLayout) bindings[2]).setTag((Object) null);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selriro.ncms.views.charting.charts.CombinedChart;
 import com.selriro.ncms.views.imageslider.ImageSlider;
+import android.widget.Button;
 
 /**
  * Base for the station detail layout. Every field is final and fixed at construction.
@@ -48,13 +49,46 @@ public abstract class FragmentStationDetailBinding extends ViewDataBinding {
     public final TextView dateText;
     public final TextView valueText;
 
+    public final CardView cvWebCamImages;
+
+    public final LayoutLowAndHighTidesBinding layoutTidesChart;
+
+    public final TextView tvWebCamImageDate;
+
+    public final ImageSlider webCamImageSlider;
+
+    public final Button btnNextDays;
+
+    public final TextView leftText;
+
+    public final LinearLayout llLowAndHighTides;
+
+    public final ImageView directionImage;
+
+    public final TextView directionText;
+
+    public final ImageView leftIndicator;
+
+    public final ImageView rightIndicator;
+
     /**
      * Parameter order is the contract with the Impl, which passes views positionally, so a reorder
      * here needs the same change there.
      */
-    public FragmentStationDetailBinding(DataBindingComponent component, View root, TextView headerText, ImageButton menuButton, ImageButton favoriteButton, CombinedChart tideChart, CardView topCard, CardView bottomCard, ImageSlider imageSlider, ImageView leftImage, ImageView rightImage, LayoutLowAndHighTidesBinding tidesLayout, LinearLayout contentLayout, RecyclerView tideRecycler, RecyclerView forecastRecycler, TextView nameText, TextView dateText, TextView valueText) {
+    public FragmentStationDetailBinding(DataBindingComponent component, View root, TextView headerText, ImageButton menuButton, ImageButton favoriteButton, CombinedChart tideChart, CardView topCard, CardView bottomCard, ImageSlider imageSlider, ImageView leftImage, ImageView rightImage, LayoutLowAndHighTidesBinding tidesLayout, LinearLayout contentLayout, RecyclerView tideRecycler, RecyclerView forecastRecycler, TextView nameText, TextView dateText, TextView valueText, CardView cvWebCamImages, LayoutLowAndHighTidesBinding layoutTidesChart, TextView tvWebCamImageDate, ImageSlider webCamImageSlider, Button btnNextDays, TextView leftText, LinearLayout llLowAndHighTides, ImageView directionImage, TextView directionText, ImageView leftIndicator, ImageView rightIndicator) {
         // 0 means no observable fields are tracked, because this layout has no variables to watch.
         super(component, root, 0);
+        this.cvWebCamImages = cvWebCamImages;
+        this.layoutTidesChart = layoutTidesChart;
+        this.tvWebCamImageDate = tvWebCamImageDate;
+        this.webCamImageSlider = webCamImageSlider;
+        this.btnNextDays = btnNextDays;
+        this.leftText = leftText;
+        this.llLowAndHighTides = llLowAndHighTides;
+        this.directionImage = directionImage;
+        this.directionText = directionText;
+        this.leftIndicator = leftIndicator;
+        this.rightIndicator = rightIndicator;
         this.headerText = headerText;
         this.menuButton = menuButton;
         this.favoriteButton = favoriteButton;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selriro.ncms.views.charting.charts.CombinedChart;
 import com.selriro.ncms.views.imageslider.ImageSlider;
+import android.widget.Button;
+import com.selriro.ncms.R;
 
 /**
  * Binds no variables. The flags only track whether the first pass is pending.
@@ -45,11 +47,22 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
         VIEW_ID_MAP.put(2131362267, 15);
         VIEW_ID_MAP.put(2131362819, 16);
         VIEW_ID_MAP.put(2131361940, 17);
+        VIEW_ID_MAP.put(R.id.cvWebCamImages, 18);
+        VIEW_ID_MAP.put(R.id.layoutTidesChart, 19);
+        VIEW_ID_MAP.put(R.id.tvWebCamImageDate, 20);
+        VIEW_ID_MAP.put(R.id.webCamImageSlider, 21);
+        VIEW_ID_MAP.put(R.id.btnNextDays, 22);
+        VIEW_ID_MAP.put(R.id.leftText, 23);
+        VIEW_ID_MAP.put(R.id.llLowAndHighTides, 24);
+        VIEW_ID_MAP.put(R.id.directionImage, 25);
+        VIEW_ID_MAP.put(R.id.directionText, 26);
+        VIEW_ID_MAP.put(R.id.leftIndicator, 27);
+        VIEW_ID_MAP.put(R.id.rightIndicator, 28);
     }
 
     public FragmentStationDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots, indices 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, VIEW_ID_MAP));
     }
 
     private FragmentStationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +75,18 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
         (RecyclerView) bindings[3], 
         (TextView) bindings[13], 
         (TextView) bindings[5], 
-        (TextView) bindings[16]);
+        (TextView) bindings[16]
+            , (CardView) bindings[18]
+            , (bindings[19] != null) ? LayoutLowAndHighTidesBinding.bind((View) bindings[19]) : null
+            , (TextView) bindings[20]
+            , (ImageSlider) bindings[21]
+            , (Button) bindings[22]
+            , (TextView) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (ImageView) bindings[25]
+            , (TextView) bindings[26]
+            , (ImageView) bindings[27]
+            , (ImageView) bindings[28]);
         this.contentLayout.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);

@@ -42,13 +42,25 @@ public abstract class FragmentWarningsSliderBinding extends ViewDataBinding {
     public final RelativeLayout headerLayout;
     public final ViewPager2 viewPager;
 
+    public final LayoutMainTabBinding llMainTab;
+
+    public final MaterialCardView mcvEmptyView;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public final LayoutMapsBinding mapControls;
+
     /**
      * Arguments are positional, and the Impl constructor mirrors this order exactly, so both must
      * change together.
      */
-    public FragmentWarningsSliderBinding(DataBindingComponent component, View root, LinearLayout rootLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, MaterialCardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, RelativeLayout headerLayout, ViewPager2 viewPager) {
+    public FragmentWarningsSliderBinding(DataBindingComponent component, View root, LinearLayout rootLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, MaterialCardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, RelativeLayout headerLayout, ViewPager2 viewPager, LayoutMainTabBinding llMainTab, MaterialCardView mcvEmptyView, SwipeRefreshLayout swipeRefresh, LayoutMapsBinding mapControls) {
         // 0 means no observable fields are tracked.
         super(component, root, 0);
+        this.llMainTab = llMainTab;
+        this.mcvEmptyView = mcvEmptyView;
+        this.swipeRefresh = swipeRefresh;
+        this.mapControls = mapControls;
         this.rootLayout = rootLayout;
         this.mainTabBinding = mainTabBinding;
         this.mapsBinding = mapsBinding;

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 /**
  * Takes its views ready-made and passes them straight to the superclass. No variables are bound.
@@ -40,7 +41,11 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
     public FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, MaterialCardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, RelativeLayout headerLayout, ViewPager2 viewPager) {
         // Argument order must match the superclass constructor, because every parameter is passed
         // through positionally.
-        super(bindingComponent, root, rootLayout, mainTabBinding, mapsBinding, cardView, scrollView, recyclerView, swipeRefreshLayout, tabLayout, headerLayout, viewPager);
+        super(bindingComponent, root, rootLayout, mainTabBinding, mapsBinding, cardView, scrollView, recyclerView, swipeRefreshLayout, tabLayout, headerLayout, viewPager
+            , LayoutMainTabBinding.bind(root.findViewById(R.id.llMainTab))
+            , (MaterialCardView) root.findViewById(R.id.mcvEmptyView)
+            , (SwipeRefreshLayout) root.findViewById(R.id.swipeRefresh)
+            , LayoutMapsBinding.bind(root.findViewById(R.id.mapControls)));
     }
 
     @Override public final boolean hasPendingBindings() {

@@ -40,9 +40,24 @@ public abstract class FragmentWeatherSliderBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ViewPager2 viewPager;
 
-    public FragmentWeatherSliderBinding(DataBindingComponent component, View root, CardView cardView, WeatherMapControlsBinding controlsBinding, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager) {
+    public final CardView cvStationsDrop;
+
+    public final LayoutMainTabBinding llMainTab;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public final LayoutMapsBinding mapControls;
+
+    public final LayoutMapTimeBinding observationInfo;
+
+    public FragmentWeatherSliderBinding(DataBindingComponent component, View root, CardView cardView, WeatherMapControlsBinding controlsBinding, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager, CardView cvStationsDrop, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh, LayoutMapsBinding mapControls, LayoutMapTimeBinding observationInfo) {
         // 0 means no observable fields are tracked, since no variables are watched.
         super(component, root, 0);
+        this.cvStationsDrop = cvStationsDrop;
+        this.llMainTab = llMainTab;
+        this.swipeRefresh = swipeRefresh;
+        this.mapControls = mapControls;
+        this.observationInfo = observationInfo;
         this.cardView = cardView;
         this.controlsBinding = controlsBinding;
         this.mainTabBinding = mainTabBinding;

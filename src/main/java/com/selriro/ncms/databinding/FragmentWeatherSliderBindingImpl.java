@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selriro.ncms.R;
 
 /**
  * Data binding for the weather slider fragment. All views go to FragmentWeatherSliderBinding
@@ -55,7 +56,12 @@ public class FragmentWeatherSliderBindingImpl extends FragmentWeatherSliderBindi
                                           @NonNull TabLayout tabLayout, @NonNull TextView
                                           textMain, @NonNull ViewPager2 viewPager) {
     super(bindingComponent, root, cardWeather, includeCityLayout, include,
-      includeMapLayout, nScrollMap, swipeContainer, tabLayout, textMain, viewPager);
+      includeMapLayout, nScrollMap, swipeContainer, tabLayout, textMain, viewPager
+            , (CardView) root.findViewById(R.id.cvStationsDrop)
+            , LayoutMainTabBinding.bind(root.findViewById(R.id.llMainTab))
+            , (SwipeRefreshLayout) root.findViewById(R.id.swipeRefresh)
+            , LayoutMapsBinding.bind(root.findViewById(R.id.mapControls))
+            , LayoutMapTimeBinding.bind(root.findViewById(R.id.observationInfo)));
   }
 
   @Override

@@ -5,8 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.selriro.ncms.R;
 
 public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final LinearLayout firstPanel;
 
@@ -23,13 +32,65 @@ public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding 
    * Parameter order differs from field order. addCityLabel comes last, after the three panels, so
    * call sites must pass it in that position.
    */
-  public LayoutCurrentDayWeatherAddCityBinding(@NonNull LinearLayout firstPanel,
+  public LayoutCurrentDayWeatherAddCityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout firstPanel,
       @NonNull LinearLayout secondPanel, @NonNull LinearLayout thirdPanel,
       @NonNull TextView addCityLabel) {
+    this.rootView = rootView;
     this.firstPanel = firstPanel;
     this.addCityLabel = addCityLabel;
     this.secondPanel = secondPanel;
     this.thirdPanel = thirdPanel;
   }
 
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCurrentDayWeatherAddCityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstPanel;
+      LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
+      if (firstPanel == null) {
+        break missingId;
+      }
+      id = R.id.addCityLabel;
+      TextView addCityLabel = ViewBindings.findChildViewById(rootView, id);
+      if (addCityLabel == null) {
+        break missingId;
+      }
+      id = R.id.secondPanel;
+      LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
+      if (secondPanel == null) {
+        break missingId;
+      }
+      id = R.id.thirdPanel;
+      LinearLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
+      if (thirdPanel == null) {
+        break missingId;
+      }
+      return new LayoutCurrentDayWeatherAddCityBinding((LinearLayout) rootView, firstPanel, addCityLabel, secondPanel, thirdPanel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutCurrentDayWeatherAddCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCurrentDayWeatherAddCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_current_day_weather_add_city, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -9,12 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.views.charting.charts.CombinedChart;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.selriro.ncms.R;
 
 public final class LayoutLowAndHighTidesBinding implements ViewBinding {
   @NonNull
+  private final CardView rootView;
+
+  @NonNull
   public final CombinedChart tidesChart;
 
-  public LayoutLowAndHighTidesBinding(@NonNull CombinedChart tidesChart) {
+  public LayoutLowAndHighTidesBinding(@NonNull CardView rootView, @NonNull CombinedChart tidesChart) {
+    this.rootView = rootView;
     this.tidesChart = tidesChart;
   }
 
@@ -37,10 +45,31 @@ public final class LayoutLowAndHighTidesBinding implements ViewBinding {
         break missingId;
       }
       CardView rootView = (CardView) view;
-      return new LayoutLowAndHighTidesBinding(tidesChart);
+      return new LayoutLowAndHighTidesBinding((CardView) view, tidesChart);
     }
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLowAndHighTidesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLowAndHighTidesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_low_and_high_tides, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

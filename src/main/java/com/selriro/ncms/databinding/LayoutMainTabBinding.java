@@ -8,12 +8,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.selriro.ncms.R;
 
 /**
  * Holds four icons and four containers but five labels, so the label count does not match the
  * others.
  */
 public final class LayoutMainTabBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final TextView tabLabel2;
 
@@ -53,16 +61,25 @@ public final class LayoutMainTabBinding implements ViewBinding {
   @NonNull
   public final ImageView tabIcon3;
 
+  @NonNull
+  public final FrameLayout badge;
+
+  @NonNull
+  public final TextView tvBadge;
+
   /**
    * Parameters are grouped as icons, then labels, then containers, unlike the field order. bind
    * passes them in this order.
    */
-  public LayoutMainTabBinding(@NonNull ImageView tabIcon1, @NonNull ImageView tabIcon2,
+  public LayoutMainTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView tabIcon1, @NonNull ImageView tabIcon2,
       @NonNull ImageView tabIcon3, @NonNull ImageView tabIcon4, @NonNull TextView tabLabel1,
       @NonNull TextView tabLabel2, @NonNull TextView tabLabel3, @NonNull TextView tabLabel4,
       @NonNull TextView tabLabel5, @NonNull LinearLayout tabContainer1,
       @NonNull LinearLayout tabContainer2, @NonNull LinearLayout tabContainer3,
-      @NonNull LinearLayout tabContainer4) {
+      @NonNull LinearLayout tabContainer4, @NonNull FrameLayout badge, @NonNull TextView tvBadge) {
+    this.rootView = rootView;
+    this.badge = badge;
+    this.tvBadge = tvBadge;
     this.tabLabel2 = tabLabel2;
     this.tabContainer2 = tabContainer2;
     this.tabLabel1 = tabLabel1;
@@ -154,11 +171,42 @@ public final class LayoutMainTabBinding implements ViewBinding {
       // Throws ClassCastException rather than NullPointerException if the root is not a
       // LinearLayout. This happens only after every child lookup has succeeded.
       LinearLayout rootView = (LinearLayout) view;
-      return new LayoutMainTabBinding(tabIcon1, tabIcon2, tabIcon3, tabIcon4, tabLabel1,
+      id = R.id.badge;
+      FrameLayout badge = ViewBindings.findChildViewById(view, id);
+      if (badge == null) {
+        break missingId;
+      }
+      id = R.id.tvBadge;
+      TextView tvBadge = ViewBindings.findChildViewById(view, id);
+      if (tvBadge == null) {
+        break missingId;
+      }
+      return new LayoutMainTabBinding((LinearLayout) view, tabIcon1, tabIcon2, tabIcon3, tabIcon4, tabLabel1,
           tabLabel2, tabLabel3, tabLabel4, tabLabel5, tabContainer1, tabContainer2,
-          tabContainer3, tabContainer4);
+          tabContainer3, tabContainer4, badge, tvBadge);
     }
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_main_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

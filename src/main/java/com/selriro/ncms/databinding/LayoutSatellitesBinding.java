@@ -10,12 +10,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CardView root holding four satellite image views and their LinearLayout container; every
  * field is non-null once built.
  */
 public final class LayoutSatellitesBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
 
     @NonNull
     public final CardView rootView;
@@ -116,5 +122,20 @@ public final class LayoutSatellitesBinding implements ViewBinding {
   @NonNull
   public CardView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutSatellitesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSatellitesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_satellites, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

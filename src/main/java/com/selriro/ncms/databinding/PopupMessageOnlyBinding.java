@@ -1,8 +1,51 @@
 package com.selriro.ncms.databinding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.selriro.ncms.R;
 
 /**
  * Declares no view fields; it carries only the ViewBinding type.
  */
-public final class PopupMessageOnlyBinding implements ViewBinding {}
+public final class PopupMessageOnlyBinding implements ViewBinding {    @NonNull
+    private final View rootView;
+
+
+    private PopupMessageOnlyBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PopupMessageOnlyBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new PopupMessageOnlyBinding((View) rootView);
+    }
+
+    @NonNull
+    public static PopupMessageOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PopupMessageOnlyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.popup_message_only, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -9,12 +9,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes five ImageButtons found under a LinearLayout root; each is final and non-null once
  * built.
  */
 public final class SocialToolbarBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
 
     @NonNull
     public final ImageButton firstButton;
@@ -31,13 +37,14 @@ public final class SocialToolbarBinding implements ViewBinding {
     @NonNull
     public final ImageButton fifthButton;
 
-    public SocialToolbarBinding(
+    public SocialToolbarBinding(@NonNull LinearLayout rootView, 
             @NonNull ImageButton firstButton,
             @NonNull ImageButton secondButton,
             @NonNull ImageButton thirdButton,
             @NonNull ImageButton fourthButton,
             @NonNull ImageButton fifthButton
     ) {
+        this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
@@ -97,7 +104,7 @@ public final class SocialToolbarBinding implements ViewBinding {
         LinearLayout rootView = (LinearLayout) view;
         // The cast above throws ClassCastException for any other root type. It runs after all five
         // lookups, so a missing button is reported first.
-        return new SocialToolbarBinding(
+        return new SocialToolbarBinding((LinearLayout) view, 
                 firstButton,
                 secondButton,
                 thirdButton,
@@ -106,4 +113,25 @@ public final class SocialToolbarBinding implements ViewBinding {
         );
     }
 
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SocialToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SocialToolbarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.social_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -9,14 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ToolbarBinding implements ViewBinding {
+    @NonNull
+    private final Toolbar rootView;
+
 
     /**
      * Returns nothing. It throws NullPointerException if either button is absent, and
      * ClassCastException if the root is not a Toolbar.
      */
-    public static void bind(@NonNull View view) {
+    private static void checkBind(@NonNull View view) {
         int id;
         id = R.id.first_button;
         ImageButton firstButton = ViewBindings.findChildViewById(view, id);
@@ -41,4 +47,35 @@ public final class ToolbarBinding implements ViewBinding {
         return;
     }
 
+
+    private ToolbarBinding(@NonNull Toolbar rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ToolbarBinding bind(@NonNull View rootView) {
+        checkBind(rootView);
+        return new ToolbarBinding((Toolbar) rootView);
+    }
+
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

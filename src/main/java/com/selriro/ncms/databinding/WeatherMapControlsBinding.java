@@ -10,12 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.R;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two cards, four linear layouts and two text views. thirdLayout is the root itself, not a
  * child; every field is non-null once built.
  */
 public final class WeatherMapControlsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
 
     @NonNull
     public final CardView firstCard;
@@ -41,7 +49,43 @@ public final class WeatherMapControlsBinding implements ViewBinding {
     @NonNull
     public final TextView secondText;
 
-    public WeatherMapControlsBinding(
+    @NonNull
+    public final ImageButton btnBackward;
+
+    @NonNull
+    public final ImageButton btnForward;
+
+    @NonNull
+    public final ImageView ivControlEnd;
+
+    @NonNull
+    public final ImageView ivControlMiddle;
+
+    @NonNull
+    public final ImageView ivControlStart;
+
+    @NonNull
+    public final ImageView ivNext;
+
+    @NonNull
+    public final ImageView ivPrevious;
+
+    @NonNull
+    public final LinearLayout llMapControls;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvEndTime;
+
+    @NonNull
+    public final TextView tvStartTime;
+
+    @NonNull
+    public final TextView tvTime;
+
+    public WeatherMapControlsBinding(@NonNull LinearLayout rootView, 
             @NonNull CardView firstCard,
             @NonNull CardView secondCard,
             @NonNull LinearLayout firstLayout,
@@ -50,7 +94,20 @@ public final class WeatherMapControlsBinding implements ViewBinding {
             @NonNull LinearLayout fourthLayout,
             @NonNull TextView firstText,
             @NonNull TextView secondText
-    ) {
+    , @NonNull ImageButton btnBackward, @NonNull ImageButton btnForward, @NonNull ImageView ivControlEnd, @NonNull ImageView ivControlMiddle, @NonNull ImageView ivControlStart, @NonNull ImageView ivNext, @NonNull ImageView ivPrevious, @NonNull LinearLayout llMapControls, @NonNull TextView tvDate, @NonNull TextView tvEndTime, @NonNull TextView tvStartTime, @NonNull TextView tvTime) {
+        this.rootView = rootView;
+        this.btnBackward = btnBackward;
+        this.btnForward = btnForward;
+        this.ivControlEnd = ivControlEnd;
+        this.ivControlMiddle = ivControlMiddle;
+        this.ivControlStart = ivControlStart;
+        this.ivNext = ivNext;
+        this.ivPrevious = ivPrevious;
+        this.llMapControls = llMapControls;
+        this.tvDate = tvDate;
+        this.tvEndTime = tvEndTime;
+        this.tvStartTime = tvStartTime;
+        this.tvTime = tvTime;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.firstLayout = firstLayout;
@@ -120,7 +177,67 @@ public final class WeatherMapControlsBinding implements ViewBinding {
 
         // Argument order must match the constructor: thirdLayout (the root) sits between
         // secondLayout and fourthLayout.
-        return new WeatherMapControlsBinding(
+            id = R.id.btnBackward;
+            ImageButton btnBackward = ViewBindings.findChildViewById(view, id);
+            if (btnBackward == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.btnForward;
+            ImageButton btnForward = ViewBindings.findChildViewById(view, id);
+            if (btnForward == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.ivControlEnd;
+            ImageView ivControlEnd = ViewBindings.findChildViewById(view, id);
+            if (ivControlEnd == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.ivControlMiddle;
+            ImageView ivControlMiddle = ViewBindings.findChildViewById(view, id);
+            if (ivControlMiddle == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.ivControlStart;
+            ImageView ivControlStart = ViewBindings.findChildViewById(view, id);
+            if (ivControlStart == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.ivNext;
+            ImageView ivNext = ViewBindings.findChildViewById(view, id);
+            if (ivNext == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.ivPrevious;
+            ImageView ivPrevious = ViewBindings.findChildViewById(view, id);
+            if (ivPrevious == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.llMapControls;
+            LinearLayout llMapControls = ViewBindings.findChildViewById(view, id);
+            if (llMapControls == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.tvDate;
+            TextView tvDate = ViewBindings.findChildViewById(view, id);
+            if (tvDate == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.tvEndTime;
+            TextView tvEndTime = ViewBindings.findChildViewById(view, id);
+            if (tvEndTime == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.tvStartTime;
+            TextView tvStartTime = ViewBindings.findChildViewById(view, id);
+            if (tvStartTime == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            id = R.id.tvTime;
+            TextView tvTime = ViewBindings.findChildViewById(view, id);
+            if (tvTime == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        return new WeatherMapControlsBinding((LinearLayout) view, 
                 firstCard,
                 secondCard,
                 firstLayout,
@@ -129,6 +246,27 @@ public final class WeatherMapControlsBinding implements ViewBinding {
                 fourthLayout,
                 firstText,
                 secondText
-        );
+        , btnBackward, btnForward, ivControlEnd, ivControlMiddle, ivControlStart, ivNext, ivPrevious, llMapControls, tvDate, tvEndTime, tvStartTime, tvTime);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WeatherMapControlsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WeatherMapControlsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.weather_map_controls, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }
