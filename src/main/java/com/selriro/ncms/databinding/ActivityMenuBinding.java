@@ -26,6 +26,9 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
 
     public final TextView tvViewLogs;
 
+
+    public final TextView btnChange;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -34,8 +37,10 @@ public abstract class ActivityMenuBinding extends ViewDataBinding {
      * Fields are assigned in parameter order, and the two TextViews share a type.
      */
     public ActivityMenuBinding(DataBindingComponent bindingComponent, View root, RecyclerView menuList,
-            SocialToolbarBinding socialToolbar, TextView subtitleText, TextView titleText, TextView tvViewLogs) {
+            SocialToolbarBinding socialToolbar, TextView subtitleText, TextView titleText, TextView tvViewLogs, TextView btnChange) {
         super(bindingComponent, root, 0);
+
+    this.btnChange = btnChange;
         this.tvViewLogs = tvViewLogs;
         this.menuList = menuList;
         this.socialToolbar = socialToolbar;

@@ -29,11 +29,12 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
         sViewsWithIds.put(2131362884, 5);
         sViewsWithIds.put(2131362883, 6);
         sViewsWithIds.put(R.id.tvViewLogs, 7);
+        sViewsWithIds.put(R.id.btnChange, 8);
     }
 
     public ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 6, so the count is 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position: subtitleText gets bindings[6] and titleText gets
@@ -44,7 +45,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             
-            , (TextView) bindings[7]);
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]);
         LinearLayout layout = (LinearLayout) bindings[2];
         TextView textView = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
