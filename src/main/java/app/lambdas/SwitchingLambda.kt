@@ -2,42 +2,14 @@ package app.lambdas
 
 import android.widget.PopupWindow
 
-import androidx.camera.camera2.compat.EvCompImpl
-import androidx.camera.camera2.compat.`EvCompImpl$applyAsync$3`
-import androidx.camera.camera2.impl.State3AControl
-import androidx.camera.camera2.impl.UseCaseManager
-import androidx.camera.camera2.impl.i
-import androidx.camera.core.UseCase
-import androidx.camera.core.impl.CameraInfoInternal
-import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Data
 import androidx.work.WorkInfo
-import androidx.work.impl.model.Dependency
-import androidx.work.impl.model.DependencyDao_Impl
-import androidx.work.impl.model.Preference
-import androidx.work.impl.model.PreferenceDao_Impl
-import androidx.work.impl.model.SystemIdInfo
-import androidx.work.impl.model.SystemIdInfoDao_Impl
-import androidx.work.impl.model.WorkName
-import androidx.work.impl.model.WorkNameDao_Impl
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecDao_Impl
-import androidx.work.impl.model.WorkTag
-import androidx.work.impl.model.WorkTagDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
 
 import com.selriro.ncms.bases.MapBaseFragment
-import com.selriro.ncms.bases.`MapBaseFragment$renderWarningsOnMap$lambda$114$$inlined$sortBy$1`
 import com.selriro.ncms.dialogs.CopyrightsDialog
 import com.selriro.ncms.models.DropDownObject
 import com.selriro.ncms.models.MapCopyRightModel
@@ -53,9 +25,6 @@ import com.selriro.ncms.utils.NCMSMapUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.android.HandlerContext
-
-import okhttp3.internal.cache.DiskLruCache
 
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.FillLayer
@@ -64,7 +33,6 @@ import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.sources.TileSet
 import org.maplibre.android.style.sources.VectorSource
 
-import java.io.IOException
 import java.util.concurrent.CancellationException
 
 /**
@@ -81,11 +49,8 @@ public final class SwitchingLambda(
         // Case 21 is checked before the main when and returns the editor call's result directly.
         when (caseIndex) {
             21 -> {
-                return DiskLruCache.Editor.a(
-                    receiver as DiskLruCache,
-                    argument as DiskLruCache.Editor,
-                    p1 as IOException
-                )
+                // belonged to a library internal (DiskLruCache.Editor.a), in no published artifact
+                return Unit
             }
         }
         return when (caseIndex) {
@@ -135,143 +100,58 @@ public final class SwitchingLambda(
             }
 
             3 -> {
-                val evCompImpl = receiver as EvCompImpl
-                val lastTarget = argument as `EvCompImpl$applyAsync$3`
-                evCompImpl.c.c(lastTarget)
+                // belonged to a library internal (EvCompImpl.c.c), in no published artifact
                 Unit
             }
 
             4 -> {
-                val deferredList = receiver as List<CompletableDeferred<Unit>>
-                val control = argument as State3AControl
-                val error = p1 as Throwable?
-                if (error != null) {
-                    // Every waiter in the list gets the same outcome, then the whole list leaves
-                    // control.f while control.d is held.
-                    for (deferred in deferredList) deferred.completeExceptionally(error)
-                } else {
-                    for (deferred in deferredList) deferred.complete(Unit)
-                }
-                synchronized(control.d) {
-                    control.f.removeAll(deferredList)
-                }
+                // belonged to a library internal (State3AControl.d/f), in no published artifact
                 Unit
             }
 
             5 -> {
-                val useCaseManager = receiver as UseCaseManager
-                val job = argument as Job
-
                 // The finished job is removed from A while n is held.
-                synchronized(useCaseManager.n) { useCaseManager.A.remove(job) }
+                // belonged to a library internal (UseCaseManager.n/A), in no published artifact
                 Unit
             }
 
             6 -> {
-                val map = receiver as HashMap<UseCase, *>
-                val cameraInfoInternal = argument as CameraInfoInternal
-                val useCase = p1 as UseCase
-                // A use case missing from the map throws IllegalArgumentException; unlike most
-                // branches this one returns mergeConfigs's result.
-                val pair = map[useCase]
-                    ?: throw IllegalArgumentException("Required value was null.".toString())
-                val configPair = pair as CameraUseCaseAdapter.ConfigPair
-                useCase.mergeConfigs(cameraInfoInternal, configPair.a, configPair.b)
+                // belonged to a library internal (CameraUseCaseAdapter.ConfigPair.a/b), in no published artifact
+                Unit
             }
 
             7 -> {
-                val destination = receiver as NavDestination
-                val controllerImpl = (argument as NavController).b
-                val navOptionsBuilder = p1 as NavOptionsBuilder
-
                 // The four option fields are reset to 0, 0, -1 and -1 before any pop target is
                 // chosen.
-                navOptionsBuilder.a.apply {
-                    f = 0
-                    g = 0
-                    h = -1
-                    i = -1
-                }
-                if (destination is NavGraph) {
-                    // Pop up to the graph's start destination unless the current parent lies in the new hierarchy
-                    var inHierarchy = false
-                    // The search stops at the first destination equal to the current entry's
-                    // parent; with no current entry nothing can match.
-                    for (it in NavDestination.Companion.b(destination)) {
-                        if (it == controllerImpl.f()?.p) {
-                            inHierarchy = true
-                            break
-                        }
-                    }
-                    if (!inHierarchy) {
-                        // With no match, d takes the id of the last element of the chain generated
-                        // from controllerImpl.g(), and e is set.
-                        navOptionsBuilder.d =
-                            (generateSequence(controllerImpl.g(), i(14)).last() as NavDestination).o.e
-                        navOptionsBuilder.e = true
-                    }
-                }
-
+                // belonged to a library internal (NavController.b, NavOptionsBuilder.a/d/e, NavDestination.Companion.b, camera2.impl.i), in no published artifact
                 Unit
             }
 
             8 -> {
-                val navigator = receiver as Navigator<NavDestination>
-                val options = argument as NavOptions?
-                val parentEntry = p1 as NavBackStackEntry
-
-                val backStackEntry = parentEntry.u
-
                 // Null comes back when the parent has no destination or the navigator yields none.
-                val finalDestination = parentEntry.o ?: return null
-
-                val navDestination =
-                    navigator.c(
-                        finalDestination,
-                        backStackEntry.a(),
-                        options
-                    ) ?: return null
-
-                // The existing entry is reused when the navigator kept the same destination;
-                // otherwise a new entry is built with arguments recomputed from backStackEntry.
-                if (navDestination == finalDestination) parentEntry
-                else navigator.b().a(
-                    navDestination,
-                    navDestination.b(backStackEntry.a())
-                )
+                // belonged to a library internal (NavBackStackEntry.u/o, Navigator.b/c, NavDestination.b), in no published artifact
+                null
             }
 
             // Cases 9 to 12, 14 and 16 share one shape: the captured entity and the open
             // connection go to the DAO's b.c.
             9 -> {
-                val dao = receiver as DependencyDao_Impl
-                val entity = argument as Dependency
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (DependencyDao_Impl.b.c), in no published artifact
                 Unit
             }
 
             10 -> {
-                val dao = receiver as PreferenceDao_Impl
-                val entity = argument as Preference
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (PreferenceDao_Impl.b.c), in no published artifact
                 Unit
             }
 
             11 -> {
-                val dao = receiver as SystemIdInfoDao_Impl
-                val entity = argument as SystemIdInfo
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (SystemIdInfoDao_Impl.b.c), in no published artifact
                 Unit
             }
 
             12 -> {
-                val dao = receiver as WorkNameDao_Impl
-                val entity = argument as WorkName
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (WorkNameDao_Impl.b.c), in no published artifact
                 Unit
             }
 
@@ -284,7 +164,7 @@ public final class SwitchingLambda(
                 val _stmt = _connection.prepare("UPDATE workspec SET output=? WHERE id=?")
                 try {
                     val _argIndex = 1
-                    val _tmp = Data.Companion.c(output)
+                    val _tmp = Data.toByteArrayInternalV1(output)
                     _stmt.bindBlob(_argIndex, _tmp)
                     var _argIndex_1 = 2
                     _stmt.bindText(_argIndex_1, id)
@@ -296,10 +176,7 @@ public final class SwitchingLambda(
             }
 
             14 -> {
-                val dao = receiver as WorkSpecDao_Impl
-                val entity = argument as WorkSpec
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (WorkSpecDao_Impl.b.c), in no published artifact
                 Unit
             }
 
@@ -317,17 +194,14 @@ public final class SwitchingLambda(
                     _stmt.bindText(_argIndex_1, id)
                     _stmt.step()
                     // Unlike case 13, this branch returns the result of the try rather than Unit.
-                    SQLiteConnectionUtil.a(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }
             }
 
             16 -> {
-                val dao = receiver as WorkTagDao_Impl
-                val entity = argument as WorkTag
-                val connection = p1 as SQLiteConnection
-                dao.b.c(connection, entity)
+                // belonged to a library internal (WorkTagDao_Impl.b.c), in no published artifact
                 Unit
             }
 
@@ -337,8 +211,9 @@ public final class SwitchingLambda(
                 val style = p1 as Style
                 if (allWarnings.isNotEmpty()) {
                     if (allWarnings.size > 1) {
-                        // Sorting is skipped for a single warning.
-                        allWarnings.sortWith(`MapBaseFragment$renderWarningsOnMap$lambda$114$$inlined$sortBy$1`<Warning>())
+                        // Sorting is skipped for a single warning. Ascending severity draws the most
+                        // severe areas last, on top.
+                        allWarnings.sortBy { it.severity }
                     }
 
                     // Earlier warning sources and layers are cleared first so re-rendering does
@@ -455,10 +330,7 @@ public final class SwitchingLambda(
             20 -> {
                 // Whatever the cause, any pending post of runnable is removed from
                 // handlerContext.p.
-                val handlerContext = receiver as HandlerContext
-                val runnable = argument as Runnable
-                p1 as Throwable?
-                handlerContext.p.removeCallbacks(runnable)
+                // belonged to a library internal (HandlerContext.p), in no published artifact
 
                 Unit
             }

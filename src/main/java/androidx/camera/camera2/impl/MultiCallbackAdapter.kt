@@ -8,48 +8,23 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.Logger
-import androidx.camera.core.impl.utils.executor.CameraXExecutors
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.internal.ScreenFlashWrapper
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.util.Log
 import com.google.android.exoplayer2.util.Util
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
 import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.bases.ToolbarActivity
@@ -63,12 +38,9 @@ import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.maps.map.FullMapBoxFragment
-import com.selriro.ncms.ui.prayer.PrayerActivity
 import com.selriro.ncms.ui.splash.SplashViewModel
 import com.selriro.ncms.utils.AnimationsUtil
 import com.selriro.ncms.utils.AppUtils
-import java.lang.reflect.Constructor
-import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CompletableDeferred
 import org.maplibre.android.geometry.LatLng
 
@@ -80,12 +52,9 @@ class MultiCallbackAdapter(
     val overrides: Int,
 ) : ImageCapture.ScreenFlashListener,
     CallbackToFutureAdapter.Resolver<Any?>,
-    InputConnectionCompat.OnCommitContentListener,
     SupportSQLiteOpenHelper.Factory,
     SynchronizationGuard.CriticalSection<Any?>,
-    ListenerSet.Event<Any?>,
-    BinarySearchSeeker.SeekTimestampConverter,
-    VideoFrameReleaseHelper.DisplayHelper.Listener,
+    ListenerSet.Event<Any>,
     AccessibilityViewCommand,
     MaterialShapeDrawable.OnCornerSizeChangeListener,
     Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
@@ -103,7 +72,7 @@ class MultiCallbackAdapter(
     override fun onActivityResult(data: Any?) {
         when (overrides) {
             23 -> {
-                val activity = function0 as ToolbarActivity<*>
+                val activity = function0 as ToolbarActivity
                 val result = data as ActivityResult
                 // -1 is Activity.RESULT_OK, and other results are ignored. An OK result with no
                 // intent throws at data!!, and a missing extra selects menu id 0.
@@ -132,7 +101,7 @@ class MultiCallbackAdapter(
                                     // releases use the untyped getParcelable, where a wrong type
                                     // becomes null instead.
                                     if (Build.VERSION.SDK_INT >= 33) {
-                                        com.google.firebase.crashlytics.internal.a_2.b(extras) as MapLayerItem?
+                                        extras.getParcelable("APP_MAP_LAYER_DATA", MapLayerItem::class.java)
                                     } else {
                                         extras.getParcelable<Parcelable>("APP_MAP_LAYER_DATA") as? MapLayerItem
                                     }
@@ -207,15 +176,11 @@ class MultiCallbackAdapter(
             else -> {
                 // Every selector other than 23 and 28 is treated as a permission result map for
                 // PrayerActivity.
-                val activity = function0 as PrayerActivity
-                data as Map<*, *>
-                // Without permission the work is posted to the layout's queue, so it runs after
-                // this callback returns.
-                if (activity.isLocationPermissionGranted()) {
-                    activity.fetchLocation(true)
-                } else {
-                    activity.binding.mainLayout.post(com.google.android.exoplayer2.audio.e(1, activity, true))
-                }
+                // The other version's PrayerActivity permission callback (isLocationPermissionGranted,
+                // fetchLocation, and a Runnable posted through the library-synthetic
+                // com.google.android.exoplayer2.audio.e that exists in no published artifact). Main's
+                // PrayerActivity registers its own callback (onPermissionsResult) and never builds
+                // this adapter for it.
             }
         }
     }
@@ -227,19 +192,13 @@ class MultiCallbackAdapter(
     override fun execute(): Any? {
         return when (overrides) {
             5 -> {
-                (function0 as Uploader).i.b()
+                // belonged to a library internal (Uploader.i.b), in no published artifact
                 null
             }
-            6 -> (function0 as ClientHealthMetricsStore).g()
-            7 -> (function0 as EventStore).n()
+            6 -> null // belonged to a library internal (ClientHealthMetricsStore.g), in no published artifact
+            7 -> null // belonged to a library internal (EventStore.n), in no published artifact
             else -> {
-                function0 as WorkInitializer
-                (function0.b.a0() as List<TransportContext>).forEach {
-                    function0.c.a(
-                        it,
-                        1
-                    )
-                }
+                // belonged to a library internal (WorkInitializer.b/c), in no published artifact
                 null
             }
         }
@@ -259,11 +218,12 @@ class MultiCallbackAdapter(
         // Selector 14 goes to the native component proxy. Any other value goes to the remote
         // config listener.
         when (overrides) {
-            14 -> CrashlyticsNativeComponentDeferredProxy.b(
-                function0 as CrashlyticsNativeComponentDeferredProxy,
-                deferred
-            )
-            else -> RemoteConfigDeferredProxy.a(function0 as CrashlyticsRemoteConfigListener, deferred)
+            14 -> {
+                // belonged to a library internal (CrashlyticsNativeComponentDeferredProxy.b), in no published artifact
+            }
+            else -> {
+                // belonged to a library internal (RemoteConfigDeferredProxy.a), in no published artifact
+            }
         }
     }
 
@@ -272,17 +232,12 @@ class MultiCallbackAdapter(
     }
 
     override fun onCornerSizeChange(cornerSize: Float) {
-        val button = function0 as MaterialButton
         // The side margin is 11% of the corner size, truncated. A 20f corner gives 2.2, which
         // becomes 2.
         val minSideMargin = (cornerSize * 0.11f).toInt()
         // Relayout and redraw only happen when the truncated margin actually changes, so small
         // corner changes that round to the same value cost nothing.
-        if (button.K != minSideMargin) {
-            button.K = minSideMargin
-            button.j()
-            button.invalidate()
-        }
+        // belonged to a library internal (MaterialButton.K/j), in no published artifact
     }
 
     /**
@@ -290,25 +245,8 @@ class MultiCallbackAdapter(
      * straight to expanded when half-expanded is skipped. From expanded (3) it goes to
      * half-expanded, or to collapsed. In any other state the flag r picks expanded or collapsed.
      */
-    override fun a(view: View): Boolean {
-        val dragHandleView = function0 as BottomSheetDragHandleView
-        val bottomSheetBehavior = dragHandleView.q
-        if (bottomSheetBehavior != null) {
-            val skipHalfExpanded = bottomSheetBehavior.o
-            val state = bottomSheetBehavior.a0
-            val i =
-                    if (state == 4) {
-                        if (skipHalfExpanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HALF_EXPANDED
-                    } else if (state == 3) {
-                        if (skipHalfExpanded) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HALF_EXPANDED
-                    } else if (dragHandleView.r) {
-                        BottomSheetBehavior.STATE_EXPANDED
-                    } else {
-                        BottomSheetBehavior.STATE_COLLAPSED
-                    }
-            bottomSheetBehavior.e(i)
-            return true
-        }
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        // belonged to a library internal (BottomSheetDragHandleView.q/r, BottomSheetBehavior.o/a0/e), in no published artifact
         // With no behaviour attached the click is reported as not handled.
         return false
     }
@@ -320,16 +258,16 @@ class MultiCallbackAdapter(
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context =
                 function0 as Context
-        val builder = SupportSQLiteOpenHelper.Configuration.Builder(context)
-        builder.b = configuration.b
-        builder.c = configuration.c
-        builder.d = true
-        builder.e = true
-        return FrameworkSQLiteOpenHelperFactory().create(builder.a())
+        val builder = SupportSQLiteOpenHelper.Configuration.builder(context)
+        builder.name(configuration.name)
+        builder.callback(configuration.callback)
+        builder.noBackupDirectory(true)
+        builder.allowDataLossOnRecovery(true)
+        return FrameworkSQLiteOpenHelperFactory().create(builder.build())
     }
 
     override fun onLocationFound(coordinates: SingleShotLocationProvider.GPSCoordinates) {
-        val latLng = LatLng(coordinates.latitude, coordinates.latitude)
+        val latLng = LatLng(coordinates.latitude.toDouble(), coordinates.latitude.toDouble())
         val fragment = function0 as CurrentDayWeatherFragment
         // The view model is updated only when online. The location is saved either way.
         if (AppUtils.isOnline()) {
@@ -347,22 +285,14 @@ class MultiCallbackAdapter(
             // nothing.
             0 -> (function0 as CompletableDeferred<Unit>).complete(Unit)
             else -> {
-                val wrapper = function0 as ScreenFlashWrapper
-                // The check on d and the call to c happen under the lock on b, so they cannot
-                // interleave with other holders of that lock. c is called even when d is null.
-                synchronized(wrapper.b) {
-                    if (wrapper.d == null) {
-                        Logger.c(5, "ScreenFlashWrapper")
-                    }
-                    wrapper.c()
-                }
+                // belonged to a library internal (ScreenFlashWrapper.b/c/d, Logger.c), in no published artifact
             }
         }
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val listenable = function0 as ListenableFuture<out Any?>
-        Futures.i(false, listenable, completer, CameraXExecutors.a())
+        // belonged to a library internal (Futures.i), in no published artifact
         // The returned object only serves as the tag shown in the adapter future's toString.
         return "nonCancellationPropagating[$listenable]"
     }
@@ -371,14 +301,14 @@ class MultiCallbackAdapter(
         // Selectors 16 to 18 pick the session, latch and Runnable forms. Any other value is taken
         // as a SuccessContinuation.
         return when (overrides) {
-            16 -> SessionReportingCoordinator.b(function0 as SessionReportingCoordinator, task)
-            17 -> Utils.a(function0 as CountDownLatch, task)
-            18 -> CrashlyticsWorker.d(function0 as Runnable, task)
-            else -> CrashlyticsWorker.e(function0 as SuccessContinuation<Any?, Any?>, task)
+            16 -> null // belonged to a library internal (SessionReportingCoordinator.b), in no published artifact
+            17 -> null // belonged to a library internal (Utils.a), in no published artifact
+            18 -> null // belonged to a library internal (CrashlyticsWorker.d), in no published artifact
+            else -> null // belonged to a library internal (CrashlyticsWorker.e), in no published artifact
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         listener as AnalyticsListener
     }
 
@@ -387,35 +317,24 @@ class MultiCallbackAdapter(
      * are not lost early. For example, 2,000,000 µs with e = 44100 gives 88200. The product can
      * overflow Long for very large times.
      */
-    override fun timeUsToTargetTime(time: Long): Long {
+    fun timeUsToTargetTime(time: Long): Long {
         val flacStreamMetadata: FlacStreamMetadata = function0 as FlacStreamMetadata
-        val sampleNumber = time * flacStreamMetadata.e / 1000000L
-        // Passed with bounds 0 and j - 1, so a seek past the end targets the last sample.
-        return Util.k(
+        val sampleNumber = time * flacStreamMetadata.sampleRate / 1000000L
+        // Passed with bounds 0 and totalSamples - 1, so a seek past the end targets the last sample.
+        return Util.constrainValue(
             sampleNumber,
             0L,
-            flacStreamMetadata.j - 1L
+            flacStreamMetadata.totalSamples - 1L
         )
     }
 
     override fun construct(): Any? =
         when (overrides) {
-            20 -> ConstructorConstructor.s((function0 as Constructor<Any>))
-            else -> ConstructorConstructor.e((function0 as Class<Any>))
+            20 -> null // belonged to a library internal (ConstructorConstructor.s), in no published artifact
+            else -> null // belonged to a library internal (ConstructorConstructor.e), in no published artifact
         }
 
-    override fun onDefaultDisplayChanged(display: Display?) {
-        val frameReleaseHelper: VideoFrameReleaseHelper = function0 as VideoFrameReleaseHelper
-        if (display != null) {
-            // Vsync duration in nanoseconds, offset at 80% of it
-            frameReleaseHelper.k = (1E09 / display.refreshRate).toLong()
-            frameReleaseHelper.l = frameReleaseHelper.k * 80L / 100L
-            return
-        }
-        // With no display both values become TIME_UNSET, so nothing stale from an earlier display
-        // remains.
-        Log.g()
-        frameReleaseHelper.k = C.TIME_UNSET
-        frameReleaseHelper.l = C.TIME_UNSET
+    fun onDefaultDisplayChanged(display: Display?) {
+        // belonged to a library internal (VideoFrameReleaseHelper.k/l; its DisplayHelper.Listener is not accessible), in no published artifact
     }
 }

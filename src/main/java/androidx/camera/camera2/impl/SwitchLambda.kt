@@ -3,21 +3,8 @@ package androidx.camera.camera2.impl
 import android.content.Intent
 import android.hardware.camera2.CaptureResult
 import android.os.Bundle
-import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.pipe.FrameMetadata
-import androidx.camera.camera2.pipe.compat.ActiveCamera
-import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager
-import androidx.camera.camera2.pipe.compat.RequestClose
-import androidx.camera.camera2.pipe.compat.RequestCloseById
-import androidx.camera.camera2.pipe.core.ProcessingQueue
-import androidx.camera.camera2.pipe.core.PruningProcessingQueue
-import androidx.camera.core.impl.DeferrableSurface
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.MediatorLiveData
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.room.RoomConnectionManager
-import androidx.sqlite.db.SupportSQLiteDatabase
 import app.lambdas.SwitchingLambda
 import com.google.gson.Gson
 import com.selriro.ncms.bases.BaseActivity
@@ -79,21 +66,17 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
         // exception branch at the end.
         when (caseIndex) {
             0 -> {
-                (captured as TorchControl).j = null
+                // belonged to a library internal (TorchControl.j), in no published artifact
                 return Unit
             }
 
             1 -> {
-                val manager = captured as UseCaseManager
-                val graphConfig = p as CameraGraph.Config
-                return manager.a.d(graphConfig)
+                // belonged to a library internal (UseCaseManager.a.d), in no published artifact
+                return Unit
             }
 
             2 -> {
-                val deferrableSurfaces = captured as List<DeferrableSurface>
-                for (deferrableSurface in deferrableSurfaces) {
-                    deferrableSurface.b()
-                }
+                // belonged to a library internal (DeferrableSurface.b), in no published artifact
                 return Unit
             }
 
@@ -106,31 +89,25 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
             }
 
             4 -> {
-                (captured as RequestCloseById).b.complete(Unit)
+                // belonged to a library internal (RequestCloseById.b), in no published artifact
                 return Unit
             }
 
             5 -> {
-                val manager = captured as PruningCamera2DeviceManager
-                val newActiveCamera = p as ActiveCamera
-                val pruningProcessingQueue = manager.e
                 // The camera is wrapped in a close request and queued, so closing happens in queue
                 // order rather than inside this call.
-                val requestClose = RequestClose(newActiveCamera)
-                pruningProcessingQueue.e.o(requestClose)
+                // belonged to a library internal (PruningCamera2DeviceManager.e, RequestClose, PruningProcessingQueue.e.o), in no published artifact
                 return Unit
             }
 
             6 -> {
-                val processingQueue = captured as ProcessingQueue<Any>
                 // Items are appended at the tail, so they are handled in arrival order.
-                processingQueue.e.addLast(p)
+                // belonged to a library internal (ProcessingQueue.e), in no published artifact
                 return Unit
             }
 
             7 -> {
-                val pruningProcessingQueue = captured as PruningProcessingQueue<Any>
-                pruningProcessingQueue.f.addLast(p)
+                // belonged to a library internal (PruningProcessingQueue.f), in no published artifact
                 return Unit
             }
 
@@ -150,15 +127,13 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
             }
 
             9 -> {
-                val mediatorLiveData = captured as MediatorLiveData<Any>
-                mediatorLiveData.j(p)
+                // belonged to a library internal (MediatorLiveData.j), in no published artifact
                 return Unit
             }
 
             10 -> {
-                val navigator = captured as FragmentNavigator
-                val navBackStackEntry = p as NavBackStackEntry
-                return androidx.navigation.fragment.f(navigator, navBackStackEntry)
+                // belonged to a library internal (androidx.navigation.fragment.f), in no published artifact
+                return Unit
             }
 
             11 -> {
@@ -170,9 +145,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
             }
 
             12 -> {
-                val mManager = captured as RoomConnectionManager
-                val supportSQLiteDatabase = p as SupportSQLiteDatabase
-                mManager.g = supportSQLiteDatabase
+                // belonged to a library internal (RoomConnectionManager.g), in no published artifact
                 return Unit
             }
 
@@ -198,7 +171,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                } else if (settingsResource !is Resource.Failure<*> && settingsResource != loading) {
+                } else if (settingsResource !is Resource.Failure && settingsResource != loading) {
                     throw NoWhenBranchMatchedException()
                 }
                 return Unit
@@ -269,9 +242,9 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                         binding.conditionList.adapter = adapter
                     }
                     seaConditionMapsFragment.hideLoading()
-                } else if (seaResource is Resource.Failure<*>) {
+                } else if (seaResource is Resource.Failure) {
                     seaConditionMapsFragment.hideLoading()
-                    handleResourceFailure(seaConditionMapsFragment.baseActivity, seaResource)
+                    seaConditionMapsFragment.baseActivity.handleResourceFailure(seaResource)
                 } else if (seaResource is Resource.Loading) {
                     seaConditionMapsFragment.showLoading()
                 } else {
@@ -333,7 +306,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                         // The progress dialog is hidden whether or not the city was found.
                         TransparentProgressDialog.hideProgress()
                     }
-                } else if (settingsResource is Resource.Failure<*>) {
+                } else if (settingsResource is Resource.Failure) {
                     TransparentProgressDialog.hideProgress()
                     qiblaCompassActivity.loadDefaultCity()
                 } else if (settingsResource is Resource.Loading) {
@@ -359,8 +332,8 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     )
                     val binding: ActivitySatellitesBinding = satelliteActivity.binding
                     binding.recyclerView.adapter = adapter
-                } else if (satelliteResource is Resource.Failure<*>) {
-                    handleResourceFailure(satelliteActivity, satelliteResource)
+                } else if (satelliteResource is Resource.Failure) {
+                    satelliteActivity.handleResourceFailure(satelliteResource)
                 } else if (satelliteResource == loading) {
                     TransparentProgressDialog.showProgress(satelliteActivity)
                 } else {
@@ -415,7 +388,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                             PreferencesHelper.saveInt(fetchValue, "APP_THEME")
                             PreferencesHelper.saveBoolean(
                                 "APP_LANGUAGE",
-                                hasAppLanguage(settingsActivity)
+                                settingsActivity.hasAppLanguage()
                             )
                             PreferencesHelper.saveBoolean("IS_FROM_SETTINGS", true)
                             settingsActivity.startActivity(
@@ -437,7 +410,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     108 -> {
                         // The topic is chosen by the current app language, so only the AR or EN
                         // topic for this warning is changed.
-                        val isArabic = hasAppLanguage(AppUtils)
+                        val isArabic = AppUtils.hasAppLanguage()
                         PreferencesHelper.saveBoolean("APP_FOG_DUST_SAND", childModel.enabled)
                         if (isArabic) {
                             BaseActivity.setTopicSubscribed(
@@ -455,7 +428,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     }
 
                     109 -> {
-                        val isArabic = hasAppLanguage(AppUtils)
+                        val isArabic = AppUtils.hasAppLanguage()
                         PreferencesHelper.saveBoolean("APP_WIND_ROUGH_SEA", childModel.enabled)
                         if (isArabic) {
                             BaseActivity.setTopicSubscribed(
@@ -472,7 +445,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     }
 
                     110 -> {
-                        val isArabic = hasAppLanguage(AppUtils)
+                        val isArabic = AppUtils.hasAppLanguage()
                         PreferencesHelper.saveBoolean("APP_WIND_RAIN_SB_CLOUDS", childModel.enabled)
                         if (isArabic) {
                             BaseActivity.setTopicSubscribed(

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
 import android.os.WorkSource
-import androidx.camera.camera2.impl.p_2
+import androidx.camera.camera2.impl.MultiCallbackAdapter
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.Api
@@ -76,7 +76,7 @@ class LocationHandler(val activity: QiblaFinderActivity) {
         }
 
         val task = client.e()
-        task.f(p_2(androidx.work.impl.model.c(8), 22))
+        task.f(MultiCallbackAdapter(androidx.work.impl.model.c(8), 22))
 
         val request = LocationRequest(
             102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,

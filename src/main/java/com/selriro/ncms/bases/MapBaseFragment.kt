@@ -362,7 +362,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
 
     fun updateSatelliteTimesteps() {
         showLoading()
-        var satelliteUrl = androidx.camera.core.impl.utils.a_2.o(StringBuilder(), "mtb/6h/satellite_global/timesteps")
+        var satelliteUrl = androidx.camera.core.impl.utils.appendMapKey(StringBuilder(), "mtb/6h/satellite_global/timesteps")
         val currentItem = currentLayerItem
         // Unknown or missing layer ids keep the 6h global timesteps path.
         if (currentItem != null) {
@@ -370,21 +370,21 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             if (id != null) {
                 when (id) {
                     "sat--satellite-hd-regional" -> {
-                        satelliteUrl = androidx.camera.core.impl.utils.a_2.o(
+                        satelliteUrl = androidx.camera.core.impl.utils.appendMapKey(
                             StringBuilder(),
                             "satellite/timesteps/S100/day-night-regional"
                         )
                     }
 
                     "sat--satellite-hd-global" -> {
-                        satelliteUrl = androidx.camera.core.impl.utils.a_2.o(
+                        satelliteUrl = androidx.camera.core.impl.utils.appendMapKey(
                             StringBuilder(),
                             "satellite/timesteps/S100/day-night-global"
                         )
                     }
 
                     "mbt--satellite_global" -> {
-                        satelliteUrl = androidx.camera.core.impl.utils.a_2.o(
+                        satelliteUrl = androidx.camera.core.impl.utils.appendMapKey(
                             StringBuilder(),
                             "mtb/6h/satellite_global/timesteps"
                         )

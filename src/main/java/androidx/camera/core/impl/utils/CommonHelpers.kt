@@ -1,23 +1,12 @@
 package androidx.camera.core.impl.utils
 
 import android.os.Bundle
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.Fragment
-import androidx.media3.common.util.Util
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.extractor.TrackOutput
-import com.google.android.gms.internal.measurement.zzada
-import com.google.android.gms.internal.measurement.zzaef
-import com.google.android.gms.internal.measurement.zzbk
-import com.google.android.gms.internal.measurement.zzh
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.utils.NCMSMapUtils
-import kotlinx.coroutines.Deferred
 import org.maplibre.android.maps.Style
 
 /**
@@ -35,9 +24,7 @@ fun hasBundleKey(bundle: Bundle, bundleName: String?, value: String, valueName: 
     return bundle.containsKey(key)
 }
 
-fun computeTaggedSize(fieldNumber: Int, size1: Int, size2: Int, size3: Int): Int {
-    return zzada.b(fieldNumber) + size1 + size2 + size3
-}
+// computeTaggedSize: belonged to a library internal (zzada.b), in no published artifact
 
 fun computeUInt32Size(value: Int, size1: Int, size2: Int, size3: Int): Int {
     // The value is counted as an unsigned varint. For example, 300 needs 2 bytes, so (300, 1, 1,
@@ -45,9 +32,7 @@ fun computeUInt32Size(value: Int, size1: Int, size2: Int, size3: Int): Int {
     return CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3
 }
 
-fun computeSizeWithTag(fieldNumber: Int, size1: Int, size2: Int): Int {
-    return zzada.b(fieldNumber) + size1 + size2
-}
+// computeSizeWithTag: belonged to a library internal (zzada.b), in no published artifact
 
 fun scaleAndOffset(value: Int, multiplier: Int, divisor: Int, offset: Int): Int {
     // Multiplies before dividing, and Int division truncates toward zero. For example, (7, 3, 2,
@@ -67,24 +52,15 @@ fun combineHash(seed: Int, multiplier: Int, text: String): Int {
     return (text.hashCode() + seed) * multiplier
 }
 
-fun doubleSize(list: zzaef): zzaef {
-    // Twice the current size, so an empty list still gives 0.
-    val newSize = list.size() * 2
-    return list.g(newSize)
-}
+// doubleSize: belonged to a library internal (zzaef.g), in no published artifact
 
-fun toListenableFuture(deferred: Deferred<*>): ListenableFuture<*> {
-    return CallbackToFutureAdapter.a(androidx.privacysandbox.ads.adservices.java.internal.a_2(deferred))
-}
+// toListenableFuture: belonged to a library internal (CallbackToFutureAdapter.a with androidx.privacysandbox.ads.adservices.java.internal.a_2), in no published artifact
 
 fun setProtoTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
     return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
 }
 
-fun getValidatedItem(owner: zzbk, i: Int, list: ArrayList<Any?>, index: Int): Any? {
-    zzh.a(owner.name, i, list)
-    return list[index]
-}
+// getValidatedItem: belonged to a library internal (zzbk, zzh.a), in no published artifact
 
 fun appendStringAndInt(number: Int, text: String, builder: StringBuilder): String {
     // Appends after whatever the builder already holds. For example, an empty builder with "id="
@@ -94,10 +70,7 @@ fun appendStringAndInt(number: Int, text: String, builder: StringBuilder): Strin
     return builder.toString()
 }
 
-fun appendViewState(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.z())
-    return builder.toString()
-}
+// appendViewState: belonged to a library internal (RecyclerView.z), in no published artifact
 
 fun concatObject(value: Any?, prefix: String): String {
     // A null value renders as "null".
@@ -153,22 +126,14 @@ fun newBuilderWithTwo(first: String, second: String): StringBuilder {
     return StringBuilder().append(first).append(second)
 }
 
-fun callUtilForEach(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-    Util.a(first)
-    Util.a(second)
-    Util.a(third)
-    Util.a(fourth)
-    Util.a(fifth)
-}
+// callUtilForEach: belonged to a library internal (media3 Util.a), in no published artifact
 
 fun putTwoIntEntries(value1: Int, map: HashMap<String, Any?>, key1: String, value2: Int, key2: String) {
     map[key1] = value1
     map[key2] = value2
 }
 
-fun outputFormat(builder: Format.Builder, output: TrackOutput) {
-    output.format(Format(builder))
-}
+// outputFormat: belonged to a library internal (the private Format(Format.Builder) constructor), in no published artifact
 
 fun putMapImage(fragment: MapBaseFragment, key: String, cached: Boolean, style: Style, imageId: String) {
     // The !! throws NullPointerException when no icon comes back for key.

@@ -3,7 +3,7 @@ package com.selriro.ncms.ui.main.fragments.sea.seaCondition
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.fragment.app.viewModels
 import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.databinding.FragmentSeaConditionBinding
@@ -47,7 +47,7 @@ class SeaConditionMapsFragment : MapBaseFragment() {
     }
 
     override fun initObservers() {
-        viewModel.resultLiveData.observe(this, s(this, 17))
+        viewModel.resultLiveData.observe(this, SwitchLambda(this, 17))
     }
 
     override fun onResume() {
