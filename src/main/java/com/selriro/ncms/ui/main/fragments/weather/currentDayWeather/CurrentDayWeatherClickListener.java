@@ -58,12 +58,12 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
                 // 1 when the forecast list is null or empty, 0 otherwise.
                 if (collection == null || collection.isEmpty()) {
                     currentDayWeatherFragment2.getCurrentSelectedCity();
-                    forecastResult = NwpForecastActivity.forecastResult;
-                    NwpForecastActivity.Companion.start(currentDayWeatherFragment2.getBaseActivity(), currentDayWeatherFragment2.getCurrentSelectedCity(), null, new ForecastCallback(currentDayWeatherFragment2, 1));
+                    forecastResult = NwpForecastActivity.Companion.getWeatherResult();
+                    NwpForecastActivity.Companion.start(currentDayWeatherFragment2.getBaseActivity(), currentDayWeatherFragment2.getCurrentSelectedCity(), null, new CurrentDayWeatherCityCallback(currentDayWeatherFragment2, 1));
                 } else {
                     currentDayWeatherFragment2.getCurrentSelectedCity();
-                    forecastResult = NwpForecastActivity.forecastResult;
-                    NwpForecastActivity.Companion.start(currentDayWeatherFragment2.getBaseActivity(), currentDayWeatherFragment2.getCurrentSelectedCity(), null, new ForecastCallback(currentDayWeatherFragment2, 0));
+                    forecastResult = NwpForecastActivity.Companion.getWeatherResult();
+                    NwpForecastActivity.Companion.start(currentDayWeatherFragment2.getBaseActivity(), currentDayWeatherFragment2.getCurrentSelectedCity(), null, new CurrentDayWeatherCityCallback(currentDayWeatherFragment2, 0));
                 }
                 return;
             case 2:
@@ -74,7 +74,7 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
                 if (prayerTimingRequest.lat != null && prayerTimingRequest.lat.length() != 0 && prayerTimingRequest.lng != null && prayerTimingRequest.lng.length() != 0) {
                     PrayersResponse prayerResponse = preferencesHelper.getPrayers(prayerTimingRequest.lat, prayerTimingRequest.lng);
                     if (prayerResponse != null) {
-                        city = PrayerActivity.city;
+                        city = PrayerActivity.Companion.getCity();
                         // Differs from case 3 only in the function argument, 2 here and 1 there.
                         PrayerActivity.Companion.start(currentDayWeatherFragment3.getBaseActivity(), currentDayWeatherFragment3.getCurrentSelectedCity(), prayerResponse, new CoroutineAndSerializerFunction(2));
                     }
@@ -87,7 +87,7 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
                 if (prayerTimingRequest2.lat != null && prayerTimingRequest2.lat.length() != 0 && prayerTimingRequest2.lng != null && prayerTimingRequest2.lng.length() != 0) {
                     PrayersResponse prayerResponse2 = preferencesHelper.getPrayers(prayerTimingRequest2.lat, prayerTimingRequest2.lng);
                     if (prayerResponse2 != null) {
-                        city = PrayerActivity.city;
+                        city = PrayerActivity.Companion.getCity();
                         PrayerActivity.Companion.start(currentDayWeatherFragment4.getBaseActivity(), currentDayWeatherFragment4.getCurrentSelectedCity(), prayerResponse2, new CoroutineAndSerializerFunction(1));
                     }
                 }
@@ -99,33 +99,33 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
                 return;
             case 5:
                 CurrentDayWeatherFragment currentDayWeatherFragment5 = fragment;
-                city = MonthlySunMoonActivity.city;
+                city = MonthlySunMoonActivity.Companion.getSelectedCity();
                 // The mode follows the sun panel: 0 while the sun layout is VISIBLE, 1 when it is
                 // INVISIBLE or GONE.
-                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment5.getBaseActivity(), currentDayWeatherFragment5.getCurrentSelectedCity(), currentDayWeatherFragment5.getBinding().sunMoonLayout.sunLayout.getVisibility() != View.VISIBLE ? 1 : 0, new CityCallback(currentDayWeatherFragment5, 3));
+                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment5.getBaseActivity(), currentDayWeatherFragment5.getCurrentSelectedCity(), currentDayWeatherFragment5.getBinding().sunMoonLayout.sunLayout.getVisibility() != View.VISIBLE ? 1 : 0, new CurrentDayWeatherCallback(currentDayWeatherFragment5, 3));
                 return;
             case 6:
                 CurrentDayWeatherFragment currentDayWeatherFragment6 = fragment;
-                city = MonthlySunMoonActivity.city;
+                city = MonthlySunMoonActivity.Companion.getSelectedCity();
                 // Always mode 0, whatever the panel state.
-                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment6.getBaseActivity(), currentDayWeatherFragment6.getCurrentSelectedCity(), 0, new CityCallback(currentDayWeatherFragment6, 5));
+                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment6.getBaseActivity(), currentDayWeatherFragment6.getCurrentSelectedCity(), 0, new CurrentDayWeatherCallback(currentDayWeatherFragment6, 5));
                 return;
             case 7:
                 CurrentDayWeatherFragment currentDayWeatherFragment7 = fragment;
-                city = MonthlySunMoonActivity.city;
+                city = MonthlySunMoonActivity.Companion.getSelectedCity();
                 // Always mode 1, whatever the panel state.
-                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment7.getBaseActivity(), currentDayWeatherFragment7.getCurrentSelectedCity(), 1, new CityCallback(currentDayWeatherFragment7, 2));
+                MonthlySunMoonActivity.Companion.start(currentDayWeatherFragment7.getBaseActivity(), currentDayWeatherFragment7.getCurrentSelectedCity(), 1, new CurrentDayWeatherCallback(currentDayWeatherFragment7, 2));
                 return;
             case 8:
                 CurrentDayWeatherFragment currentDayWeatherFragment8 = fragment;
-                cityCallback = AddCityActivity.onCitySelected;
+                
                 // Request code 100 with callback variant 1. Case 9 uses 101 with variant 4, so the
                 // two entry points can be told apart.
-                AddCityActivity.Companion.start(currentDayWeatherFragment8.getBaseActivity(), 100, new CityCallback(currentDayWeatherFragment8, 1));
+                AddCityActivity.Companion.start(currentDayWeatherFragment8.getBaseActivity(), 100, new CurrentDayWeatherCallback(currentDayWeatherFragment8, 1));
                 return;
             case 9:
-                cityCallback = AddCityActivity.onCitySelected;
-                AddCityActivity.Companion.start(fragment.getBaseActivity(), 101, new CityCallback(fragment, 4));
+                
+                AddCityActivity.Companion.start(fragment.getBaseActivity(), 101, new CurrentDayWeatherCallback(fragment, 4));
                 return;
             default:
                 // Fallback for any action outside 0 to 9, including negative codes.

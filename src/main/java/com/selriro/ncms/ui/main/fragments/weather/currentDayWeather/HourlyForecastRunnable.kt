@@ -13,11 +13,11 @@ class HourlyForecastRunnable(
             0 -> {
                 // The first-run flag is read when the runnable executes, not when it is created or
                 // posted.
-                if (!PreferencesHelper.isFirstRun())
+                if (!PreferencesHelper.isFirstRun)
                     fragment.fetchCurrentLocation(false)
             }
             else -> {
-                fragment.getBinding().hourlyForecastBinding.lvHourlyForecast.setGone()
+                fragment.binding.layoutHourlyForecast.lvHourlyForecast.setGone()
             }
         }
     }

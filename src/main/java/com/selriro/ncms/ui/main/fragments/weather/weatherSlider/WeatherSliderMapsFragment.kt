@@ -90,7 +90,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
             stationFragment = StationDetailFragment()
             stationFragment.weatherType = type
             // Relies on the interface's default members; no callback is overridden.
-            stationFragment.sliderCallback = object : StationDetailFragment.ObservationListener {}
+            stationFragment.sliderCallback = SetupUiCallback(this)
 
         } catch (e: Exception) {
             e.printStackTrace()
