@@ -3,7 +3,7 @@ package com.selriro.ncms.ui.main.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.BaseActivity
@@ -18,7 +18,7 @@ import handlers.EventClickListener
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
-class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: s):
+class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: SwitchLambda):
     RecyclerView.Adapter<EventDetailsAdapter.ViewHolder>() {
 
     val context: Context = context
@@ -93,7 +93,7 @@ class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResul
         if (convertDate != null) {
             // When isTimeUnit() is true, the already formatted string is converted once more from
             // UTC, with the same pattern and zone.
-            val isKm = PreferencesHelper.isTimeUnit()
+            val isKm = PreferencesHelper.isTimeUnit
             if (isKm) {
                 convertDate = DateTimeUtils.convertUtcToTimeZone(convertDate, toPattern, timeZoneString)
             }

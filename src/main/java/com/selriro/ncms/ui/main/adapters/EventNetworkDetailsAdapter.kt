@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.BaseActivity
@@ -17,7 +17,7 @@ import com.selriro.ncms.utils.FontUtils
 import handlers.EventClickListener
 import java.util.ArrayList
 
-class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: s):
+class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: SwitchLambda):
     RecyclerView.Adapter<EventNetworkDetailsAdapter.ViewHolder>() {
 
     val context: Context = context

@@ -184,7 +184,7 @@ class WarningOverviewAdapter(
 
         // With the time-unit preference on, only a bound whose offset is exactly "00:00" is
         // converted from UTC to Asia/Dubai. Other offsets are shown unchanged.
-        if (PreferencesHelper.isTimeUnit()) {
+        if (PreferencesHelper.isTimeUnit) {
             if (from != null && fromTiming == "00:00") {
                 from = DateTimeUtils.convertUtcToTimeZone(from,
                     "dd/MM/yyyy HH:mm",

@@ -220,9 +220,9 @@ class CurrentDayWeatherFragment : BaseFragment() {
         if (!this::binding.isInitialized) return
         val forecast = location?.forecast?.firstOrNull() ?: return
         binding.layoutHourlyForecast.tvTimeHourlyForecast.text =
-            NCMSUtils.formatTemperatureWithUnit(forecast.temperature, requireBaseActivity())
+            "${forecast.tempMax}° / ${forecast.tempMin}° ${AppUtils.pickLocalizedText(forecast.condition.en, forecast.condition.ar)}"
         binding.layoutHourlyForecast.ivCityTemperature.setImageResource(
-            NCMSUtils.getWeatherIconRes(forecast.weather_condition, true, true)
+            NCMSUtils.getWeatherIconRes(forecast.condition.en, forecast.isDay, true)
         )
     }
 
@@ -270,7 +270,7 @@ class CurrentDayWeatherFragment : BaseFragment() {
         }
         val activity = requireBaseActivity()
         binding.llAmanac.setVisible()
-        binding.tvAlmanacDate.text = NCMSUtils.localizeTime(activity, "${result.periodStart ?: ""} - ${result.periodEnd ?: ""}")
+        binding.tvAlmanacDate.text = "${result.periodStart ?: ""} - ${result.periodEnd ?: ""}"
         binding.tvAlmanacDateDetails.text = result.rainfallPeriodYears ?: ""
         val items = ArrayList<Any>()
         items.add(almanacItem(AppUtils.pickLocalizedText("Highest temperature", "أعلى درجة حرارة"), R.drawable.ic_temperature,
@@ -307,8 +307,8 @@ class CurrentDayWeatherFragment : BaseFragment() {
     private fun renderSunMoon() {
         try {
             val calculator = NCMSunMoonCalculator(requireBaseActivity(), currentSelectedCity)
-            binding.sunMoonLayout.tvSunRise.text = NCMSUtils.localizeTime(requireBaseActivity(), calculator.sunriseHourMinute)
-            binding.sunMoonLayout.tvSunSet.text = NCMSUtils.localizeTime(requireBaseActivity(), calculator.sunsetHourMinute)
+            binding.sunMoonLayout.tvSunRise.text = calculator.sunriseHourMinute
+            binding.sunMoonLayout.tvSunSet.text = calculator.sunsetHourMinute
             binding.sunMoonLayout.tvMoonRise.text = calculator.moonriseText
             binding.sunMoonLayout.tvMoonSet.text = calculator.moonsetText
         } catch (e: Exception) {

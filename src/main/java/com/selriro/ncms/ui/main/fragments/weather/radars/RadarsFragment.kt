@@ -33,7 +33,7 @@ class RadarsFragment : BaseFragment() {
         binding.colorSeekbarLayout
             .also {
                 val drawable =
-                    if (AppUtils.hasAppLanguage)
+                    if (AppUtils.hasAppLanguage())
                         R.drawable.ic_first_color_seekbar_map
                     else
                         R.drawable.ic_second_color_seekbar_map
@@ -49,14 +49,14 @@ class RadarsFragment : BaseFragment() {
         binding.radarMapLayout.icon.setOnClickListener(
             RadarsClickListener(
                 this,
-                tag = 0
+                0
             )
         )
 
         binding.secondRadarMapLayout.icon.setOnClickListener(
             RadarsClickListener(
                 this,
-                tag = 1
+                1
             )
         )
 
@@ -104,14 +104,14 @@ class RadarsFragment : BaseFragment() {
             // given to the click listeners. A new handler is built for each emission.
             RadarsResourceHandler(
                 this,
-                tag = 0
-            ).handleObserverResponse(it)
+                type = 0
+            ).invoke(it)
         }
         currentDayViewModel.satellitesVideos.observe(this) {
             RadarsResourceHandler(
                 this,
-                tag = 1
-            ).handleObserverResponse(it)
+                type = 1
+            ).invoke(it)
         }
         radarsViewModel.callGetWeatherUpdate()
         currentDayViewModel.callGetSatellitesVideos()

@@ -49,7 +49,7 @@ class StationInvoker (
 
                     sliderCallback?.let {
                         it.fragment.run {
-                            setSelectedStation(observation.station)
+                            setSelectedStation(observation.stationId)
                             latestObservation = observation
                         }
                     }

@@ -50,7 +50,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     lateinit var currentDayFragment: CurrentDayWeatherFragment
     lateinit var radarFragment: RadarsFragment
     lateinit var stationFragment: StationDetailFragment
-    private val cityList = ArrayList<LocationByCity>()
+    val cityList = ArrayList<LocationByCity>()
     lateinit var binding: FragmentWeatherSliderBinding
     private val stationDropDownItems = ArrayList<DropDownObject>()
     private var pagerAdapter: ScreenSlidePagerAdapter? = null
@@ -742,5 +742,25 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         super.onResume()
         removeStationMarker()
         binding.scrollView.smoothScrollTo(0, 0, 100)
+    }
+
+    /**
+     * Set on a tab switch away from the city page; the station markers are then loaded again
+     * after the switch settles.
+     */
+    var stationsPending = false
+
+    /**
+     * A station picked from the drop-down or reported back by the station page.
+     */
+    fun setSelectedStation(stationId: String) {
+        selectStation(stationId)
+    }
+
+    /**
+     * The current-day page changed its city: the map follows it.
+     */
+    fun onCitySelected(city: City) {
+        setSelectedCity(city)
     }
 }
