@@ -45,14 +45,14 @@ class PickLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback 
     var locationListener: OnClickListener? = null
 
     private lateinit var binding:PopPickLocationBinding
-    private var marker: Marker? = null
+    internal var marker: Marker? = null
     lateinit var eventResult: EventResult
     /**
      * These stay 0.0 when eventResult has no coordinate, which puts the pin at latitude 0,
      * longitude 0.
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
     /**
      * The magnitude truncated to an Int selects the marker colour.
      */

@@ -1,46 +1,43 @@
-package ae.gov.ui.warning
+package com.selriro.ncms.ui.warning
 
-import ae.gov.R
-import ae.gov.allavex.ToolbarActivity
-import ae.gov.solrovan.ActivityWarningBinding
-import ae.gov.beldelix.NCMSMapUtils
+import com.selriro.ncms.R
+import com.selriro.ncms.bases.ToolbarActivity
+import com.selriro.ncms.databinding.ActivityWarningBinding
+import com.selriro.ncms.ui.menu.MapReadyCallback
 
 import android.os.Bundle
 
 import androidx.activity.viewModels
-import androidx.databinding.DataBindingUtil
 
-import com.mapbox.mapboxsdk.camera.CameraPosition
-import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
-import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
-import com.mapbox.mapboxsdk.maps.Style
+import dagger.hilt.android.AndroidEntryPoint
+import org.maplibre.android.maps.MapView
 
-class WarningActivity : ToolbarActivity(){
+@AndroidEntryPoint
+class WarningActivity : Hilt_WarningActivity(){
 
-    var binding: ActivityWarningBinding? = null
+    lateinit var binding: ActivityWarningBinding
     val viewModel: WarningViewModel by viewModels()
 
-    override fun initViewBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_warning)
+    override fun initNavigation() {
+        binding = ActivityWarningBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Needs binding from initViewBinding and a MapView with id mapView inside llMain; if
-        // either is missing, !! throws.
-        initMapBoxMap(binding?.llMain?.findViewById<MapView>(R.id.mapView)!!)
+        // Needs binding from initNavigation and a MapView with id mapView inside linearLayout; if
+        // it is missing, !! throws.
+        initMapBoxMap(binding.linearLayout.findViewById<MapView>(R.id.mapView)!!)
     }
 
-    override fun attachListens() {
+    override fun setupListeners() {
 
     }
 
-    override fun isBackButton(): Boolean {
+    override fun showsBackButton(): Boolean {
         return true
     }
 
-    override fun observeViewModel() {
+    override fun loadData() {
 
     }
 
@@ -50,49 +47,14 @@ class WarningActivity : ToolbarActivity(){
         try {
             // Passing null means no saved map state is restored when the activity is recreated.
             map.onCreate(null)
-            map.getMapAsync { mapboxMap ->
-                mapboxMap.uiSettings.apply {
-                    isCompassEnabled = false
-                    isAttributionEnabled = false
-                    isLogoEnabled=false
-                    isRotateGesturesEnabled = false
-                }
-                loadBaseMap(mapboxMap)
-
-            }
+            // Any mode other than 0 and 1 makes MapReadyCallback cast the activity to
+            // WarningActivity: it turns off compass, attribution, logo and rotation, loads the
+            // base style, and once the style has loaded MapStyleLoadedCallback centres the camera
+            // on 24.1, 54.1 at zoom 6, flat and north-up.
+            map.getMapAsync(MapReadyCallback(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    private fun loadBaseMap(mapboxMap: MapboxMap) {
-        mapboxMap.setStyle(Style.Builder()
-                .fromUri(NCMSMapUtils.getCurrentStyleUrl())
-        ) {
-            // The camera is positioned only after the style has finished loading.
-            setMapBoxZoom(mapboxMap)
-        }
-    }
-
-    // Set Zoom
-    private fun setMapBoxZoom(
-            map: MapboxMap,
-            latitude: Double = 24.1,
-            longitude: Double = 54.1,
-            mapZoomLocationValue: Double = 6.0
-    ) {
-        // Tilt and bearing of 0 give a flat, north-up view, matching the disabled rotate gestures.
-        val position = CameraPosition.Builder()
-                .target(LatLng(latitude, longitude))
-                .zoom(mapZoomLocationValue)
-                .tilt(0.0)
-                .bearing(0.0)
-                .build()
-        map.animateCamera(
-                CameraUpdateFactory.newCameraPosition(position),
-                1000
-        )
-        map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
     }
 
 }

@@ -1,11 +1,11 @@
-package ae.gov.tallavo.imageslider.adapters
+package com.selriro.ncms.views.imageslider.adapters
 
-import ae.gov.solrovan.ItemViewFeltDescriptionBinding
-import ae.gov.ext.toGone
-import ae.gov.ext.toHexValue
-import ae.gov.ext.toVisible
-import ae.gov.cyvevan.events.earthquakesevents.EventFeltItModel
-import ae.gov.beldelix.FontUtils
+import com.selriro.ncms.databinding.ItemViewFeltDescriptionBinding
+import com.selriro.ncms.ext.ensureHashPrefix
+import com.selriro.ncms.ext.setGone
+import com.selriro.ncms.ext.setVisible
+import com.selriro.ncms.models.events.earthquakesevents.EventFeltItModel
+import com.selriro.ncms.utils.FontUtils
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
@@ -20,7 +20,7 @@ import java.util.ArrayList
  */
 class EventFeltPagerAdapter(
     private val context: Context,
-    var arrayList: ArrayList<EventFeltItModel>,
+    var arrayList: MutableList<EventFeltItModel>,
     private var maxText: String = ""
 ) : RecyclerView.Adapter<EventFeltPagerAdapter.ViewHolder>() {
     /**
@@ -57,11 +57,11 @@ class EventFeltPagerAdapter(
 
                 // Hides the measuring view on every page except position 0, which shows it again
                 // below.
-                tvDescriptionDummy.toGone()
+                tvDescriptionDummy.setGone()
 
                 // The first page measures the longest text so every description gets the same height
                 if (position == 0) {
-                    tvDescriptionDummy.toVisible()
+                    tvDescriptionDummy.setVisible()
                     tvDescriptionDummy.text = maxText
                     // Runs after layout, once the dummy's height for maxText is known. It copies
                     // that height to this holder's tvDescription and hides the dummy.
@@ -69,7 +69,7 @@ class EventFeltPagerAdapter(
                         val height =
                             holder.binding.tvDescriptionDummy.height
                         holder.binding.tvDescription.layoutParams.height = height
-                        holder.binding.tvDescriptionDummy.toGone()
+                        holder.binding.tvDescriptionDummy.setGone()
                     }
                 }
                 this.tvTitle.text = it.title
@@ -80,19 +80,19 @@ class EventFeltPagerAdapter(
                 // All six colours share one try, so one unparsable colour skips every setter after
                 // it.
                 try {
-                    mcvTitle.setCardBackgroundColor(Color.parseColor(it.backGroundColor.toHexValue()))
-                    mcvTitle.strokeColor = Color.parseColor(it.borderColor.toHexValue())
-                    tvTitle.setTextColor(Color.parseColor(it.textColor.toHexValue()))
+                    mcvTitle.setCardBackgroundColor(Color.parseColor(it.backGroundColor.ensureHashPrefix()))
+                    mcvTitle.strokeColor = Color.parseColor(it.borderColor.ensureHashPrefix())
+                    tvTitle.setTextColor(Color.parseColor(it.textColor.ensureHashPrefix()))
 
-                    mcvIndex.setCardBackgroundColor(Color.parseColor(it.backGroundColor.toHexValue()))
-                    mcvIndex.strokeColor = Color.parseColor(it.borderColor.toHexValue())
-                    tvIndex.setTextColor(Color.parseColor(it.textColor.toHexValue()))
+                    mcvIndex.setCardBackgroundColor(Color.parseColor(it.backGroundColor.ensureHashPrefix()))
+                    mcvIndex.strokeColor = Color.parseColor(it.borderColor.ensureHashPrefix())
+                    tvIndex.setTextColor(Color.parseColor(it.textColor.ensureHashPrefix()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("ERROR_ERROR_", e.toString())
                 }
 
-                FontUtils.applyFonts(context, holder.itemView)
+                FontUtils.applyDefaultFont(context, holder.itemView)
             }
         }
 
