@@ -28,18 +28,18 @@ import org.maplibre.android.geometry.LatLng
 @AndroidEntryPoint
 class EventsFeltItActivity() : Hilt_EventsFeltItActivity(), PickLocationBottomSheet.OnClickListener {
 
-    private lateinit var binding: ActivityEventsFeltItBinding
-    private lateinit var pagerAdapter: EventFeltPagerAdapter
-    private var eventResult: EventResult? = null
+    lateinit var binding: ActivityEventsFeltItBinding
+    lateinit var pagerAdapter: EventFeltPagerAdapter
+    var eventResult: EventResult? = null
     /**
      * Stays at 0,0 until a location arrives, so an early label reads 0.0°N, 0.0°E.
      */
     private var latitude: Double = 0.toDouble()
     private var longitude: Double = 0.toDouble()
 
-    private val viewModel: EventsFeltItViewModel by viewModels()
+    val viewModel: EventsFeltItViewModel by viewModels()
 
-    private var locationText = ""
+    var locationText = ""
 
     /**
      * Registered as a property because registerForActivityResult must run before the activity is
@@ -126,7 +126,7 @@ class EventsFeltItActivity() : Hilt_EventsFeltItActivity(), PickLocationBottomSh
 
 
     override fun setupListeners() {
-        viewModel.feltReportResult.observe(this, FeltReportObserver(this))
+        viewModel.feltReportResult.observe(this, FeltReportObserver(this)::invoke)
 
     }
 

@@ -40,7 +40,7 @@ class EventsFeltItClickListener(val activity: EventsFeltItActivity, val action: 
                     // Nothing is posted when no event is loaded or the event has no id.
                     activity.eventResult?.let { eventResult ->
                         eventResult.id?.let { eventId ->
-                            val vm = activity.viewModel.value as EventsFeltItViewModel
+                            val vm = activity.viewModel
                             val location = activity.locationText
                             // Empty search text and empty input3 are sent as empty strings, while
                             // input2 and input1 are sent as typed.

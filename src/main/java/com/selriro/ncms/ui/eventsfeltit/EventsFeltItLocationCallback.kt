@@ -10,22 +10,22 @@ import org.maplibre.android.geometry.LatLng
  */
 class EventsFeltItLocationCallback(val activity: EventsFeltItActivity) :
     SingleShotLocationProvider.LocationCallback,
-    ActivityResultCallback<Any?> {
+    ActivityResultCallback<Map<String, Boolean>> {
 
     override fun onLocationFound(
         coordinates: SingleShotLocationProvider.GPSCoordinates
     ) {
         EventsFeltItActivity.defaultValue
         val latLng = LatLng(
-            coordinates.latitude,
-            coordinates.latitude
+            coordinates.latitude.toDouble(),
+            coordinates.latitude.toDouble()
         )
         activity.updateLocation(latLng)
     }
 
 
     override fun onActivityResult(
-        result: Any?
+        result: Map<String, Boolean>
     ) {
         // The result maps each requested permission name to whether it was granted, and a missing
         // entry counts as denied.

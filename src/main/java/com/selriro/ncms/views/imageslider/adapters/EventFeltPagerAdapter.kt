@@ -20,14 +20,14 @@ import java.util.ArrayList
  */
 class EventFeltPagerAdapter(
     private val context: Context,
-    var arrayList: MutableList<EventFeltItModel>,
+    var items: MutableList<EventFeltItModel>,
     private var maxText: String = ""
 ) : RecyclerView.Adapter<EventFeltPagerAdapter.ViewHolder>() {
     /**
      * Replaces the whole list and rebinds every page. maxText is left unchanged.
      */
     fun updateAdapter(arrayList: ArrayList<EventFeltItModel>) {
-        this.arrayList = arrayList
+        this.items = arrayList
         notifyDataSetChanged()
     }
 
@@ -38,7 +38,7 @@ class EventFeltPagerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        arrayList[position].let { it ->
+        items[position].let { it ->
             val binding = holder.binding
             with(binding) {
                 // A missing or invalid imageID is only logged, and the image view keeps its
@@ -98,7 +98,7 @@ class EventFeltPagerAdapter(
 
     }
 
-    override fun getItemCount() = arrayList.size
+    override fun getItemCount() = items.size
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }

@@ -322,7 +322,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
         refreshPage(1)
     }
     private var sourceType = 0
-    private var viewMode = 0
+    var viewMode = 0
     private var forecastType = 0
     /**
      * The station card is hidden because any shown station belongs to the previously selected
@@ -465,7 +465,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
      * selectedEvent is stored before the camera move. If lat or lng is null, the !! throws after
      * the selection is kept, and the caller catches the exception.
      */
-    private fun showEventDetails(event: EventResult?) {
+    fun showEventDetails(event: EventResult?) {
         if (event == null) return
         binding.mapsBinding.eventDetailsButton.show()
 
@@ -553,7 +553,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
     /**
      * Show network details, using a placeholder text for empty fields.
      */
-    private fun showNetworkDetails(station: EarthQuakeResult) {
+    fun showNetworkDetails(station: EarthQuakeResult) {
         binding.mapsBinding.mapInfoBinding.cvNetworkInfo.show()
         // Set values with null/empty checks
         binding.mapsBinding.mapInfoBinding.idText.setText(
@@ -652,8 +652,8 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
     /**
      * Each read of this property also sets pollInterval as a side effect.
      */
-    override val isAutoRefreshEnabled: Boolean
-        get() {
+    override fun isAutoRefreshEnabled(): Boolean
+        {
             pollInterval = REFRESH_INTERVAL
             return true
         }
@@ -809,7 +809,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
      * caught so that a tab switch is not interrupted. Posting waits for layout before the height
      * is synced.
      */
-    private fun refreshPage(position: Int) {
+    fun refreshPage(position: Int) {
         try {
             val view = slidePagerAdapter.fragments[position].fragment.view!!
             view.post(ViewPagerHeightSyncRunnable(view, pager))

@@ -62,14 +62,14 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                 }
                 3 -> {
                     // Types 3 and 4 step in opposite directions depending on
-                    // binding.H.currentItem. For item 0, type 3 decrements only from
+                    // binding.viewPager.currentItem. For item 0, type 3 decrements only from
                     // 1..timeCount-1, so the index never drops below 0.
-                    if (binding.H.currentItem == 0) {
+                    if (binding.viewPager.currentItem == 0) {
                         if (currentIndex in 1 until timeCount) {
                             currentIndex -= 1
                             setMapTiles(currentLayerItem!!, currentIndex, binding.A.u, binding.A.t)
                         }
-                    } else if (binding.H.currentItem == 1) {
+                    } else if (binding.viewPager.currentItem == 1) {
                         // The increment can reach timeCount. getObservationTime is then skipped,
                         // so it only sees indices below timeCount.
                         if (currentIndex < timeCount) {
@@ -82,14 +82,14 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                 }
                 4 -> {
                     checkKeyMessage("ON_BUTTON_CLICK", "Current Index = $currentIndex", this)
-                    if (binding.H.currentItem == 0) {
+                    if (binding.viewPager.currentItem == 0) {
                         // The check runs before the increment, so currentIndex ends in
                         // 1..timeCount. With timeCount 5, index 4 becomes 5.
                         if (currentIndex in 0 until timeCount) {
                             currentIndex += 1
                             setMapTiles(currentLayerItem!!, currentIndex, binding.A.u, binding.A.t)
                         }
-                    } else if (binding.H.currentItem == 1) {
+                    } else if (binding.viewPager.currentItem == 1) {
                         // The index never drops below 0.
                         if (currentIndex > 0) {
                             if (currentIndex > 0) {

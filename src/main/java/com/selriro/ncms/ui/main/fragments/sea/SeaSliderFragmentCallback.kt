@@ -47,8 +47,8 @@ class SeaSliderFragmentCallback(
             1 -> fragment.apply {
                 val index = param as Int
                 scheduleRefresh()
-                binding.H.currentItem = index
-                binding.G.text = ""
+                binding.viewPager.currentItem = index
+                binding.titleText.text = ""
                 mapType = index
 
                 // SeaSliderIndexTask runs 500 ms later on the main looper with this index and 0.

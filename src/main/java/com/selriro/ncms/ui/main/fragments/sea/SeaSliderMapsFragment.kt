@@ -37,8 +37,8 @@ import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
  */
 class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment() {
 
-    private lateinit var binding: FragmentSeaSliderBinding
-    private val viewModel: SeaSliderViewModel by viewModels()
+    lateinit var binding: FragmentSeaSliderBinding
+    val viewModel: SeaSliderViewModel by viewModels()
     var pagerAdapter: ScreenSlidePagerAdapter? = null
 
     // 0 = sea condition tiles, 1 = tide stations, 2 = sea forecast locations
@@ -55,12 +55,12 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
      * refilled in place.
      */
     var forecastStations = ArrayList<MarineTideStationModel>()
-    private val extraStations = ArrayList<MarineTideStationModel>()
+    val extraStations = ArrayList<MarineTideStationModel>()
     /**
      * These single instances are the ones placed in the pager, so selectTideStation and
      * selectForecastStation update the pages the user actually sees.
      */
-    private val stationDetailFragment: StationDetailFragment = StationDetailFragment()
+    val stationDetailFragment: StationDetailFragment = StationDetailFragment()
     private val seaForecastFragment = SeaForecastFragment()
 
     override val styleUrl: String get() = NCMSMapUtils.instance.styleUrl
@@ -158,8 +158,8 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         Handler(Looper.getMainLooper()).postDelayed(SeaSliderIndexTask(this, idx, 0), 500)
     }
 
-    override val isAutoRefreshEnabled: Boolean
-        get() {
+    override fun isAutoRefreshEnabled(): Boolean
+        {
             // five minutes
             pollInterval = 5 * 60 * 1000L
             return true

@@ -21,9 +21,9 @@ class SeaSliderViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel() {
 
-    private val marineStationsLiveData = MutableLiveData<Resource<MarineResponse?>>()
-    private val marineTidesLiveData = MutableLiveData<Resource<MarineTidesResponse>>()
-    private val marineForecastLocationsLiveData = MutableLiveData<Resource<MarineForecastLocationsResponse?>>()
+    val marineStationsLiveData = MutableLiveData<Resource<MarineResponse?>>()
+    val marineTidesLiveData = MutableLiveData<Resource<MarineTidesResponse>>()
+    val marineForecastLocationsLiveData = MutableLiveData<Resource<MarineForecastLocationsResponse?>>()
 
     fun callGetMarineStation() {
         viewModelScope.launch {

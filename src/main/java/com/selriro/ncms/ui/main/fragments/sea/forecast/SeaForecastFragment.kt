@@ -33,7 +33,7 @@ import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
  */
 class SeaForecastFragment : BaseFragment() {
     private val viewModel by viewModels<SeaForecastViewModel>()
-    private lateinit var binding: FragmentSeaForecastBinding
+    lateinit var binding: FragmentSeaForecastBinding
     private lateinit var tabsAdapter: NwpForecastTabAdapter
     private lateinit var adapterForecast: NwpForecastAdapter
     private lateinit var adapterTemperature: NwpForecastAdapter
@@ -45,11 +45,11 @@ class SeaForecastFragment : BaseFragment() {
     private lateinit var adapterTime: NwpForecastAdapter
     private val syncedRecyclerViews = arrayListOf<RecyclerView>()
     private var syncingScroll = false
-    private var scrollPending = false
+    var scrollPending = false
     private lateinit var manager: RecyclerView.LayoutManager
-    private var selectedDayIndex = 0
-    private var startOffset = 0
-    private var initialized = true
+    var selectedDayIndex = 0
+    var startOffset = 0
+    var initialized = true
 
     override fun onResume() {
         super.onResume()
@@ -69,8 +69,8 @@ class SeaForecastFragment : BaseFragment() {
                 R.string.sea_forecast_time_title_meter
         )
     }
-    private val marineForecastResponses = arrayListOf<MarineForecastResponse>()
-    private var marineForecastResponse = MarineForecastResponse()
+    val marineForecastResponses = arrayListOf<MarineForecastResponse>()
+    var marineForecastResponse = MarineForecastResponse()
 
     private var nextDaysItems = arrayListOf<NextDaysItemModel>()
 
