@@ -39,6 +39,10 @@ class NCMSApplication : Hilt_NCMSApplication() {
         @SuppressLint("StaticFieldLeak")
         lateinit var appContext: Context
         lateinit var sharedPreferences: SharedPreferences
+
+        fun getInstance(): Context {
+            return appContext
+        }
     }
 
     override fun onCreate() {

@@ -25,16 +25,16 @@ import kotlin.math.sin
  * up once at construction, so the activity layout must already hold these ids.
  */
 class ArOverlayView(
-    private val locationModels : ArrayList<LocationModel>,
+    val locationModels : ArrayList<LocationModel>,
     val qiblaIconSize: Int,
     private val activity: QiblaFinderActivity,
     listener: StationInvoker
 ) : View(activity) {
 
-    private val container = activity.findViewById<FrameLayout>(
+    val container = activity.findViewById<FrameLayout>(
         R.id.container_camera_overlay
     )
-    private val cardView = activity.findViewById<CardView>(
+    val cardView = activity.findViewById<CardView>(
         R.id.cv_model_info_container
     )
     private val cardLayout = activity.findViewById<LinearLayout>(
@@ -45,7 +45,7 @@ class ArOverlayView(
     )
 
 
-    private val titleView = activity.findViewById<TextView>(
+    val titleView = activity.findViewById<TextView>(
         R.id.tv_model_info_name
     )
 
@@ -53,31 +53,32 @@ class ArOverlayView(
         R.id.tv_model_info_number
     )
 
-    private val subtitleView = activity.findViewById<TextView>(
+    val subtitleView = activity.findViewById<TextView>(
         R.id.tv_model_info_category
     )
 
 
-    private var userLocation: Location? = null
-    private var projectionMatrix: ProjectionMatrix? = null
-    private var userEcefCoordinate: ECEFCoordinate? = null
-    private var selectedPlaceId: String? = null
+    var userLocation: Location? = null
+    var projectionMatrix: ProjectionMatrix? = null
+    var userEcefCoordinate: ECEFCoordinate? = null
+    var selectedPlaceId: String? = null
 
-    private var places = listOf<Place>()
+    @JvmField
+    var places = listOf<Place>()
     private var placesEnu = listOf<PlaceENU>()
-    private var placePoints = listOf<PlacePoint>()
+    var placePoints = listOf<PlacePoint>()
 
-    private val locationListener = OverlayLocationListener(this)
-    private val placeListener = OverlayPlacesListener(this)
-    private val rotationListener = OverlayRotationListener(this,listener)
-    private val touchListener = ViewTouchListener(this)
+    val locationListener = com.selriro.ncms.ar.OverlayLocationListener(this)
+    val placeListener = com.selriro.ncms.ar.OverlayPlacesListener(this)
+    val rotationListener = com.selriro.ncms.ar.OverlayRotationListener(this,listener)
+    private val touchListener = com.selriro.ncms.ar.ViewTouchListener(this, 0)
 
     /**
      * Update ENU coordinates
      * This function composes new relative coordinates (east, north, up) for each place
      * The result is then projected using a projection matrix
      */
-    private fun updateEnuCoordinates() {
+    fun updateEnuCoordinates() {
         // This function can not be called if there is no the user is not detected yet
         val userEcef = userEcefCoordinate ?: return
         val newPlacesEnu = ArrayList<PlaceENU>()
@@ -118,7 +119,7 @@ class ArOverlayView(
     /**
      * Projecting points in the real world using a Perspective
      */
-    private fun projectPoints() {
+    fun projectPoints() {
         val matrix = projectionMatrix ?: return
         val newPlacePoints = ArrayList<PlacePoint>()
 
@@ -149,7 +150,7 @@ class ArOverlayView(
                     x = projX,
                     y = projY,
                     depth = projZ,
-                    locationModel = model
+                    model = model
                 )
             )
         }
@@ -215,7 +216,7 @@ class ArOverlayView(
             val placePoint = placePoints[index]
             val isSelected = placePoint.place.name == selectedPlaceId
             val location = userLocation
-            val locationModel  = placePoint.locationModel
+            val locationModel  = placePoint.model
             val y = placePoint.y.toFloat()
             val x = placePoint.x.toFloat()
             var size = placePoint.size
@@ -297,7 +298,7 @@ class ArOverlayView(
     private class OverlayPlacesListener(
         private val arView: ArOverlayView
     ) : PlaceListener {
-        override fun onPlacesChanged(places: List<Place>) {
+        override fun onPlacesChanged(places: ArrayList<Place>) {
             arView.places = places
             arView.updateEnuCoordinates()
         }
@@ -370,4 +371,7 @@ class ArOverlayView(
             return false
         }
     }
+
+    /** The context the touch handling formats its texts with. */
+    val viewContext get() = context
 }

@@ -24,7 +24,7 @@ public class Compass implements SensorEventListener {
     public float[] rotationMatrix;
     public float[] inclinationMatrix;
 
-    public RotationHandler$start$1 rotationCallback;
+    public CompassListener listener;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
@@ -70,12 +70,12 @@ public class Compass implements SensorEventListener {
 
         // Rotation-vector events (type 11) reach the listeners only while rotationCallback is set.
         // This step runs outside the lock.
-        if (rotationCallback != null) {
+        if (listener != null) {
             android.hardware.Sensor sensor = sensorEvent.sensor;
             if (sensor != null && sensor.getType() == 11) {
 
                 RotationListener.Companion.getClass();
-                Iterator it = RotationListener.Companion.listeners.iterator();
+                Iterator it = RotationListener.Companion.getListeners().iterator();
                 while (it.hasNext()) {
                     ((RotationListener) it.next()).onSensorChanged(sensorEvent);
                 }

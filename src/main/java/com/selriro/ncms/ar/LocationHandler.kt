@@ -5,16 +5,17 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
 import android.os.WorkSource
-import androidx.camera.camera2.impl.p_2
+import androidx.camera.camera2.impl.MultiCallbackAdapter
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.zzan
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
 
 /**
@@ -29,23 +30,17 @@ class LocationHandler(val activity: QiblaFinderActivity) {
         )
     }
 
-    private val client: zzbi
+    val client: FusedLocationProviderClient
 
-    private val locationCallback: LocationCallback
+    val locationCallback: LocationCallback
 
     init {
-        val locationClient = zzbi(
-            activity,
-            activity,
-            zzbi.j,
-            Api.ApiOptions.NO_OPTIONS,
-            GoogleApi.Settings.DEFAULT_SETTINGS
-        )
+        val locationClient = LocationServices.getFusedLocationProviderClient(activity)
         client = locationClient
 
         val callback: LocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val locations = locationResult.n
+                val locations = locationResult.locations
                 if (locations != null) {
                     // Each location in the batch goes to every registered listener, in list order,
                     // on the thread that delivers the callback.
@@ -75,29 +70,26 @@ class LocationHandler(val activity: QiblaFinderActivity) {
             }
         }
 
-        val task = client.e()
-        task.f(p_2(androidx.work.impl.model.c(8), 22))
+        val task = client.lastLocation
+        task.addOnSuccessListener(MultiCallbackAdapter(androidx.work.impl.model.c(8), 22))
 
-        val request = LocationRequest(
-            102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-            Int.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, false, WorkSource(), null
-        )
+        val request = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 3600000L)
+            .setMinUpdateIntervalMillis(600000L).build()
 
         // These checks read the values the constructor set, so they must run before the
         // assignments below overwrite them.
-        if (request.p == request.o / 6L) {
-            request.p = 16L
+        if (request.fastestInterval == request.interval / 6L) {
+            request.setFastestInterval(16L)
         }
 
-        if (request.v == request.o) {
-            request.v = 100L
+        if (request.maxWaitTime == request.interval) {
+            request.setMaxWaitTime(100L)
         }
 
-        request.o = 100L
-        request.p = 50L
+        request.setInterval(100L)
+        request.setFastestInterval(50L)
 
-        zzan.a(100)
-        request.n = 100
+        request.setPriority(Priority.PRIORITY_HIGH_ACCURACY)
 
         // Results arrive on the main looper, so listeners run on the UI thread.
         client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())

@@ -71,4 +71,27 @@ public class LocationModel implements Parcelable {
         // The icon is written last, so createFromParcel must also read it last.
         dest.writeParcelable(icon, flags);
     }
+
+    /** Title and subtitle texts of the detail card; null when not given. */
+    public String country;
+    public String one;
+
+    public LocationModel() {
+    }
+
+    /** A place whose marker is the drawable [icon] (kept in category). */
+    public LocationModel(String name, int icon, double latitude, double longitude) {
+        this.name = name;
+        this.category = icon;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public Double getLat() {
+        return latitude;
+    }
+
+    public Double getLng() {
+        return longitude;
+    }
 }

@@ -7,6 +7,7 @@ import android.location.Location
  */
 class Place(
     val name: String,
+    val type: Type,
     val model: LocationModel,
     val location: Location
 ) {

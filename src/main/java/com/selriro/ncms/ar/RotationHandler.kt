@@ -62,7 +62,7 @@ class RotationHandler(val activity: QiblaFinderActivity) {
         builder.setCancelable(false)
         builder.setIcon(android.R.drawable.ic_dialog_alert)
         builder.setMessage("")
-        builder.setNegativeButton("OK", DialogClickListener(0))
+        builder.setNegativeButton("OK", DismissDialogListener(0))
         val dialog = builder.create()
         dialog.show()
     }

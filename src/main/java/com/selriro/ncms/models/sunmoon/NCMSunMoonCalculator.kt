@@ -281,7 +281,7 @@ class NCMSunMoonCalculator(
         var result: Float = 0F
         try {
             if (formattedStartTime.isNotEmpty() || formattedEndTime.isNotEmpty()) {
-                val currentTime = formatCurrentDate(formatString = "yyyy-MM-dd HH:mm:ss")
+                val currentTime = formatCurrentDate(newFormat = "yyyy-MM-dd HH:mm:ss")
 
                 // End before start means the set belongs to the next day, so it is pushed 24h
                 // forward. Example: rise 20:00, set 06:00 gives set 06:00 next day, a span of

@@ -24,6 +24,7 @@ import com.selriro.ncms.models.prayer.PrayersResponse
 import com.selriro.ncms.models.prayertiming.KeyValueObject
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.ui.prayer.adapter.PrayersAdapter
+import com.selriro.ncms.ui.main.fragments.sea.tides.CoroutineAndSerializerFunction
 import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
@@ -161,7 +162,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
             this.prayerActivity = this@PrayerActivity
             this.prayers = prayerItems
             this.city = cityToUse
-            this.tidesCallback = cb
+            this.tidesCallback = CoroutineAndSerializerFunction(4)
         }
         requireBinding.prayerList.adapter = adapter
     }

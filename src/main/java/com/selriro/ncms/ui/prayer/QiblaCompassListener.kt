@@ -16,7 +16,7 @@ class QiblaCompassListener(
     Compass.CompassListener {
 
     override fun onLocationFound(coordinates: SingleShotLocationProvider.GPSCoordinates) {
-        val position = LatLng(coordinates.latitude, coordinates.longitude)
+        val position = LatLng(coordinates.latitude.toDouble(), coordinates.longitude.toDouble())
         activity.fetchCityForLocation(position)
     }
 

@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class QiblaFinderActivity : Hilt_QiblaFinderActivity() {
 
-    private lateinit var binding: ActivityQiblaFinderBinding
+    lateinit var binding: ActivityQiblaFinderBinding
 
     // Declare instances of various handlers and listeners
     private var arOverlayView: ArOverlayView? = null
@@ -52,7 +52,7 @@ class QiblaFinderActivity : Hilt_QiblaFinderActivity() {
     private lateinit var mSensorManager: SensorManager
     private var magneticSensor: Sensor? = null
 
-    private val maxItems =20
+    val maxItems =20
 
     // List of locations to display
     private var locations = arrayListOf<LocationModel>()
@@ -89,7 +89,7 @@ class QiblaFinderActivity : Hilt_QiblaFinderActivity() {
 
         // The Qibla location shown in the overlay
         locations = arrayListOf(
-            LocationModel( "Qibla", _icon = R.drawable.ic_qibla, _latitude = 21.422522801859785, _longitude = 39.826181317219856)
+            LocationModel( "Qibla", R.drawable.ic_qibla, 21.422522801859785, 39.826181317219856)
         )
 
         val metrics = DisplayMetrics()
@@ -102,7 +102,7 @@ class QiblaFinderActivity : Hilt_QiblaFinderActivity() {
         }
         // The overlay size is 35% of the screen width. Example: 1080 px gives 378.
         val newItemsCount = (metrics.widthPixels * 0.35).roundToInt()
-        arOverlayView = ArOverlayView(locations,newItemsCount,this,onArOverlayClick = StationInvoker(this, 1))
+        arOverlayView = ArOverlayView(locations,newItemsCount,this,listener = StationInvoker(this, 1))
         locationHandler = LocationHandler(this)
         rotationHandler = RotationHandler(this)
 

@@ -19,7 +19,7 @@ import com.selriro.ncms.ui.prayer.PrayerActivity
 import com.selriro.ncms.utils.FontUtils
 import com.selriro.ncms.utils.NCMSUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
-import listeners.EventClickListener
+import com.selriro.ncms.listeners.EventClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

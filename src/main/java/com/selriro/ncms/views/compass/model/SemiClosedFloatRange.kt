@@ -1,4 +1,4 @@
-package ae.gov.tallavo.compass.model
+package com.selriro.ncms.views.compass.model
 
 /**
  * Plain pair of bounds with no check that fromInclusive is below toExclusive. Membership comes

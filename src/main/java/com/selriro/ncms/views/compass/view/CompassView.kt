@@ -1,7 +1,7 @@
-package ae.gov.tallavo.compass.view
+package com.selriro.ncms.views.compass.view
 
-import ae.gov.R
-import ae.gov.tallavo.compass.model.Azimuth
+import com.selriro.ncms.R
+import com.selriro.ncms.views.compass.model.Azimuth
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -27,6 +27,7 @@ class CompassView(context: Context, attributeSet: AttributeSet) : ConstraintLayo
      */
     var setOnlyOnce : Boolean = false
 
+    @set:JvmName("updateAzimuth")
     public var azimuth = Azimuth(0.0f)
 
     init {
@@ -151,5 +152,13 @@ class CompassView(context: Context, attributeSet: AttributeSet) : ConstraintLayo
 
     fun setArrowImage(id: Int) {
         ivArrow.setImageDrawable(ContextCompat.getDrawable(context, id))
+    }
+
+    /**
+     * Shows a new heading: the next draw turns the arrow and the labels to it.
+     */
+    fun setAzimuth(azimuth: Azimuth) {
+        this.azimuth = azimuth
+        invalidate()
     }
 }

@@ -1,4 +1,4 @@
-package ae.gov.tallavo.compass.model
+package com.selriro.ncms.views.compass.model
 
 class Azimuth(
     _degrees: Float
