@@ -404,6 +404,12 @@ class NCMSunMoonCalculator(
         }
     }
 
+    /**
+     * For one calendar day given as "dd/MM/yyyy" (day and month may have one digit).
+     */
+    constructor(context: Context, city: City, dateString: String) :
+            this(context, city, 0, dateString, "d/M/yyyy")
+
     companion object {
         @JvmStatic
         fun formatHourMinute(cal: Calendar): String {

@@ -120,7 +120,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     }
 
-    private lateinit var binding: ActivityNwpForecastBinding
+    lateinit var binding: ActivityNwpForecastBinding
 
     private val viewModel: NwpViewModel by viewModels()
     private val weatherViewModel: CurrentDayWeatherViewModel by viewModels()

@@ -56,7 +56,7 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
     private val viewModel :SplashViewModel by viewModels()
     lateinit var binding: ActivityMonthlySunMoonBinding
     lateinit var adapter: SunMoonListAdapter
-    private val dropDownItems = AppConstants.getMonthDropDownList()
+    val dropDownItems = AppConstants.getMonthDropDownList()
 
     var selectedMonth: DropDownObject = dropDownItems[0]
 
@@ -123,8 +123,8 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
 
                 PreferencesHelper.saveCurrentLocation(latLng)
                 viewModel.callGetNearByRequestData(
-                    latitude = latLng.latitude,
-                    longitude = latLng.longitude
+                    latLng.latitude,
+                    latLng.longitude
                 )
             } else {
                 // With GPS on, ask for one fresh fix. With GPS off, show the dialog only when the
@@ -295,7 +295,7 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
                 // The formatter is built with an ar-AE locale, so wrapping uses an RTL context.
                 val bidi = BidiFormatter.getInstance(java.util.Locale("ar", "AE"))
 
-                val visualText = bidi.unicodeWrap(text, TextDirectionHeuristicsCompat.e)
+                val visualText = bidi.unicodeWrap(text, TextDirectionHeuristicsCompat.ANYRTL_LTR)
 
                 binding.tvLocation.text = visualText
                 // When hasAppLanguage is true the icon goes in the right slot, otherwise in the
@@ -325,7 +325,7 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
 
                 val bidi = BidiFormatter.getInstance(java.util.Locale("ar", "AE"))
 
-                val visualText = bidi.unicodeWrap(text, TextDirectionHeuristicsCompat.e)
+                val visualText = bidi.unicodeWrap(text, TextDirectionHeuristicsCompat.ANYRTL_LTR)
                 binding.tvLocation.text = visualText
                 if (hasAppLanguage(this)) {
                     binding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
