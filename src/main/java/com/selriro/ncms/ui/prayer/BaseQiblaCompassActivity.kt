@@ -181,6 +181,13 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
     }
 
     lateinit var prayerDialLayoutBinding: PrayerDialLayoutBinding
+
+    /** The dial layout binding under the name the subclasses and QiblaCompassListener use. */
+    var dialBinding: PrayerDialLayoutBinding
+        get() = prayerDialLayoutBinding
+        set(value) {
+            prayerDialLayoutBinding = value
+        }
     var compass: Compass? = null
     var qiblaDegrees = 0F
     var gpsTracker: GPSTracker? = null
