@@ -1,7 +1,9 @@
 package com.selriro.ncms.utils
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.selriro.ncms.models.enums.DownloadStatusListener
 import com.selriro.ncms.ui.pdf.PDFActivity
 import com.selriro.ncms.ui.pdf.PDFDownloadTask
 import java.util.concurrent.ExecutorService
@@ -16,6 +18,18 @@ class DownloadExecutor(
     val fileName: String,
     private val downloadTask: PDFDownloadTask
 ) {
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * The caller's form: the context is the PDFActivity showing the result, and the file is named
+     * after the URL.
+     */
+    constructor(context: Context, url: String, downloadStatusListener: DownloadStatusListener) :
+            this(context as PDFActivity, url, PDFDownloadTask(context, url, downloadStatusListener))
+
+    // Downloads on the calling thread; callers run it on executor.
+    fun download() {
+        downloadTask.download()
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.EditText
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selriro.ncms.database.City
@@ -72,7 +72,7 @@ class WeatherWidgetConfigureActivity : AppCompatActivity() {
         // The initial list holds UAE and station cities with an empty name filter.
         val cities = arrayListOf<City>()
         cities.addAll(getCitiesWithMultipleCityTypes("", CityTypes.UAE, CityTypes.STATIONS))
-        val adapter = AddCityAdapter(this, cities, NwpLambdaHandler(10), s(this, 24), true)
+        val adapter = AddCityAdapter(this, cities, NwpLambdaHandler(10), SwitchLambda(this, 24), true)
         rvCities.adapter = adapter
         appWidgetText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -35,7 +35,7 @@ import kotlin.math.roundToInt
 class WidgetManager {
     companion object {
         val instance = WidgetManager()
-        private val repository = MainRepository(client = RetrofitModule.provideApiClient())
+        private val repository = MainRepository(RetrofitModule.provideApiClient())
 
         /**
          * Returns null when the wind drawable can't be loaded. The result is sized so that no
@@ -150,21 +150,21 @@ class WidgetManager {
             // Night is judged in the city's time zone, so icons follow the city's local day, not
             // the device's.
             val cityTime = DateTimeUtils.convertUtcToTimeZone(
-                timeUtc = forecast.timeUtc,
-                inputTimeZone = "yyyy-MM-dd'T'HH:mm:ss",
-                timeZone = city.timeZone
+                forecast.time_utc,
+                "yyyy-MM-dd'T'HH:mm:ss",
+                city.timeZone
             )
             val isNightTime = NCMSunMoonCalculator(context, city).isNightTime(cityTime)
 
             try {
-                forecast.date!!
+                forecast.time_local!!
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             // Create weather icons for the data presentation
             var weatherIcon = NCMSUtils.getWeatherIconRes(
-                forecast.weatherCondition,
+                forecast.weather_condition,
                 isNightTime, true
             )
             // Giving a default object keeps the !! reads below from failing on a missing object.
@@ -219,9 +219,9 @@ class WidgetManager {
                 views.setViewVisibility(indicatorId, View.VISIBLE)
                 val hour = formatGmtTime(
                     DateTimeUtils.convertUtcToTimeZone(
-                        timeUtc = forecast.timeUtc,
-                        inputTimeZone = "yyyy-MM-dd'T'HH:mm:ss",
-                        timeZone = city.timeZone
+                        forecast.time_utc,
+                        "yyyy-MM-dd'T'HH:mm:ss",
+                        city.timeZone
                     )
                 )
                 temperatureText =
@@ -230,7 +230,7 @@ class WidgetManager {
                         context
                     ).toString()
                 hourText = if (!NCMSUtils.is24HourFormat()) convertDateFormat(
-                    forecast.timeUtc,
+                    forecast.time_utc,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "HH:mm"
                 ) else hour
@@ -252,13 +252,13 @@ class WidgetManager {
                 views.setViewVisibility(indicatorId, View.VISIBLE)
                 try {
                     val rotatedBitmapLeft =
-                        rotateIcon(forecast.windDirDeg.toFloat(), context)
+                        rotateIcon(forecast.wind_dir_deg.toFloat(), context)
                     if (rotatedBitmapLeft != null) {
                         views.setImageViewBitmap(windIconId, rotatedBitmapLeft)
                     }
                     views.setTextViewText(
                         windSpeedId,
-                        NCMSUtils.convertWindSpeed(forecast.windSpeed.roundToInt()).toString()
+                        NCMSUtils.convertWindSpeed(forecast.wind_speed.roundToInt()).toString()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -271,11 +271,11 @@ class WidgetManager {
                 // shows as "-", and zero direction with zero speed hides the wind views. Any other
                 // condition makes the wind views visible again, undoing a hide from an earlier
                 // bind on the same RemoteViews.
-                if (forecast.weatherCondition.replace(" ", "").equals("NA", ignoreCase = true)) {
+                if (forecast.weather_condition.replace(" ", "").equals("NA", ignoreCase = true)) {
                     if (forecast.temperature == 0.0) {
                         views.setTextViewText(temperatureId, "-")
                     }
-                    if (forecast.windDirDeg == 0.0 && forecast.windSpeed == 0.0) {
+                    if (forecast.wind_dir_deg == 0.0 && forecast.wind_speed == 0.0) {
                         views.setViewVisibility(windIconId, View.INVISIBLE)
                         views.setViewVisibility(windSpeedId, View.INVISIBLE)
                     }

@@ -8,6 +8,7 @@ import com.selriro.ncms.bases.ToolbarActivity
 import com.selriro.ncms.databinding.ActivityContactUsBinding
 import com.selriro.ncms.ext.hasAppLanguage
 import com.selriro.ncms.utils.AppUtils
+import com.selriro.ncms.utils.callPhone
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -48,13 +49,13 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         // so its plus sign and digit groups are not reordered by right-to-left text around it.
         if (AppUtils.hasAppLanguage())
             binding.subtitleText.text =
-                BidiFormatter.getInstance(Locale(AR, "AE")).unicodeWrap(PHONE_NUMBER_DUBAI, TextDirectionHeuristicsCompat.e)
+                BidiFormatter.getInstance(Locale(AR, "AE")).unicodeWrap(PHONE_NUMBER_DUBAI, TextDirectionHeuristicsCompat.ANYRTL_LTR)
         else
             binding.subtitleText.text = PHONE_NUMBER_DUBAI
 
         if (AppUtils.hasAppLanguage())
             binding.titleText.text = BidiFormatter.getInstance(Locale(AR, "AE"))
-                .unicodeWrap(PHONE_NUMBER_AL_AIHN, TextDirectionHeuristicsCompat.e)
+                .unicodeWrap(PHONE_NUMBER_AL_AIHN, TextDirectionHeuristicsCompat.ANYRTL_LTR)
         else
             binding.titleText.text = PHONE_NUMBER_AL_AIHN
     }

@@ -8,7 +8,7 @@ import com.selriro.ncms.databinding.ActivityMenuBinding
 import com.selriro.ncms.ext.setGone
 import com.selriro.ncms.models.MenuChildModel
 import com.selriro.ncms.models.MenuModel
-import com.selriro.ncms.ui.fullvideoplayer.FullScreenMultiVideoPlayerActivity
+import com.selriro.ncms.ui.logs.LogsActivity
 import com.selriro.ncms.ui.menu.adapters.MenuAdapter
 import com.selriro.ncms.utils.AppUtils
 
@@ -24,7 +24,7 @@ class MenuActivity : SocialToolbarActivity() {
 
     override fun loadData() {
         binding.tvViewLogs.setOnClickListener {
-            startActivity(Intent(this, FullScreenMultiVideoPlayerActivity::class.java))
+            startActivity(Intent(this, LogsActivity::class.java))
         }
     }
 

@@ -29,7 +29,7 @@ public final class BulletinClickListener implements View.OnClickListener {
             case 0:
                 AppUtils appUtils = AppUtils.instance;
                 preferencesHelper = PreferencesHelper.instance;
-                int i = PDFActivity.$stable;
+                int i = 0;
                 pdfActivity = this.activity;
                 BulletinsResult bulletins = preferencesHelper.getBulletins();
                 // If no bulletins are stored, the click does nothing.
@@ -39,14 +39,14 @@ public final class BulletinClickListener implements View.OnClickListener {
                     // pickLocalizedText.
                     String en = uae != null ? uae.getEn() : null;
                     Uae uae2 = bulletins.getUae();
-                    pdfActivity.downloadPdf(appUtils.pickLocalizedText(en, uae2 != null ? uae2.getAr() : null));
+                    pdfActivity.downloadPDF(appUtils.pickLocalizedText(en, uae2 != null ? uae2.getAr() : null));
                     return;
                 }
                 return;
             case 1:
                 AppUtils appUtils2 = AppUtils.instance;
                 preferencesHelper = PreferencesHelper.instance;
-                int i2 = PDFActivity.$stable;
+                int i2 = 0;
                 pdfActivity = this.activity;
                 BulletinsResult bulletins2 = preferencesHelper.getBulletins();
                 if (bulletins2 != null) {
@@ -54,7 +54,7 @@ public final class BulletinClickListener implements View.OnClickListener {
                     // If there is no Marine part, null is passed for both languages.
                     String en2 = marine != null ? marine.getEn() : null;
                     Marine marine2 = bulletins2.getMarine();
-                    pdfActivity.downloadPdf(appUtils2.pickLocalizedText(en2, marine2 != null ? marine2.getAr() : null));
+                    pdfActivity.downloadPDF(appUtils2.pickLocalizedText(en2, marine2 != null ? marine2.getAr() : null));
                     return;
                 }
                 return;

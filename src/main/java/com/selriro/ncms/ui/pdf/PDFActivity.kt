@@ -156,5 +156,28 @@ class PDFActivity : Hilt_PDFActivity() {
         }
     }
 
+    /**
+     * Shows the downloaded bulletin's pages. If the file cannot be rendered, the bulletin's URL is
+     * opened instead.
+     */
+    fun openPdf(file: File) {
+        TransparentProgressDialog.hideProgress()
+        try {
+            binding.pdfView.fromFile(file).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            openPdf(url, onlyOpenUrl = true)
+        }
+    }
 
+    /**
+     * Without a local file, the URL is handed to another app (browser or PDF viewer) when
+     * onlyOpenUrl is set.
+     */
+    fun openPdf(url: String, onlyOpenUrl: Boolean) {
+        TransparentProgressDialog.hideProgress()
+        if (onlyOpenUrl && url.isNotEmpty()) {
+            AppUtils.openLink(this, url)
+        }
+    }
 }

@@ -91,7 +91,7 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
         // The tap is written into the shared model item, so the state survives a rebind. The
         // listener receives the already-updated item.
         childToggle.setListener(object : ToggleView.OnToggleClickListener {
-            override fun onToggleClick(isEnabled: Boolean, view: ToggleView?) {
+            override fun onToggleClick(isEnabled: Boolean, view: ToggleView) {
                 item.enabled = isEnabled
                 toggleListener(item)
             }

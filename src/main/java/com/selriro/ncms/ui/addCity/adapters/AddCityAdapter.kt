@@ -19,12 +19,13 @@ import com.selriro.ncms.utils.FontUtils
  * the unsaved heart and colours.
  */
 class AddCityAdapter(
-    private val activity: AppCompatActivity,
-    private var cities: ArrayList<City>,
-    private val onCitySelected: (City) -> Unit,
-    private val onCityRemoved: (City) -> Unit,
+    context: AppCompatActivity,
+    var cities: ArrayList<City>,
+    private val onAddFavouriteSelect: (City) -> Any?,
+    private val onCitySelect: (City) -> Any?,
     private val selectMode: Boolean
 ) : RecyclerView.Adapter<AddCityAdapter.ViewHolder>() {
+    private val activity: AppCompatActivity = context
 
     override fun getItemCount(): Int = cities.size
     /**
@@ -96,7 +97,7 @@ class AddCityAdapter(
         // SAVE button
         saveBtn.setOnClickListener  {
             // Same callback in both states; isSaved only changes the icon and the card colours.
-            onCityRemoved(data)
+            onAddFavouriteSelect(data)
         }
 
         // Hide button in select mode and for the city with id 24813
@@ -106,7 +107,7 @@ class AddCityAdapter(
 
         // Item click
         holder.itemView.setOnClickListener  {
-            onCitySelected(data)
+            onCitySelect(data)
         }
         FontUtils.applyFont(activity, holder.itemView)
     }

@@ -2,7 +2,7 @@ package com.selriro.ncms.ui.menu.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.databinding.AdapterMenuItemBinding
@@ -16,7 +16,7 @@ import com.selriro.ncms.utils.FontUtils
 class MenuAdapter(
     val activity: MenuActivity,
     val menuModels: ArrayList<MenuModel>?,
-    val listener: s?
+    val listener: SwitchLambda?
 ) : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: AdapterMenuItemBinding) : RecyclerView.ViewHolder(
@@ -43,13 +43,13 @@ class MenuAdapter(
         binding.titleView.text = model!!.title
         // A new child adapter and layout manager are built on every bind, so a recycled row never
         // shows the previous group's children.
-        val menuChildAdapter = MenuChildAdapter(activity, model.children, s(this, 13))
+        val menuChildAdapter = MenuChildAdapter(activity, model.children, SwitchLambda(this, 13))
         binding.itemList.run {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             adapter = menuChildAdapter
         }
 
         // Fonts are applied on every bind because rows are reused across positions.
-        FontUtils.changeFonts(activity, holder.itemView)
+        FontUtils.applyDefaultFont(activity, holder.itemView)
     }
 }

@@ -3,7 +3,7 @@ package com.selriro.ncms.ui.menu.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.s
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.databinding.AdapterMenuItemChildBinding
@@ -19,7 +19,7 @@ import app.lambdas.DropDownItemClickListener
 class MenuChildAdapter(
     context: MenuActivity,
     arrayList: ArrayList<MenuChildModel>,
-    val listener: s?
+    val listener: SwitchLambda?
 ) : RecyclerView.Adapter<MenuChildAdapter.ViewHolder>() {
 
     val activity: Context = context
@@ -57,6 +57,6 @@ class MenuChildAdapter(
         // A new listener is created per bind so a click always refers to the item now shown in
         // this row.
         view.setOnClickListener(DropDownItemClickListener(1, this, item))
-        FontUtils.changeFonts(activity, view)
+        FontUtils.applyDefaultFont(activity, view)
     }
 }

@@ -116,7 +116,7 @@ class SatelliteListAdapter(
                 }
             }
             llPlay.setOnClickListener { listener(position,1) }
-            FontUtils.apply(activity, holder.itemView)
+            FontUtils.applyDefaultFont(activity, holder.itemView)
         }
     }
 
