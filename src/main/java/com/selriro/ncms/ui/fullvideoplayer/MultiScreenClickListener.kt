@@ -166,7 +166,7 @@ class MultiScreenClickListener(val target: Any, val action: Int) :
 
                     9 -> {
                         val activity = target as WeatherWidgetConfigureActivity
-                        WeatherWidgetConfigureActivity.Companion.RESULT_CANCELED
+                        android.app.Activity.RESULT_CANCELED
                         activity.saveConfiguration("")
                     }
                     10 -> {

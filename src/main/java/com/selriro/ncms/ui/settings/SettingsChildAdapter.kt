@@ -22,7 +22,7 @@ import com.selriro.ncms.views.toggle.ToggleView
  * theme tap redraws every row.
  */
 @SuppressLint("NotifyDataSetChanged")
-class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayList<SettingsChildModel>, private val invertRowColors: Boolean, private val toggleListener: (SettingsChildModel) -> Unit) : RecyclerView.Adapter<SettingsChildAdapter.ViewHolder>() {
+class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayList<SettingsChildModel>, private val invertRowColors: Boolean, @JvmField val toggleListener: (SettingsChildModel) -> Unit) : RecyclerView.Adapter<SettingsChildAdapter.ViewHolder>() {
 
     val context: Context = context
 

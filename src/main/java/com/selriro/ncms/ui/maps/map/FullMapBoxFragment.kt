@@ -13,8 +13,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.adapter.h
-import androidx.camera.camera2.impl.p_2
+import androidx.camera.camera2.impl.MultiCallbackAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
@@ -56,7 +55,7 @@ class FullMapBoxFragment : MapBaseFragment() {
     var loopStart: Int = 0
     var loopEnd: Int = 0
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), p_2(this, 28))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 28))
 
     override fun setMapLayer(
         layer: MapLayerItem,
@@ -709,7 +708,7 @@ class FullMapBoxFragment : MapBaseFragment() {
             getString(R.string.cancel),
             getString(R.string.go_to_settings),
             LocationSettingsAction(0, this, enableLocation),
-            h(15)
+            {}
         )
     }
 
