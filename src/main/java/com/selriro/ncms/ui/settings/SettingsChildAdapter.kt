@@ -22,7 +22,7 @@ import com.selriro.ncms.views.toggle.ToggleView
  * theme tap redraws every row.
  */
 @SuppressLint("NotifyDataSetChanged")
-class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayList<SettingsChildModel>, private val invertRowColors: Boolean, private val toggleListener: (SettingsChildModel) -> Unit) : RecyclerView.Adapter<SettingsChildAdapter.ViewHolder>() {
+class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayList<SettingsChildModel>, private val invertRowColors: Boolean, @JvmField val toggleListener: (SettingsChildModel) -> Unit) : RecyclerView.Adapter<SettingsChildAdapter.ViewHolder>() {
 
     val context: Context = context
 
@@ -91,7 +91,7 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
         // The tap is written into the shared model item, so the state survives a rebind. The
         // listener receives the already-updated item.
         childToggle.setListener(object : ToggleView.OnToggleClickListener {
-            override fun onToggleClick(isEnabled: Boolean, view: ToggleView?) {
+            override fun onToggleClick(isEnabled: Boolean, view: ToggleView) {
                 item.enabled = isEnabled
                 toggleListener(item)
             }

@@ -13,7 +13,6 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.adapter.h
 import androidx.camera.camera2.impl.MultiCallbackAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -709,7 +708,7 @@ class FullMapBoxFragment : MapBaseFragment() {
             getString(R.string.cancel),
             getString(R.string.go_to_settings),
             LocationSettingsAction(0, this, enableLocation),
-            h(15)
+            {}
         )
     }
 

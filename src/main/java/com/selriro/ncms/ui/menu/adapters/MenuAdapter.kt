@@ -16,7 +16,7 @@ import com.selriro.ncms.utils.FontUtils
 class MenuAdapter(
     val activity: MenuActivity,
     val menuModels: ArrayList<MenuModel>?,
-    val listener: s?
+    val listener: SwitchLambda?
 ) : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: AdapterMenuItemBinding) : RecyclerView.ViewHolder(
@@ -50,6 +50,6 @@ class MenuAdapter(
         }
 
         // Fonts are applied on every bind because rows are reused across positions.
-        FontUtils.changeFonts(activity, holder.itemView)
+        FontUtils.applyDefaultFont(activity, holder.itemView)
     }
 }

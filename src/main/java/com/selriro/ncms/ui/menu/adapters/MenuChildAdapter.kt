@@ -57,6 +57,6 @@ class MenuChildAdapter(
         // A new listener is created per bind so a click always refers to the item now shown in
         // this row.
         view.setOnClickListener(DropDownItemClickListener(1, this, item))
-        FontUtils.changeFonts(activity, view)
+        FontUtils.applyDefaultFont(activity, view)
     }
 }
