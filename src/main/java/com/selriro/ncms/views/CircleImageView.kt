@@ -1,5 +1,6 @@
 package com.selriro.ncms.views
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -7,11 +8,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.util.AttributeSet
 import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-class CircleImageView protected constructor() : AppCompatImageView(null, null) {
+class CircleImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
     var borderColor: Int = 0
     set(value) {
         if (value != field) {

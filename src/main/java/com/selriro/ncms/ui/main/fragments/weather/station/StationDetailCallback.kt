@@ -58,7 +58,7 @@ class StationDetailCallback(
                                 // One slide is built per image, from its medium-size entry, in the
                                 // order the response lists them.
                                 response.imageResult!!.map { it.medium }.forEach { img ->
-                                    imageList.add(SlideModel().apply { a = img; b = "" })
+                                    imageList.add(SlideModel().apply { imageUrl = img; title = "" })
                                 }
                                 if (response.imageResult.isNullOrEmpty().not()) {
                                     // The date label shows only the first image's time,
@@ -75,7 +75,7 @@ class StationDetailCallback(
                                         createWebCamItemChangeListener(response, fragment)
                                     )
                                 }
-                                fragment.binding.webCamImageSlider.a(imageList)
+                                fragment.binding.webCamImageSlider.setImages(imageList)
                                 // The callback fires with true only on this path, where images
                                 // were shown. If it is null, nothing is called.
                                 fragment.loadingCallback?.invoke(true)
@@ -106,7 +106,7 @@ class StationDetailCallback(
                                 .not()
                         ) {
 
-                            fragment.binding.layoutTidesChart.tidesChart.description.a = false
+                            fragment.binding.layoutTidesChart.tidesChart.description.isEnabled = false
                             fragment.binding.layoutTidesChart.tidesChart.setNoDataText(fragment.getString(2131886446))
                             fragment.binding.layoutTidesChart.tidesChart.setBackgroundColor(Color.TRANSPARENT)
                             // Every type is listed, but only line data is ever added below.
@@ -119,24 +119,24 @@ class StationDetailCallback(
                                     CombinedChart.DrawOrder.SCATTER
                                 )
                             val l = fragment.binding.layoutTidesChart.tidesChart.legend
-                            l.u = true
-                            l.h = Legend.LegendVerticalAlignment.BOTTOM
-                            l.g = Legend.LegendHorizontalAlignment.CENTER
-                            l.i = Legend.LegendOrientation.HORIZONTAL
+                            l.isWordWrapEnabled = true
+                            l.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                            l.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+                            l.orientation = Legend.LegendOrientation.HORIZONTAL
                             val rightAxis = fragment.binding.layoutTidesChart.tidesChart.axisRight
-                            rightAxis.q = false
-                            rightAxis.a = false
-                            rightAxis.g(0f)
+                            rightAxis.setDrawGridLines(false)
+                            rightAxis.isEnabled = false
+                            rightAxis.axisMinimum = 0f
                             val leftAxis = fragment.binding.layoutTidesChart.tidesChart.axisLeft
-                            leftAxis.q = false
-                            leftAxis.g(0f)
+                            leftAxis.setDrawGridLines(false)
+                            leftAxis.axisMinimum = 0f
                             val xAxis = fragment.binding.layoutTidesChart.tidesChart.xAxis
-                            xAxis.G = XAxis.XAxisPosition.BOTTOM
-                            xAxis.q = false
-                            xAxis.g(0f)
-                            xAxis.o = 1f
-                            xAxis.p = true
-                            xAxis.f = createLowHighTidesAxisFormatter(fragment)
+                            xAxis.position = XAxis.XAxisPosition.BOTTOM
+                            xAxis.setDrawGridLines(false)
+                            xAxis.axisMinimum = 0f
+                            xAxis.granularity = 1f
+                            xAxis.isGranularityEnabled = true
+                            xAxis.valueFormatter = createLowHighTidesAxisFormatter(fragment)
 
                             val data = CombinedData()
                             val textSize = fragment.textSize
@@ -263,68 +263,68 @@ class StationDetailCallback(
                                 run {
 
                                     fun highTidesLineDataSet(highTidesLineDataSet: LineDataSet) {
-                                        highTidesLineDataSet.Z(fragment.baseActivity.getColor(2131099897))
-                                        highTidesLineDataSet.e0(0f)
-                                        highTidesLineDataSet.f0(0)
-                                        highTidesLineDataSet.M = false
-                                        highTidesLineDataSet.H = Utils.c(8f)
-                                        highTidesLineDataSet.g0(10f)
-                                        highTidesLineDataSet.y = Color.rgb(240, 238, 70)
-                                        highTidesLineDataSet.z = null
-                                        highTidesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
-                                        highTidesLineDataSet.k = true
-                                        highTidesLineDataSet.f = createHighTidesFormatter()
+                                        highTidesLineDataSet.setColor(fragment.baseActivity.getColor(2131099897))
+                                        highTidesLineDataSet.setLineWidth(0f)
+                                        highTidesLineDataSet.setCircleColor(0)
+                                        highTidesLineDataSet.setDrawCircleHole(false)
+                                        highTidesLineDataSet.circleHoleRadius = Utils.convertDpToPixel(8f)
+                                        highTidesLineDataSet.setCircleRadius(10f)
+                                        highTidesLineDataSet.fillColor = Color.rgb(240, 238, 70)
+                                        highTidesLineDataSet.fillDrawable = null
+                                        highTidesLineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        highTidesLineDataSet.setDrawValues(true)
+                                        highTidesLineDataSet.valueFormatter = createHighTidesFormatter()
                                     }
 
                                     fun lowTidesLineDataSet(lowTidesLineDataSet: LineDataSet) {
-                                        lowTidesLineDataSet.Z(fragment.baseActivity.getColor(2131099927))
-                                        lowTidesLineDataSet.J = DashPathEffect(floatArrayOf(0f, 1f), 0f)
-                                        lowTidesLineDataSet.e0(0f)
-                                        lowTidesLineDataSet.f0(0)
-                                        lowTidesLineDataSet.M = false
-                                        lowTidesLineDataSet.g0(0f)
-                                        lowTidesLineDataSet.y = Color.rgb(240, 238, 70)
-                                        lowTidesLineDataSet.z = null
-                                        lowTidesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
-                                        lowTidesLineDataSet.k = true
+                                        lowTidesLineDataSet.setColor(fragment.baseActivity.getColor(2131099927))
+                                        lowTidesLineDataSet.dashPathEffect = DashPathEffect(floatArrayOf(0f, 1f), 0f)
+                                        lowTidesLineDataSet.setLineWidth(0f)
+                                        lowTidesLineDataSet.setCircleColor(0)
+                                        lowTidesLineDataSet.setDrawCircleHole(false)
+                                        lowTidesLineDataSet.setCircleRadius(0f)
+                                        lowTidesLineDataSet.fillColor = Color.rgb(240, 238, 70)
+                                        lowTidesLineDataSet.fillDrawable = null
+                                        lowTidesLineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        lowTidesLineDataSet.setDrawValues(true)
                                         // Each formatter gets its own counter starting at 0, so
                                         // the two sets never share a count.
                                         val i1 = Ref.IntRef()
-                                        lowTidesLineDataSet.f = createLowTidesValueFormatter(fragment, i1)
+                                        lowTidesLineDataSet.valueFormatter = createLowTidesValueFormatter(fragment, i1)
                                     }
 
                                     fun seriesLineDataSet(seriesLineDataSet: LineDataSet) {
-                                        seriesLineDataSet.Z(fragment.baseActivity.getColor(2131099935))
-                                        seriesLineDataSet.e0(1.8f)
-                                        seriesLineDataSet.f0(-1)
-                                        seriesLineDataSet.M = true
-                                        seriesLineDataSet.f0(fragment.baseActivity.getColor(2131099935))
-                                        seriesLineDataSet.M = false
-                                        seriesLineDataSet.g0(fragment.lineWidth)
-                                        seriesLineDataSet.y = Color.rgb(240, 238, 70)
-                                        seriesLineDataSet.z = null
-                                        seriesLineDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
-                                        seriesLineDataSet.k = true
-                                        seriesLineDataSet.f = createSeriesValueFormatter()
-                                        seriesLineDataSet.C = true
-                                        seriesLineDataSet.z =
+                                        seriesLineDataSet.setColor(fragment.baseActivity.getColor(2131099935))
+                                        seriesLineDataSet.setLineWidth(1.8f)
+                                        seriesLineDataSet.setCircleColor(-1)
+                                        seriesLineDataSet.setDrawCircleHole(true)
+                                        seriesLineDataSet.setCircleColor(fragment.baseActivity.getColor(2131099935))
+                                        seriesLineDataSet.setDrawCircleHole(false)
+                                        seriesLineDataSet.setCircleRadius(fragment.lineWidth)
+                                        seriesLineDataSet.fillColor = Color.rgb(240, 238, 70)
+                                        seriesLineDataSet.fillDrawable = null
+                                        seriesLineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        seriesLineDataSet.setDrawValues(true)
+                                        seriesLineDataSet.valueFormatter = createSeriesValueFormatter()
+                                        seriesLineDataSet.setDrawFilled(true)
+                                        seriesLineDataSet.fillDrawable =
                                             fragment.baseActivity.getDrawable(2131231199)
                                     }
 
                                     fun lowTidesForecastLineDataSet(lowTidesForecastDataSet: LineDataSet) {
-                                        lowTidesForecastDataSet.Z(fragment.baseActivity.getColor(2131099897))
-                                        lowTidesForecastDataSet.e0(0f)
-                                        lowTidesForecastDataSet.f0(0)
-                                        lowTidesForecastDataSet.M = false
-                                        lowTidesForecastDataSet.g0(0f)
-                                        lowTidesForecastDataSet.y = Color.rgb(240, 238, 70)
-                                        lowTidesForecastDataSet.z = null
-                                        lowTidesForecastDataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER
-                                        lowTidesForecastDataSet.k = true
+                                        lowTidesForecastDataSet.setColor(fragment.baseActivity.getColor(2131099897))
+                                        lowTidesForecastDataSet.setLineWidth(0f)
+                                        lowTidesForecastDataSet.setCircleColor(0)
+                                        lowTidesForecastDataSet.setDrawCircleHole(false)
+                                        lowTidesForecastDataSet.setCircleRadius(0f)
+                                        lowTidesForecastDataSet.fillColor = Color.rgb(240, 238, 70)
+                                        lowTidesForecastDataSet.fillDrawable = null
+                                        lowTidesForecastDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+                                        lowTidesForecastDataSet.setDrawValues(true)
                                         // This counter is separate from the one in
                                         // lowTidesLineDataSet, even though both start at 0.
                                         val i1 = Ref.IntRef()
-                                        lowTidesForecastDataSet.f =
+                                        lowTidesForecastDataSet.valueFormatter =
                                             createLowTidesFormatter(fragment, i1)
                                     }
 
@@ -341,65 +341,65 @@ class StationDetailCallback(
                                     val lowTidesForecastDataSet = LineDataSet(lowTidesForecastData)
                                     lowTidesForecastLineDataSet(lowTidesForecastDataSet)
 
-                                    lowTidesForecastDataSet.a0(fragment.baseActivity.getColor(2131099683))
-                                    lowTidesForecastDataSet.b0(textSize)
-                                    lowTidesLineDataSet.a0(fragment.baseActivity.getColor(2131099732))
-                                    lowTidesLineDataSet.b0(textSize)
+                                    lowTidesForecastDataSet.setValueTextColor(fragment.baseActivity.getColor(2131099683))
+                                    lowTidesForecastDataSet.setValueTextSize(textSize)
+                                    lowTidesLineDataSet.setValueTextColor(fragment.baseActivity.getColor(2131099732))
+                                    lowTidesLineDataSet.setValueTextSize(textSize)
 
-                                    lowTidesForecastDataSet.g = FontUtils.loadTypeface(
+                                    lowTidesForecastDataSet.valueTypeface = FontUtils.loadTypeface(
                                         fragment.baseActivity,
                                         FontUtils.getFontPath(fragment.baseActivity, 3)
                                     )
-                                    lowTidesForecastDataSet.d = YAxis.AxisDependency.LEFT
-                                    seriesLineDataSet.d = YAxis.AxisDependency.LEFT
-                                    lowTidesLineDataSet.g = FontUtils.loadTypeface(
+                                    lowTidesForecastDataSet.axisDependency = YAxis.AxisDependency.LEFT
+                                    seriesLineDataSet.axisDependency = YAxis.AxisDependency.LEFT
+                                    lowTidesLineDataSet.valueTypeface = FontUtils.loadTypeface(
                                         fragment.baseActivity,
                                         FontUtils.getFontPath(fragment.baseActivity, 1)
                                     )
-                                    lowTidesLineDataSet.d = YAxis.AxisDependency.LEFT
+                                    lowTidesLineDataSet.axisDependency = YAxis.AxisDependency.LEFT
 
-                                    lineData.a(highTidesLineDataSet)
-                                    lineData.a(lowTidesForecastDataSet)
-                                    lineData.a(seriesLineDataSet)
-                                    lineData.a(lowTidesLineDataSet)
+                                    lineData.addDataSet(highTidesLineDataSet)
+                                    lineData.addDataSet(lowTidesForecastDataSet)
+                                    lineData.addDataSet(seriesLineDataSet)
+                                    lineData.addDataSet(lowTidesLineDataSet)
                                 }
                             }
                             // This also runs when today's list was empty. The chart then gets line
                             // data with no sets, and the axis limits below still apply.
-                            data.j = lineData
-                            lineData.b()
-                            data.b()
-                            data.l(FontUtils.defaultTypeface())
-                            xAxis.f(data.c + 0.25f)
-                            xAxis.g(-0.25f)
-                            leftAxis.f(data.c + 100f)
+                            data.setData(lineData)
+                            lineData.notifyDataChanged()
+                            data.notifyDataChanged()
+                            data.setValueTypeface(FontUtils.defaultTypeface())
+                            xAxis.axisMaximum = data.xMax + 0.25f
+                            xAxis.axisMinimum = -0.25f
+                            leftAxis.axisMaximum = data.xMax + 100f
                             // The lowest offset entry sits at value - 58, so with a floor of -75
                             // it stays on the chart for low tides of -17 and above.
-                            leftAxis.g(-75f)
+                            leftAxis.axisMinimum = -75f
                             fragment.binding.layoutTidesChart.tidesChart.data = data
-                            fragment.binding.layoutTidesChart.tidesChart.xAxis.e =
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.textColor =
                                 fragment.baseActivity.getColor(2131099707)
-                            fragment.binding.layoutTidesChart.tidesChart.xAxis.a()
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.refresh()
                             fragment.binding.layoutTidesChart.tidesChart.setDrawGridBackground(false)
                             fragment.binding.layoutTidesChart.tidesChart.setDrawBarShadow(false)
                             fragment.binding.layoutTidesChart.tidesChart.isHighlightFullBarEnabled = false
-                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.q = false
-                            fragment.binding.layoutTidesChart.tidesChart.axisRight.q = false
-                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.s = false
-                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.r = false
-                            fragment.binding.layoutTidesChart.tidesChart.axisRight.s = false
-                            fragment.binding.layoutTidesChart.tidesChart.xAxis.r = false
-                            fragment.binding.layoutTidesChart.tidesChart.xAxis.s = true
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.setDrawGridLines(false)
+                            fragment.binding.layoutTidesChart.tidesChart.axisRight.setDrawGridLines(false)
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.setDrawLabels(false)
+                            fragment.binding.layoutTidesChart.tidesChart.axisLeft.isDrawAxisLineEnabled = false
+                            fragment.binding.layoutTidesChart.tidesChart.axisRight.setDrawLabels(false)
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.isDrawAxisLineEnabled = false
+                            fragment.binding.layoutTidesChart.tidesChart.xAxis.setDrawLabels(true)
                             fragment.binding.layoutTidesChart.tidesChart.setScaleEnabled(false)
                             fragment.binding.layoutTidesChart.tidesChart.setTouchEnabled(false)
-                            fragment.binding.layoutTidesChart.tidesChart.legend.a = false
+                            fragment.binding.layoutTidesChart.tidesChart.legend.isEnabled = false
                             fragment.binding.layoutTidesChart.tidesChart.setDrawGridBackground(false)
                             fragment.binding.layoutTidesChart.tidesChart.setVisibleXRangeMaximum(
                                 AppUtils.getTextSize(fragment.baseActivity)
                             )
-                            fragment.binding.layoutTidesChart.tidesChart.k()
+                            fragment.binding.layoutTidesChart.tidesChart.calculateOffsets()
                             fragment.binding.layoutTidesChart.tidesChart.invalidate()
-                            fragment.binding.layoutTidesChart.tidesChart.q()
+                            fragment.binding.layoutTidesChart.tidesChart.notifyDataSetChanged()
                         }
                     }
 

@@ -1,10 +1,10 @@
-package ae.gov.tallavo.imageslider.adapters
+package com.selriro.ncms.views.imageslider.adapters
 
-import ae.gov.R
-import ae.gov.tallavo.imageslider.constants.ScaleTypes
-import ae.gov.tallavo.imageslider.interfaces.ItemClickListener
-import ae.gov.tallavo.imageslider.interfaces.TouchListener
-import ae.gov.tallavo.imageslider.models.SlideModel
+import com.selriro.ncms.R
+import com.selriro.ncms.views.imageslider.constants.ScaleTypes
+import com.selriro.ncms.views.imageslider.interfaces.ItemClickListener
+import com.selriro.ncms.views.imageslider.interfaces.TouchListener
+import com.selriro.ncms.views.imageslider.models.SlideModel
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 
-internal class ViewPagerAdapter(context: Context?, private var imageList: List<SlideModel>, private var radius: Int, private var errorImage: Int, private var placeholder: Int, private var titleBackground: Int, private var scaleType: ScaleTypes?, private var textAlign: String) : PagerAdapter() {
-    private var itemClickListener: ItemClickListener? = null
+class ViewPagerAdapter internal constructor(context: Context?, private var imageList: List<SlideModel>, private var radius: Int, private var errorImage: Int, private var placeholder: Int, private var titleBackground: Int, private var scaleType: ScaleTypes?, private var textAlign: String) : PagerAdapter() {
+    internal var itemClickListener: ItemClickListener? = null
     private var touchListener: TouchListener? = null
     /**
      * A null context throws here, when the adapter is constructed.
@@ -63,7 +63,7 @@ internal class ViewPagerAdapter(context: Context?, private var imageList: List<S
 
         // The click reports the position this page was created for.
         imageView.setOnClickListener {
-            itemClickListener?.onItemSelected(position)
+            itemClickListener?.onItemClick()
         }
         return view
     }

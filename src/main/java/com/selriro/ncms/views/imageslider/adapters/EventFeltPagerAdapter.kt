@@ -1,11 +1,10 @@
-package ae.gov.tallavo.imageslider.adapters
+package com.selriro.ncms.views.imageslider.adapters
 
-import ae.gov.solrovan.ItemViewFeltDescriptionBinding
-import ae.gov.ext.toGone
-import ae.gov.ext.toHexValue
-import ae.gov.ext.toVisible
-import ae.gov.cyvevan.events.earthquakesevents.EventFeltItModel
-import ae.gov.beldelix.FontUtils
+import com.selriro.ncms.databinding.ItemViewFeltDescriptionBinding
+import com.selriro.ncms.ext.setGone as toGone
+import com.selriro.ncms.ext.setVisible as toVisible
+import com.selriro.ncms.models.events.earthquakesevents.EventFeltItModel
+import com.selriro.ncms.utils.FontUtils
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
@@ -20,9 +19,11 @@ import java.util.ArrayList
  */
 class EventFeltPagerAdapter(
     private val context: Context,
-    var arrayList: ArrayList<EventFeltItModel>,
+    var arrayList: List<EventFeltItModel>,
     private var maxText: String = ""
 ) : RecyclerView.Adapter<EventFeltPagerAdapter.ViewHolder>() {
+    val items: List<EventFeltItModel> get() = arrayList
+
     /**
      * Replaces the whole list and rebinds every page. maxText is left unchanged.
      */
@@ -92,7 +93,7 @@ class EventFeltPagerAdapter(
                     Log.d("ERROR_ERROR_", e.toString())
                 }
 
-                FontUtils.applyFonts(context, holder.itemView)
+                FontUtils.applyFont(context, holder.itemView)
             }
         }
 
@@ -116,3 +117,9 @@ class EventFeltPagerAdapter(
         }
     }
 }
+
+/**
+ * The model's colours come as bare hex digits ("A0A0CC", "FF000000"); Color.parseColor needs the
+ * leading '#'.
+ */
+private fun String.toHexValue(): String = if (startsWith("#")) this else "#$this"
