@@ -38,7 +38,10 @@ class NCMSApplication : Hilt_NCMSApplication() {
         // object to access context at static places
         @SuppressLint("StaticFieldLeak")
         lateinit var appContext: Context
-        lateinit var sharedPreferences: SharedPreferences
+        var sharedPreferences: SharedPreferences? = null
+
+        @JvmName("requireAppContext")
+        fun getAppContext(): Context = appContext
     }
 
     override fun onCreate() {

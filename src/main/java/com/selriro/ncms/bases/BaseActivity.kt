@@ -44,6 +44,7 @@ import com.selriro.ncms.ui.maps.MapsViewModel
 import com.selriro.ncms.ui.prayer.BaseQiblaCompassActivity
 import com.selriro.ncms.ui.splash.SplashActivity
 import com.selriro.ncms.utils.AppUtils
+import com.selriro.ncms.utils.NetworkUtil
 import com.selriro.ncms.utils.FontUtils
 import com.selriro.ncms.utils.LocaleUtils
 import com.selriro.ncms.utils.PopUpUtils
@@ -88,7 +89,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         }
     }
 
-    private val mapsViewModel: MapsViewModel by viewModels()
+    protected val mapsViewModel: MapsViewModel by viewModels()
 
     protected open fun openPermissionSettings() {
         // The flag is set before the settings screen starts, so it is already true when this
@@ -143,6 +144,24 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
             insets
         }
     }
+
+    // Edge-to-edge layout: the root view is padded by the system bars.
+    fun applyEdgeToEdge(rootView: View) = applyWindowInsets(rootView)
+
+    fun View.applyEdgeToEdge() = applyWindowInsets(this)
+
+    // Shows the offline popup when no network with internet is up, else clears it.
+    private fun checkConnectivity() {
+        if (NetworkUtil.isOffline()) {
+            showNoInternetDialog()
+        } else {
+            onConnectivityChanged()
+            onInternetAvailable()
+        }
+    }
+
+    // Called when the connection check finds internet; screens that wait for it override this.
+    open fun onInternetAvailable() {}
 
     /**
      * Never returns null: a missing or unreadable version name yields "".
@@ -390,7 +409,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         }
     }
 
-    protected open fun hideProgressDialog() {
+    open fun hideProgressDialog() {
         TransparentProgressDialog.Companion.hideProgress()
     }
 
@@ -431,7 +450,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         super.onRestart()
     }
 
-    protected open fun showNoInternetDialog() {
+    open fun showNoInternetDialog() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The popup is anchored to the same first child of the content view that onCreate

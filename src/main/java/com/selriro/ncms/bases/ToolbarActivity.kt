@@ -152,6 +152,18 @@ abstract class ToolbarActivity : BaseActivity() {
         }
     }
 
+    // The toolbar look: status bar colour and header background.
+    fun setupToolbar() = applyWindowStyle()
+
+    /**
+     * A side-menu or tab-bar id. The screens the toolbar opens are handled here; hosts with tabs
+     * override it for their own ids.
+     */
+    open fun onNavItemSelected(itemId: Int) = handleMenuAction(itemId)
+
+    // The id the menu screen returned as MENU_SELECTED_ID.
+    fun onMenuSelected(menuId: Int) = onNavItemSelected(menuId)
+
     fun applyWindowStyle() {
         val window = window
         val windowBackground = getDrawable(R.drawable.header_bg)

@@ -1,6 +1,7 @@
 package com.selriro.ncms.ext
 
 import android.content.res.ColorStateList
+import android.util.Log
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -40,4 +41,38 @@ fun ImageView.setImageTint(@ColorRes colorId: Int) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * The app-language check for callers that pass the asking object; the answer does not depend on it.
+ */
+fun hasAppLanguage(owner: Any?): Boolean {
+    return PreferencesHelper.getPreference("APP_LANGUAGE")
+}
+
+val Any.hasAppLanguage: Boolean
+    get() = PreferencesHelper.getPreference("APP_LANGUAGE")
+
+/**
+ * True while the app language is Arabic.
+ */
+fun Any.isArabic(): Boolean = hasAppLanguage()
+
+fun formatDecimal(maxFractionDigits: Int, value: Double?): String = value.formatDecimal(maxFractionDigits)
+
+fun formatDecimalString(maxFractionDigits: Int, value: Any?): String =
+    value?.toString()?.formatDecimalString(maxFractionDigits) ?: ""
+
+/**
+ * Debug lines go to logcat only while the MAPS_DEBUG_LOG switch is on. The owner names the class
+ * that logs.
+ */
+fun logDebug(tag: String, message: String, owner: Any?) {
+    if (PreferencesHelper.getBooleanOrDefault("MAPS_DEBUG_LOG", false)) {
+        Log.d(tag, (owner?.javaClass?.simpleName ?: "") + ": " + message)
+    }
+}
+
+fun writeLog(tag: String, message: String, owner: Any?) {
+    logDebug(tag, message, owner)
 }

@@ -1,6 +1,8 @@
 package com.selriro.ncms.ext
 
 import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.selriro.ncms.models.FragmentModel
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -50,3 +52,36 @@ fun View.setInvisible() {
 fun View.setVisible() {
     this.visibility = View.VISIBLE
 }
+
+fun setGone(view: View?) {
+    view?.visibility = View.GONE
+}
+
+fun setVisible(view: View?) {
+    view?.visibility = View.VISIBLE
+}
+
+fun View.visibleOrGone(visible: Boolean) = setVisibleOrGone(visible)
+
+fun View.gone() = setGone()
+
+fun View.visible() = setVisible()
+
+fun View.show() = setVisible()
+
+fun View.hide() = setGone()
+
+/**
+ * One tab a title; a tap hands the tab's position to onTabSelected.
+ */
+fun TabLayout.setUpTabLayout(titles: Array<String>, onTabSelected: (Int) -> Unit) {
+    removeAllTabs()
+    titles.forEach { addTab(newTab().setText(it)) }
+    addOnTabSelectedListener(TabIndexSelectedListener(onTabSelected))
+}
+
+fun TabLayout.setUpTabLayout(fragments: List<FragmentModel>, onTabSelected: (Int) -> Unit) =
+    setUpTabLayout(fragments.map { it.title }.toTypedArray(), onTabSelected)
+
+fun setUpTabLayout(tabLayout: TabLayout, fragments: List<FragmentModel>, onTabSelected: (Int) -> Unit) =
+    tabLayout.setUpTabLayout(fragments, onTabSelected)

@@ -114,7 +114,7 @@ interface ApiClientInterface {
 
     @GET
     suspend fun callGetMarineForecastByLocationId(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): MarineForecastResponse
 
@@ -126,13 +126,13 @@ interface ApiClientInterface {
 
     @GET
     suspend fun callGetMarineBuoys(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): MarineResponse
 
     @GET
     suspend fun callGetMapLayers(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): MapLayersResponse
 
@@ -152,7 +152,7 @@ interface ApiClientInterface {
 
     @GET
     suspend fun callGetMapRadars(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): ResponseBody
 
@@ -164,19 +164,19 @@ interface ApiClientInterface {
 
     @GET
     suspend fun callGetMapWarnings(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): WarningsResponse
 
     @GET
     suspend fun callGetMapWarningsGEOWarnings(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): GeoWarningResponse
 
     @GET
     suspend fun callGetMapWarningsTime(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): WarningTimeStamp
 
@@ -206,13 +206,13 @@ interface ApiClientInterface {
 
     @GET
     suspend fun callGetEarthquakesBulletins(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): EarthquakesBulletinsResponse
 
     @GET
     suspend fun callGetEarthquakesEvents(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String
     ): EarthquakesEventsResponse
 
@@ -221,12 +221,12 @@ interface ApiClientInterface {
      */
     @GET
     suspend fun callGetEarthquakesEventWithQuery(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap params: MutableMap<String, String>,
         @Url url: String,
-        @Query("minlat") minLat: String,
-        @Query("maxlat") maxLat: String,
-        @Query("minlon") minLon: String,
-        @Query("maxlon") maxLon: String
+        @Query("minlat") StartMagnitude: String,
+        @Query("maxlat") EndMagnitude: String,
+        @Query("minlon") StartDistance: String,
+        @Query("maxlon") EndDistance: String
     ): EarthquakesEventsResponse
 
 

@@ -21,6 +21,7 @@ object PreferenceUtility {
                     builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     NCMSApplication.sharedPreferences = EncryptedSharedPreferences.create(
                         context,
+                        "APP_PREFS",
                         builder.build(),
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
@@ -36,4 +37,7 @@ object PreferenceUtility {
             // unless the fallback itself throws.
             return NCMSApplication.sharedPreferences!!
         }
+
+    @JvmName("requirePreferences")
+    fun getPreferences(): SharedPreferences = preferences
 }

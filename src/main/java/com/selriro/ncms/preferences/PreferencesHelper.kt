@@ -303,7 +303,7 @@ object PreferencesHelper {
     fun saveMapStyleList(styles: java.util.ArrayList<MapStyle>) {
         val styleListModel = StyleListModel()
         styleListModel.styles = ArrayList()
-        styleListModel.styles = styles
+        styleListModel.styles = ArrayList(styles)
         saveString("MAP_STYLE_LIST", Gson().toJson(styleListModel))
         // A default style is chosen only when none is selected yet, so an existing user choice is
         // kept. If no style has isDefault set, nothing is saved and getMapStyle stays null.
@@ -361,4 +361,23 @@ object PreferencesHelper {
     fun setLocationPermissionAsked(asked: Boolean) {
         saveBoolean("LOCATION_PERMISSION_ASKED", asked)
     }
+
+    // Function forms of the settings above, as the screens call them.
+    @JvmName("appThemeValue")
+    fun getAppTheme(): Int = appTheme
+
+    @JvmName("firstRunValue")
+    fun isFirstRun(): Boolean = isFirstRun
+
+    @JvmName("cloudEnabledValue")
+    fun isCloudEnabled(): Boolean = isCloudEnabled
+
+    @JvmName("timeUnitValue")
+    fun isTimeUnit(): Boolean = isTimeUnit
+
+    val isTokenExpired: Boolean
+        @JvmName("tokenExpiredValue") get() = isTokenExpired()
+
+    // "" when the key is not stored.
+    fun getString2(key: String): String? = getPreferences().getString(key, "")
 }

@@ -1,6 +1,16 @@
 package com.selriro.ncms.respository
 
+import com.selriro.ncms.bases.BaseRepository
+import com.selriro.ncms.models.almanac.AlmanacResponseModel
+import com.selriro.ncms.models.bulletins.BulletinsResponseModel
+import com.selriro.ncms.models.databaseModel.DbUpdateResponse
+import com.selriro.ncms.models.earthquake.EarthQuakeResponse
+import com.selriro.ncms.models.forecast.bycities.CitiesForecastResponse
+import com.selriro.ncms.models.forecast.bysea.SeaForecastResponse
+import com.selriro.ncms.models.forecast.tides.TidesForecastResponse
+import com.selriro.ncms.models.maps.mapsettings.MapSettingsResponse
 import com.selriro.ncms.models.marine.forecast.MarineForecastLocationsResponse
+import com.selriro.ncms.network.Resource
 import com.selriro.ncms.models.marine.tides.MarineTidesResponse
 import com.selriro.ncms.models.maps.radar.RadarReportResponse
 import com.selriro.ncms.models.nearby.NearByCityLocationResponse
@@ -19,7 +29,7 @@ import com.selriro.ncms.utils.NCMSMapUtils
  * Each call joins the base URL with a path that has no leading "/", so the base URL has to end
  * with "/". The params map is fetched again on every call.
  */
-class MainRepository constructor(private val apiClient: ApiClientInterface) {
+class MainRepository constructor(val apiClient: ApiClientInterface) {
 
     suspend fun callGetPrayerTimings(prayerRequest: PrayerTimingRequest): PrayersResponse {
         val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("prayertimes").toString()
@@ -94,5 +104,55 @@ class MainRepository constructor(private val apiClient: ApiClientInterface) {
         val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("aws/observations/24h").toString()
         val paramsMap = NCMSMapUtils.getRequestParams()
         return apiClient.callGetAWSObservationsMaps(paramsMap, endPoint)
+    }
+
+    suspend fun callGetAppSettings(): Resource<MapSettingsResponse> = BaseRepository.safeApiCall {
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callGetMapSettings(paramsMap, NCMSMapUtils.appSettingURL)
+    }
+
+    // The stored database version goes last in the path, e.g. "db-updates/7".
+    suspend fun callGetDbUpdates(version: Int): Resource<DbUpdateResponse> = BaseRepository.safeApiCall {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("db-updates/").append(version).toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callGetDbUpdates(paramsMap, endPoint)
+    }
+
+    suspend fun callGetBulletins(): Resource<BulletinsResponseModel> = BaseRepository.safeApiCall {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("bulletins").toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callGetBulletins(paramsMap, endPoint)
+    }
+
+    suspend fun callGetAlmanac(): Resource<AlmanacResponseModel> = BaseRepository.safeApiCall {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("almanac").toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callGetAlmanac(paramsMap, endPoint)
+    }
+
+    suspend fun callForecastByCity(): Resource<CitiesForecastResponse> = BaseRepository.safeApiCall {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("forecast/cities").toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callForecastByCity(paramsMap, endPoint)
+    }
+
+    suspend fun callForecastBySea(): Resource<SeaForecastResponse> = BaseRepository.safeApiCall {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("forecast/sea").toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        apiClient.callForecastBySea(paramsMap, endPoint)
+    }
+
+    suspend fun callForecastByTides(locationId: String, year: String, month: String): Resource<TidesForecastResponse> =
+        BaseRepository.safeApiCall {
+            val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("forecast/tides").toString()
+            val paramsMap = NCMSMapUtils.getRequestParams()
+            apiClient.callForecastByTides(paramsMap, endPoint, locationId, year, month)
+        }
+
+    // Stations of one seismic network: "ems", "sms" or "shms".
+    suspend fun callGetEarthQuakes(type: String): EarthQuakeResponse {
+        val endPoint = StringBuilder().append(NCMSMapUtils.getBaseUrl()).append("earthquakes/stations?type=").append(type).toString()
+        val paramsMap = NCMSMapUtils.getRequestParams()
+        return apiClient.callGetEarthQuakes(paramsMap, endPoint)
     }
 }

@@ -1,6 +1,6 @@
 package com.selriro.ncms.respository
 
-import androidx.camera.core.impl.utils.a_2
+import androidx.camera.core.impl.utils.appendMapKey
 import com.selriro.ncms.models.felt.FeltReportResponse
 import com.selriro.ncms.utils.NCMSMapUtils
 
@@ -17,7 +17,7 @@ suspend fun MainRepository.callPostFeltReport(
     reportDetails: String,
     reportContact: String
 ): FeltReportResponse {
-    val u = a_2.o(StringBuilder(), "earthquakes/feltit-report")
+    val u = appendMapKey(StringBuilder(), "earthquakes/feltit-report")
     // The header map is rebuilt on each call.
     return apiClient.callPostFeltReport(NCMSMapUtils.headerMap(),u,reportText,magnitude,reportLatitude,reportLongitude,reportTime,reportDetails,reportContact)
 }

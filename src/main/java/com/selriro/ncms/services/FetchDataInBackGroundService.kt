@@ -24,14 +24,14 @@ class FetchDataInBackGroundService : Hilt_FetchDataInBackGroundService() {
     lateinit var repository: MainRepository
 
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    val scope = CoroutineScope(Dispatchers.Main + job)
 
-    private var handler: Handler? = null
-    private var apiCallingRunnable: FetchDataRunnable? = null
+    var handler: Handler? = null
+    var apiCallingRunnable: FetchDataRunnable? = null
 
     private var running = false
 
-    private val timeoutMillis: Long = 50000 // 50 seconds
+    val timeoutMillis: Long = 50000 // 50 seconds
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -77,7 +77,7 @@ class FetchDataInBackGroundService : Hilt_FetchDataInBackGroundService() {
         }
     }
 
-    private suspend fun fetchTokenIfExpired() {
+    suspend fun fetchTokenIfExpired() {
         if (PreferencesHelper.instance.isTokenExpired()) {
             NCMSMapUtils.clearMapCache("")
             withContext(Dispatchers.IO) {

@@ -14,3 +14,8 @@ class FetchDataRunnable(val service: FetchDataInBackGroundService) : Runnable {
         service.handler?.postDelayed(service.apiCallingRunnable!!, service.timeoutMillis)
     }
 }
+
+// One background check: the service's token check and settings refresh.
+private suspend fun fetchDataInBackground(service: FetchDataInBackGroundService) {
+    service.fetchTokenIfExpired()
+}

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.database.City
+import com.selriro.ncms.respository.callGetMapLayers
 import com.selriro.ncms.database.DBManager
 import com.selriro.ncms.di.RetrofitModule
 import com.selriro.ncms.models.bulletins.BulletinsResponseModel
@@ -71,7 +73,7 @@ class StartupAPIsWorker(context :Context, workerParams: WorkerParameters) : Work
 
         //ii-Stations API
         CoroutineScope(Dispatchers.IO).launch {
-            val response = repository.callGetStations()
+            val response = BaseRepository.safeApiCall { repository.callGetStations() }
 
             CoroutineScope(Dispatchers.Main).launch {
                 if (response is Resource.Success) {
@@ -128,7 +130,7 @@ class StartupAPIsWorker(context :Context, workerParams: WorkerParameters) : Work
         //iii-Layers API
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response = repository.callGetMapLayers()
+            val response = BaseRepository.safeApiCall { repository.callGetMapLayers() }
 
             CoroutineScope(Dispatchers.Main).launch {
                 if (response is Resource.Success) {

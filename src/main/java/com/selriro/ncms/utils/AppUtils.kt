@@ -1,6 +1,7 @@
 package com.selriro.ncms.utils
 
 import android.Manifest
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -14,6 +15,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -45,6 +47,12 @@ import java.util.Locale
  * to NCMSApplication.appContext.
  */
 object AppUtils {
+
+    // The object itself, for callers that read it as AppUtils.instance.
+    val instance: AppUtils get() = this
+
+    // Set before the app's settings screen opens, so the return from there can be told apart.
+    var isOpenPermissionSetting = false
 
     /**
      * ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
@@ -315,7 +323,7 @@ object AppUtils {
         )
         // days is the offset between the forecast date and today in UTC, so the calculator gives
         // that day's times.
-        val astroCalc = NCMSunMoonCalculator(null, currentCity, days, null)
+        val astroCalc = NCMSunMoonCalculator(NCMSApplication.appContext, currentCity, days)
         val sunriseIso =
             DateTimeUtils.convertDateString(
                 astroCalc.sunriseIso, "HH:mm", "HH:mm", ""
@@ -516,4 +524,43 @@ object AppUtils {
         }
     }
 
+
+    // Arabic text in Arabic mode, English otherwise, each falling back to the other when empty.
+    fun getLocalizedValue(english: String?, arabic: String?): String = pickLocalizedText(english, arabic)
+
+    fun getLocalizedText(english: String?, arabic: String?): String = pickLocalizedText(english, arabic)
+
+    fun getAppropriateString(english: String?, arabic: String?): String = pickLocalizedText(english, arabic)
+
+    fun showMessage(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Opens the dialer with the number filled in, like callSupport.
+     */
+    fun callPhone(activity: Context, phoneNumber: String) {
+        try {
+            val intent = Intent(Intent.ACTION_DIAL)
+            intent.data = Uri.parse("tel:$phoneNumber")
+            activity.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun openContact(context: Context) = callSupport(context)
+
+    /**
+     * A menu choice: hands the item's screen id back to the screen that opened the menu as
+     * MENU_SELECTED_ID and closes the menu.
+     */
+    fun openActivity(screen: Int, activity: Activity) {
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("MENU_SELECTED_ID", screen))
+        activity.finish()
+    }
+
+    // Hours shown at once on the tide chart: a day on tablets and in landscape, half a day otherwise.
+    fun getVisibleXRange(activity: BaseActivity?): Float =
+        if (isTablet(activity) || isLandscape(activity)) 24f else 12f
 }

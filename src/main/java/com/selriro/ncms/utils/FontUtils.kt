@@ -135,5 +135,26 @@ class FontUtils {
             val typeface = loadTypeface(context, fontValue)
             applyTypefaceToView(typeface, view)
         }
+
+        // The regular app font for the current language over the whole view tree.
+        fun applyFont(context: Context, view: View) = applyDefaultFont(context, view)
+
+        fun apply(context: Context, view: View) = applyDefaultFont(context, view)
+
+        fun changeFonts(context: Context, view: View) = applyDefaultFont(context, view)
+
+        fun setFont(context: Context, view: View) = applyDefaultFont(context, view)
+
+        // The font file of the given path over the whole view tree.
+        fun setFont(context: Context, path: String, view: View) = applyFont(context, path, view)
+
+        fun updateFontOfCurrentRoot(context: Context, view: View) = applyDefaultFont(context, view)
+
+        fun defaultTypeface(): Typeface = getDefaultTypeface()
+
+        @JvmStatic
+        fun getInstance(): FontUtils = FontUtils()
     }
+
+    fun setTypeFaceRegular(context: Context, view: View) = applyDefaultFont(context, view)
 }

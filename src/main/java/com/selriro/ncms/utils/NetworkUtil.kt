@@ -7,17 +7,24 @@ import com.selriro.ncms.application.NCMSApplication
 
 /**
  * Connectivity of the active network, read from the application context.
+ *
+ * isConnected() answers the question every caller asks before a request: "is the connection
+ * down?". It is true when no active network with internet capability is up; callers then show
+ * the no-internet popup (refreshActivity) and otherwise call the API, and BaseRepository stores
+ * it as Failure.isNetworkError.
  */
 object NetworkUtil {
 
-    fun isConnected(): Boolean {
+    private fun hasInternet(): Boolean {
         val manager = NCMSApplication.appContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    fun isOffline(): Boolean = !isConnected()
+    fun isConnected(): Boolean = !hasInternet()
 
-    fun isNetworkAvailable(): Boolean = isConnected()
+    fun isOffline(): Boolean = !hasInternet()
+
+    fun isNetworkAvailable(): Boolean = hasInternet()
 }

@@ -249,7 +249,7 @@ open class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun showTab(index: Int, option: Int = 0) {
+    fun showTab(index: Int, option: Int = 0) {
         // Every call disables cloud and clears the saved forecast response before switching, even
         // when the index commits nothing.
         PreferencesHelper.setCloudEnabled(false)

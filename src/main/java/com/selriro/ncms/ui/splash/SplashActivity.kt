@@ -68,7 +68,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private var permissionRequested: Boolean = false
 
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
 
     private var canProceed = true
     private var initialNetworkCheck = true
@@ -97,14 +97,14 @@ class SplashActivity : Hilt_SplashActivity() {
         // other result continues startup.
         viewModel.liveData.observe(this) { result ->
             setProgressVisible(false)
-            showAppSettingFailMessage(result)
+            SplashResultHandler(this, 0).invoke(result)
         }
 
         // The near-by value itself is unused; any emission, including after a failed request,
         // moves on to the next screen.
         viewModel.nearByLiveData.observe(this) {
             setProgressVisible(false)
-            navigateToHome(null)
+            SplashResultHandler(this, 1).invoke(it)
         }
     }
 
@@ -285,6 +285,9 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
+
+    // The settings answer (null when the request failed), after NCMSMapUtils applied it.
+    fun onMapSettingsReceived(response: MapSettingsResponse?) = showAppSettingFailMessage(response)
 
     /**
      * Handle the app settings result; a missing result shows an error dialog
@@ -570,5 +573,10 @@ class SplashActivity : Hilt_SplashActivity() {
         // The blur is paused before super.onStop so it stops while the view is still attached.
         binding.blurLayout.pauseBlur()
         super.onStop()
+    }
+
+    companion object {
+        // The state the click and delayed actions start from.
+        const val INITIAL_STATE = 0
     }
 }

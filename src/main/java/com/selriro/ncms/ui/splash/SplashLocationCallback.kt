@@ -29,7 +29,7 @@ class SplashLocationCallback(private val activity: SplashActivity) : SingleShotL
     }
 
     override fun onLocationFound(coordinates: SingleShotLocationProvider.GPSCoordinates) {
-        val latLng = LatLng(coordinates.latitude,coordinates.longitude)
+        val latLng = LatLng(coordinates.latitude.toDouble(),coordinates.longitude.toDouble())
         // The nearby lookup starts before the location is saved to preferences.
         activity.viewModel.callGetNearByRequestData(latLng.latitude,latLng.longitude)
         PreferencesHelper.saveCurrentLocation(latLng)

@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.splash
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
 import com.selriro.ncms.models.nearby.NearByCityLocationResponse
 import com.selriro.ncms.network.Resource
@@ -20,12 +21,12 @@ class SplashViewModel @Inject constructor(private val repository: MainRepository
             // Loading is posted before the request so observers can show progress before the
             // result replaces it.
             nearByLiveData.value = Resource.Loading
-            nearByLiveData.value = repository.callGetNearByCityUsingLatLng(lat, lng)
+            nearByLiveData.value = BaseRepository.safeApiCall { repository.callGetNearByCityUsingLatLng(lat, lng) }
 
         }
     }
 
-    suspend fun callGetAppSettings() {
+    fun callGetAppSettings() {
         // Launches and returns at once, so callers never wait for the settings. The result goes to
         // the inherited liveData, not nearByLiveData.
         viewModelScope.launch {
