@@ -44,7 +44,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
      * Sets the flag and calls markRefreshing only on the first offline tick. Later ticks skip it
      * until observeData clears refreshing.
      */
-    private val backgroundRunnable = Runnable {
+    private val backgroundRunnable: Runnable = Runnable {
         try {
             if (NetworkUtil.isConnected().not() && !refreshing) {
                 refreshing = true

@@ -54,7 +54,7 @@ class EventsStyleLoader(
                     events.forEach {
                         // Image names come from getEventIconName. Events that share a name
                         // overwrite one image, and the image added last is kept.
-                        val key = MapBaseFragment.Companion.getEventIconName(it)
+                        val key = MapBaseFragment.Companion.getEventIconName(it!!)
                         // For a numeric magnitude, toInt drops the fraction, so 4.8 gives 4 and
                         // the mag_4 icon. A null event or null magnitude throws inside the try and
                         // falls back to 0.
@@ -213,7 +213,7 @@ class EventsStyleLoader(
                 withProperties(
                     PropertyFactory.textField(Expression.toString(Expression.get(symbolNameProperty))),
                     PropertyFactory.backgroundColor(
-                        fragment.getBaseActivity()
+                        fragment.baseActivity
                             .getColor(com.selriro.ncms.R.color.primarycolor_dashboard)
                     ),
                     PropertyFactory.textSize(0f),
@@ -237,7 +237,7 @@ class EventsStyleLoader(
                 withProperties(
                     PropertyFactory.textField(Expression.toString(Expression.get(symbolNameProperty))),
                     PropertyFactory.backgroundColor(
-                        fragment.getBaseActivity()
+                        fragment.baseActivity
                             .getColor(com.selriro.ncms.R.color.primarycolor_dashboard)
                     ),
                     PropertyFactory.textSize(0f),

@@ -152,7 +152,7 @@ class StartupAPIsWorker(context :Context, workerParams: WorkerParameters) : Work
 
             CoroutineScope(Dispatchers.Main).launch {
                 if (response is Resource.Success) {
-                    val data = (response.value as BulletinsResponseModel).getBulletinsResult()
+                    val data = (response.value as BulletinsResponseModel).bulletinsResult
                     // A null result is saved as an empty string, replacing earlier bulletins.
                     PreferencesHelper.saveString("BULLETINS_DATA", if(data!=null) Gson().toJson(data) else "")
                 }

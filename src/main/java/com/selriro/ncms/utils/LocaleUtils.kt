@@ -20,7 +20,7 @@ object LocaleUtils {
         val loc = if (lang.equals("en", ignoreCase = true)) Locale("en", "US") else Locale("ar", "AE")
         LocaleChanger.setLocale(loc)
         val LANGUAGE_DEFAULT_LANGUAGE = "en"
-        val currentLanguage = PreferencesHelper.getString2(PreferencesHelper.instance, "language")
+        val currentLanguage = PreferencesHelper.getString2("language")
         val languageCode = if (currentLanguage != null && currentLanguage.isNotEmpty())
             currentLanguage
         else

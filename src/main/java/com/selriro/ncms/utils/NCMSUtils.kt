@@ -127,7 +127,7 @@ object NCMSUtils {
 
                 for (count in weatherConditionCounts) {
                     if (maxCount == count.count) {
-                        return count.condition
+                        return count.condition!!
                     }
                 }
 

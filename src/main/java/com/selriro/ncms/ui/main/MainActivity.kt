@@ -136,6 +136,8 @@ open class MainActivity : Hilt_MainActivity() {
 
     }
 
+    override fun loadData() {}
+
     override fun initViews(savedInstanceState: Bundle?) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. If it is granted or a
         // rationale is due, the token is fetched directly; otherwise the system prompt is
