@@ -46,6 +46,7 @@ fun ImageView.setImageTint(@ColorRes colorId: Int) {
 /**
  * The app-language check for callers that pass the asking object; the answer does not depend on it.
  */
+@JvmName("hasAppLanguageOf")
 fun hasAppLanguage(owner: Any?): Boolean {
     return PreferencesHelper.getPreference("APP_LANGUAGE")
 }

@@ -53,10 +53,12 @@ fun View.setVisible() {
     this.visibility = View.VISIBLE
 }
 
+@JvmName("setGoneOf")
 fun setGone(view: View?) {
     view?.visibility = View.GONE
 }
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View?) {
     view?.visibility = View.VISIBLE
 }
@@ -83,5 +85,6 @@ fun TabLayout.setUpTabLayout(titles: Array<String>, onTabSelected: (Int) -> Unit
 fun TabLayout.setUpTabLayout(fragments: List<FragmentModel>, onTabSelected: (Int) -> Unit) =
     setUpTabLayout(fragments.map { it.title }.toTypedArray(), onTabSelected)
 
+@JvmName("setUpTabLayoutOf")
 fun setUpTabLayout(tabLayout: TabLayout, fragments: List<FragmentModel>, onTabSelected: (Int) -> Unit) =
     tabLayout.setUpTabLayout(fragments, onTabSelected)
