@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 @HiltAndroidApp
-class NCMSApplication : Hilt_NCMSApplication() {
+open class NCMSApplication : Hilt_NCMSApplication() {
 
     @Inject
     lateinit var appUsageTaskManager: AppUsageTaskManager
@@ -38,7 +38,10 @@ class NCMSApplication : Hilt_NCMSApplication() {
         // object to access context at static places
         @SuppressLint("StaticFieldLeak")
         lateinit var appContext: Context
-        lateinit var sharedPreferences: SharedPreferences
+        var sharedPreferences: SharedPreferences? = null
+
+        @JvmName("requireAppContext")
+        fun getAppContext(): Context = appContext
 
         fun getInstance(): Context {
             return appContext

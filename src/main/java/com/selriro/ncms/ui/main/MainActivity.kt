@@ -136,6 +136,8 @@ open class MainActivity : Hilt_MainActivity() {
 
     }
 
+    override fun loadData() {}
+
     override fun initViews(savedInstanceState: Bundle?) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. If it is granted or a
         // rationale is due, the token is fetched directly; otherwise the system prompt is
@@ -249,7 +251,7 @@ open class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun showTab(index: Int, option: Int = 0) {
+    fun showTab(index: Int, option: Int = 0) {
         // Every call disables cloud and clears the saved forecast response before switching, even
         // when the index commits nothing.
         PreferencesHelper.setCloudEnabled(false)
