@@ -15,7 +15,7 @@ import org.maplibre.android.style.sources.GeoJsonSource
  */
 class EventsStyleLoader(
     val fragment: MapBaseFragment,
-    val eventsFlag: Ref.BooleanRef,
+    val eventsFlag: Boolean,
     val events: ArrayList<EventResult?>,
 ) : Style.OnStyleLoaded {
     /**
@@ -42,7 +42,7 @@ class EventsStyleLoader(
             // branch, not its value at construction. True registers event images. False registers
             // every weather icon 1 to 33 twice, as name + "_day" and name + "_night", plus three
             // fixed station images. Any getWeatherIcon that returns null throws at its !!.
-            if (eventsFlag.element) {
+            if (eventsFlag) {
                 // A non-empty list registers one image per event plus the latest-event marker. An
                 // empty list registers the three station images instead.
                 if (!events.isEmpty()) {

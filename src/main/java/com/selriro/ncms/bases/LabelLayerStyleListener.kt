@@ -44,7 +44,7 @@ class LabelLayerStyleListener(
         style.addImage(id, bitmapAfterPaint)
         val layer = SymbolLayer(fragment.markerLayerId, src)
         layer.withProperties(
-            PropertyFactory.textField(fragment.valueExpression),
+            PropertyFactory.textField(fragment.getValueExpression()),
             PropertyFactory.backgroundColor(fragment.baseActivity.getColor(R.color.colorPrimary)),
             PropertyFactory.textSize(14F),
             PropertyFactory.textColor(fragment.getColorExpression()),
@@ -63,7 +63,7 @@ class LabelLayerStyleListener(
         // takes effect. "{name}" is replaced per feature by its name property, so an image must be
         // registered under each name.
         layer2.withProperties(
-            PropertyFactory.textField(fragment.valueExpression),
+            PropertyFactory.textField(fragment.getValueExpression()),
             PropertyFactory.backgroundColor(fragment.baseActivity.getColor(R.color.colorPrimary)),
             PropertyFactory.textSize(14F),
             PropertyFactory.textColor(fragment.getColorExpression()),

@@ -155,7 +155,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     var timeCount: Int = 0
     var selectedRun: String = ""
     @JvmField
-    val stations: ArrayList<String> = ArrayList()
+    val stations: ArrayList<LayerItem> = ArrayList()
     var selectedTime: String = ""
 
     // Map state flags
@@ -445,6 +445,11 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 return
             } else setMapTiles(this, result, 0, textSelected, textSelectedValues, 78)
         }
+    }
+
+    // Draws radarFeatures as the 1h cloud overlay on style, replacing the previous one.
+    fun setRadarLayer(style: Style) {
+        FragmentStyleLoader(this, 2).onStyleLoaded(style)
     }
 
     fun loadWarningAreas(isShow: Boolean) {
@@ -813,22 +818,22 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     fun onRadarClick(point: PointF) {
         val features = mapLibreMap.queryRenderedFeatures(point, cloud1hLayerId)
         if (!features.isEmpty() &&
-            radarResponse != null && radarResponse!!.results != null && radarResponse!!
-                .results!!.isNotEmpty()
+            radarResponse != null && radarResponse!!.radarReportResult != null && radarResponse!!
+                .radarReportResult!!.isNotEmpty()
         ) {
-            for (radarReportResult in radarResponse!!.results!!) {
+            for (radarReportResult in radarResponse!!.radarReportResult!!) {
                 try {
-                    if (radarReportResult.index!!
+                    if (radarReportResult.eventId!!
                             .toInt() == features[0].getNumberProperty(warningIndexProperty).toInt()
                     ) {
-                        val radarResponseCases = radarReportResult.cases
+                        val radarResponseCases = radarReportResult.radarResponseCases
                         if (radarResponseCases != null) {
                             val radarResponseCase =
                                 radarResponseCases[0] as RadarResponseCase?
                             if (radarResponseCase != null) {
                                 val content =
                                     baseActivity.findViewById<View>(android.R.id.content) as ViewGroup
-                                PopUpUtils.showRadarReportPopup(
+                                PopUpUtils.showRadarCloudDetailsPopup(
                                     baseActivity,
                                     content.getChildAt(0) as ViewGroup,
                                     radarResponseCase
@@ -913,17 +918,17 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
 
                 warningType.setText(warningTitle)
                 locationName.setText(
-                    AppUtils.getLocalizedValue(matchedWarning.englishName, matchedWarning.arabicName)
+                    AppUtils.getLocalizedValue(matchedWarning.warningEn, matchedWarning.warningAr)
                 )
                 // Dates in yyyy-MM-dd'T'HH:mm:ss form are shown as dd/MM HH:mm.
-                val startTimeText = DateTimeUtils.convertFormat(
-                    matchedWarning.startDate,
+                val startTimeText = DateTimeUtils.convertDateString(
+                    matchedWarning.validityFrom,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd/MM HH:mm",
                     ""
                 )
-                val endTimeText = DateTimeUtils.convertFormat(
-                    matchedWarning.endDate,
+                val endTimeText = DateTimeUtils.convertDateString(
+                    matchedWarning.validityTo,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd/MM HH:mm",
                     ""
@@ -991,13 +996,13 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observers follow the fragment's own lifecycle, so they stay active until onDestroy.
-        mapsViewModel.tilesDataLiveData.observe(this, Observer(MapResourceObserver(this, 5)))
-        mapsViewModel.satelliteTimestepsLiveData.observe(this, Observer(MapResourceObserver(this, 6)))
-        mapsViewModel.observationsLiveData.observe(this, Observer(MapResourceObserver(this, 0)))
-        mapsViewModel.radarReportsLiveData.observe(this, Observer(MapResourceObserver(this, 1)))
-        mapsViewModel.warningsLiveData.observe(this, Observer(MapResourceObserver(this, 2)))
-        mapsViewModel.latestWarningsLiveData.observe(this, Observer(MapResourceObserver(this, 3)))
-        mapsViewModel.warningAreasLiveData.observe(this, Observer(MapResourceObserver(this, 4)))
+        mapsViewModel.tilesDataLiveData.observe(this, Observer(MapResourceObserver(0, this)))
+        mapsViewModel.satelliteTimestepsLiveData.observe(this, Observer(MapResourceObserver(4, this)))
+        mapsViewModel.observationsLiveData.observe(this, Observer(MapResourceObserver(5, this)))
+        mapsViewModel.radarReportsLiveData.observe(this, Observer(MapResourceObserver(6, this)))
+        mapsViewModel.warningsLiveData.observe(this, Observer(MapResourceObserver(3, this)))
+        mapsViewModel.latestWarningsLiveData.observe(this, Observer(MapResourceObserver(2, this)))
+        mapsViewModel.mapTilesList.observe(this, Observer(MapResourceObserver(1, this)))
     }
 
     override fun onDestroy() {
@@ -1184,7 +1189,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         if (isMapReady) {
             mapLibreMap.setStyle(
                 Style.Builder().fromUri(NCMSMapUtils.getDefaultStyleUrl()),
-                StyleActionListener(listener, 0)
+                StyleActionListener(listener!!, 0)
             )
         }
     }
@@ -1298,7 +1303,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             val request = chain.request()
             // Every occurrence of http: in the URL string becomes https:, for any host, before any
             // token handling.
-            var modifiedUrl = request.url().toString().replace("http:", "https:")
+            var modifiedUrl = request.url.toString().replace("http:", "https:")
 
             val baseUrl = NCMSMapUtils.getMapBaseUrl()
             // With no map base URL configured, the request only gets the scheme change.
@@ -1415,7 +1420,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            request.url()
+            request.url
             return chain.proceed(request)
         }
     }
@@ -1427,7 +1432,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
          * connections are not refused by the client itself.
          */
         fun configureHttpClient() {
-            val specs = listOf<ConnectionSpec?>(
+            val specs = listOf<ConnectionSpec>(
                 ConnectionSpec.CLEARTEXT,
                 ConnectionSpec.MODERN_TLS
             )
@@ -1650,9 +1655,9 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 val url: String = NCMSMapUtils.getTileUrl(
                     styleName,
                     layerId,
-                    timeValues,
+                    listOf(timeValues, startValue),
                     styleId,
-                    startValue,
+                    if (baseFragment.isNwp) 1 else 0,
                     baseFragment.isNwp
                 )
 
@@ -1813,13 +1818,13 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                         map.hasFeatures = true
                         val tideResult = list[i] as MarineTideStationModel
 
-                        val lat = tideResult.latitude
-                        val lng = tideResult.longitude
+                        val lat = tideResult.lat
+                        val lng = tideResult.lng
 
                         iconImageOptionsLatLng.add(LatLng(lat, lng))
 
                         val name =
-                            AppUtils.getLocalizedValue(tideResult.englishName, tideResult.arabicName)
+                            AppUtils.getLocalizedValue(tideResult.nameEn, tideResult.nameAr)
 
                         // With markerType cleared the tide image is used, otherwise the station
                         // image.
@@ -1853,30 +1858,30 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     } else if (list[i] is LocationByCity) {
                         val cityLocationResult = list[i] as LocationByCity
 
-                        if (cityLocationResult.latitude != null && cityLocationResult.longitude != null) {
-                            val lat = cityLocationResult.latitude!!
-                            val lng = cityLocationResult.longitude!!
+                        if (cityLocationResult.lat != null && cityLocationResult.lng != null) {
+                            val lat = cityLocationResult.lat!!
+                            val lng = cityLocationResult.lng!!
 
                             // A city needs a first forecast with an icon, and its image key is
                             // that icon plus _day or _night. Cities never set hasFeatures.
-                            if (!cityLocationResult.forecasts.isEmpty()) {
+                            if (!cityLocationResult.forecast.isEmpty()) {
 
                                 val suffix =
-                                    if ((cityLocationResult.forecasts[0] as Forecast).isDay) "_day" else "_night"
+                                    if ((cityLocationResult.forecast[0] as Forecast).isDay) "_day" else "_night"
 
-                                val thumbIcon = (cityLocationResult.forecasts[0] as Forecast)
-                                    .weather.icon
+                                val thumbIcon = (cityLocationResult.forecast[0] as Forecast)
+                                    .condition.icon
 
                                 if (thumbIcon != null && !thumbIcon.isEmpty()) {
 
-                                    val iconImageKey = (cityLocationResult.forecasts[0] as Forecast)
-                                        .weather.icon + suffix
+                                    val iconImageKey = (cityLocationResult.forecast[0] as Forecast)
+                                        .condition.icon + suffix
 
                                     iconImageOptionsLatLng.add(LatLng(lat, lng))
                                     val nameValue =
                                         AppUtils.getLocalizedValue(
-                                            cityLocationResult.englishName,
-                                            cityLocationResult.arabicName
+                                            cityLocationResult.nameEn,
+                                            cityLocationResult.nameAr
                                         )
 
                                     val feature = Feature.fromGeometry(Point.fromLngLat(lng, lat))
@@ -2410,7 +2415,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                                     // removed.
                                     feature.addStringProperty(
                                         baseFragment.colorValueProperty,
-                                        NCMSMapUtils.getValueColor(obs.toDouble())
+                                        String.format("#%06X", 0xFFFFFF and NCMSMapUtils.getValueColor(obs.toDouble()))
                                     )
 
                                     features.add(feature)
@@ -2431,7 +2436,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                         }
                     }
                     baseFragment.mapLibreMap.getStyle(
-                        RasterStyleListenerForObs(
+                        LabelLayerStyleListener(
                             baseFragment,
                             carouselVisible1
                         )

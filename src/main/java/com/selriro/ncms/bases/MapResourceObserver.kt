@@ -198,7 +198,7 @@ class MapResourceObserver(
                             // Sorting runs only when there are at least two entries.
                             if (fragment.warningList.size > 1) {
                                 fragment.warningList.sortWith(
-                                    warningComparator(),
+                                    RenderWarningsComparator(),
                                 )
                             }
                         } else {
@@ -211,10 +211,10 @@ class MapResourceObserver(
                                     fragment.mapView,
                                     false,
                                     false,
-                                    btnPositiveText = "",
-                                    btnNegativeText = "",
-                                    btnPositiveClickListener = {},
-                                    btnNegativeClickListener = {},
+                                    btn1String = "",
+                                    btn2String = "",
+                                    btn1ClickFunction = {},
+                                    btn2ClickFunction = {},
                                 )
                             }
                         }
@@ -248,14 +248,14 @@ class MapResourceObserver(
                         val timeStampResponse = resource.value as TimeStampResponse
                         // A null or empty result keeps the old timestamps and calls onStyleLoaded
                         // instead.
-                        if (!timeStampResponse.result.isNullOrEmpty()) {
+                        if (!timeStampResponse.getResult().isNullOrEmpty()) {
                             fragment.timeStamps.clear()
-                            timeStampResponse.result?.let {
+                            timeStampResponse.getResult()?.let {
                                 fragment.timeStamps.addAll(it)
                                 // Starts at the last timestamp; for example, 5 timestamps give
                                 // index 4.
                                 fragment.currentIndex = fragment.timeStamps.size - 1
-                                fragment.showObservationTime()
+                                MapBaseFragment.showObservationTime(fragment, null, null, 16)
                             }
                         } else {
                             fragment.onStyleLoaded()
@@ -322,7 +322,7 @@ class MapResourceObserver(
                             // A null response or an empty result shows the info popup. A non-empty
                             // result outside radar mode is ignored.
                             if (!radarReportResponse.radarReportResult.isNullOrEmpty()) {
-                                if (MapBaseFragment.isRadarMode()) {
+                                if (MapBaseFragment.isRadarMode) {
                                     // Any exception here, such as a null field hit by !! or a bad
                                     // event id, is printed and stops the whole build, so
                                     // radarFeatures keeps its previous value.
@@ -347,7 +347,7 @@ class MapResourceObserver(
                                                             // assigned to it again below.
                                                             val geometryList = mutableListOf<Any>()
                                                             val cordPoints =
-                                                                mutableListOf<MutableList<Any>>()
+                                                                mutableListOf<MutableList<Double>>()
                                                             featureModel.featureType =
                                                                 "Feature"
                                                             featureModel.properties =
@@ -442,7 +442,7 @@ class MapResourceObserver(
                                                 FeatureCollection.fromFeatures(featureList)
                                             // The radar layer is drawn only when the map is ready;
                                             // the features stay on the fragment either way.
-                                            if (fragment.isMapReady()) fragment.mapLibreMap.getStyle {
+                                            if (fragment.isMapReady) fragment.mapLibreMap.getStyle {
                                                 fragment.setRadarLayer(
                                                     it,
                                                 )

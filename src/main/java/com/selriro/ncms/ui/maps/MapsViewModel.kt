@@ -1,10 +1,17 @@
 package com.selriro.ncms.ui.maps
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
+import com.selriro.ncms.models.maps.mapservices.LayerItem
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
+import com.selriro.ncms.respository.callGetMapServices
+import com.selriro.ncms.respository.callGetMapWarnings
+import com.selriro.ncms.respository.callGetMapWarningsTime
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,7 +35,7 @@ class MapsViewModel @Inject constructor(private val repository: MainRepository) 
         // leaving an older response as the final value.
         viewModelScope.launch {
             mapServices.value = Resource.Loading
-            mapServices.value = repository.callGetMapServices(service, langCode)
+            mapServices.value = BaseRepository.safeApiCall { repository.callGetMapServices(service, langCode) }
         }
     }
 
@@ -44,36 +51,80 @@ class MapsViewModel @Inject constructor(private val repository: MainRepository) 
     fun callGetMapWarnings(lang: String) {
         viewModelScope.launch {
             mapWarnings.value = Resource.Loading
-            mapWarnings.value = repository.callGetMapWarnings(lang)
+            mapWarnings.value = BaseRepository.safeApiCall { repository.callGetMapWarnings(lang) }
         }
     }
 
     fun callGetMapWarningsTime(lang: String) {
         viewModelScope.launch {
             mapWarningsTime.value = Resource.Loading
-            mapWarningsTime.value = repository.callGetMapWarningsTime(lang)
+            mapWarningsTime.value = BaseRepository.safeApiCall { repository.callGetMapWarningsTime(lang) }
         }
     }
 
     fun callGetObservationsMaps() {
         viewModelScope.launch {
             observationsMaps.value = Resource.Loading
-            observationsMaps.value = repository.callGetObservationsMaps()
+            observationsMaps.value = BaseRepository.safeApiCall { repository.callGetObservationsMaps() }
         }
     }
 
     fun callGetRadar1hCloudData() {
         viewModelScope.launch {
             radar1hCloudData.value = Resource.Loading
-            radar1hCloudData.value = repository.callGetRadar1hCloudData()
+            radar1hCloudData.value = BaseRepository.safeApiCall { repository.callGetRadar1hCloudData() }
         }
     }
 
     fun callGetSatTimeStamps(url:String) {
         viewModelScope.launch {
             satTimeStamps.value = Resource.Loading
-            satTimeStamps.value = repository.callGetSatTimeStamps(url)
+            satTimeStamps.value = BaseRepository.safeApiCall { repository.callGetSatTimeStamps(url) }
         }
+    }
+
+    // Names the map fragments use for the streams above.
+    val tilesDataLiveData: MutableLiveData<Resource<Any>> get() = mapServices
+    val satelliteTimestepsLiveData: MutableLiveData<Resource<Any>> get() = satTimeStamps
+    val observationsLiveData: MutableLiveData<Resource<Any>> get() = observationsMaps
+    val radarReportsLiveData: MutableLiveData<Resource<Any>> get() = radar1hCloudData
+    val warningsLiveData: MutableLiveData<Resource<Any>> get() = mapWarnings
+    val latestWarningsLiveData: MutableLiveData<Resource<Any>> get() = mapWarningsTime
+
+    // The layers parsed from a tiles response, posted when none matched the selected time.
+    val mapTilesList = MutableLiveData<ArrayList<LayerItem>>()
+    val stationTrafficState = MutableLiveData<Boolean>()
+
+    // Every map stream in one, so an activity observing it keeps them all active.
+    val liveMapsAll: LiveData<Any?> = MediatorLiveData<Any?>().apply {
+        for (source in listOf<LiveData<*>>(
+            observationsMaps, radar1hCloudData, mapServices, mapLegend,
+            satTimeStamps, mapWarningsTime, mapWarnings, mapTilesList
+        )) {
+            addSource(source) { value = it }
+        }
+    }
+
+    fun loadMapSettings() = callGetMapSettings()
+
+    fun loadObservations() = callGetObservationsMaps()
+
+    fun loadRadarReports() = callGetRadar1hCloudData()
+
+    // Refreshes the cloud (1h radar) data shown over the tiles.
+    fun refresh() = callGetRadar1hCloudData()
+
+    fun loadSatelliteTimesteps(url: String) = callGetSatTimeStamps(url)
+
+    fun loadTilesData(url: String, timeStamp: String) = callGetMapServices(url, timeStamp)
+
+    // warnings_areas.json names the latest warnings set, whose list loadWarningList then reads.
+    fun loadWarningAreas(url: String) = callGetMapWarningsTime(url)
+
+    fun loadWarningList(url: String) = callGetMapWarnings(url)
+
+    fun updateStationTrafficState(isChecked: Boolean) {
+        stationTrafficState.value = isChecked
     }
 
 }

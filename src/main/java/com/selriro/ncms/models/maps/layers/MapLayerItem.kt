@@ -41,6 +41,12 @@ data class MapLayerItem(
     @SerializedName("style_id")
     var styleId: String? = null,
 ) : Parcelable {
+    // The tile area as two [lat, lon] pairs, south-west first, and the deepest zoom it has tiles for.
+    @SerializedName("bounds")
+    var bounds: List<List<Double>>? = null
+    @SerializedName("max_zoom")
+    var maxZoom: Double? = null
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
