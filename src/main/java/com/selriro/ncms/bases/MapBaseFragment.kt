@@ -1185,6 +1185,71 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         writeLog("MAPS_DEBUG_LOG", string, this)
     }
 
+    fun logDebug(tag: String, message: String, owner: Any?) {
+        writeLog(tag, message, owner)
+    }
+
+    // Each map tab inflates its own layout here, and registers its observers once the view exists.
+    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    open fun initObservers() {}
+
+    override fun itemsBinding(inflater: LayoutInflater, container: ViewGroup?): View =
+        createView(inflater, container)
+
+    override fun afterViewCreateFun() {
+        initObservers()
+    }
+
+    // The map under the name the tabs use for it.
+    val mapboxMap: MapLibreMap
+        get() = mapLibreMap
+
+    val parentActivity: BaseActivity
+        get() = baseActivity
+
+    // How many time steps the timeline holds.
+    val totalDates: Int
+        get() = timeCount
+
+    /**
+     * Moves the camera; without a point it goes to the default view of the country (24.397,
+     * 53.987 at zoom 5.6).
+     */
+    fun moveCameraTo(
+        lat: Double = 24.397,
+        lon: Double = 53.987,
+        zoom: Double = 5.6,
+        animate: Boolean = true
+    ) {
+        moveCamera(lat, lon, zoom, animate)
+    }
+
+    fun moveCameraTo(lat: Double, lon: Double, zoom: Double, boolean: Boolean, i: Int) {
+        moveCameraTo(this, lat, lon, zoom, boolean, i)
+    }
+
+    fun showToast(messageRes: Int) {
+        android.widget.Toast.makeText(baseActivity, getString(messageRes), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    fun showNoInternetView() {
+        baseActivity.showNoInternetDialog()
+    }
+
+    // Offline: the tab is marked stale, so it reloads once the connection is back.
+    fun restart() {
+        hideLoading()
+        markRefreshing()
+    }
+
+    open fun updateBadge(count: Int) {}
+
+    // The latest warnings have been loaded; the tab shows their count.
+    open fun onUpdateLatestMapWarnings(latestWarningList: ArrayList<Warning>) {
+        updateBadge(latestWarningList.size)
+    }
+
     fun loadStyleWithCallback(listener: Function1<*, *>?) {
         if (isMapReady) {
             mapLibreMap.setStyle(
@@ -1426,6 +1491,10 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     companion object {
+        // The 1h cloud overlay is drawn while the user has clouds switched on.
+        @JvmStatic
+        fun isCloudLayerVisible(): Boolean = PreferencesHelper.isCloudEnabled()
+
         /**
          * This installs one OkHttp client for every MapLibre request. observeData calls it, so
          * each call replaces the previous client. CLEARTEXT is listed beside MODERN_TLS, so plain

@@ -223,6 +223,7 @@ class MapResourceObserver(
                             fragment.loadWarningLayers(fragment.warningList)
                         }
                         fragment.dismissStaleWarningPopup(fragment.warningList)
+                        fragment.onUpdateLatestMapWarnings(fragment.warningList)
                         // Receives the warning count, which is 0 when there are no warnings.
                         fragment.onIndexChanged(fragment.warningList.size)
                     }
