@@ -144,7 +144,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
 
     val maxHours: Int = 12
 
-    var latestWarnings: ArrayList<String>? = null
+    var latestWarnings: ArrayList<org.maplibre.android.style.layers.Layer>? = null
     var currentStyle: Style? = null
 
     @JvmField

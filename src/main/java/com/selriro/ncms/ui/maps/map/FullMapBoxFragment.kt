@@ -48,7 +48,7 @@ import org.maplibre.android.style.layers.PropertyFactory
 class FullMapBoxFragment : MapBaseFragment() {
     lateinit var viewBinding: FragmentMapsBinding
 
-    private val viewModel: MapsViewModel by viewModels()
+    val viewModel: MapsViewModel by viewModels()
     lateinit var mapStyleAdapter: MapStyleAdapter
     var isFirstLoad2: Boolean = true
     var locationComponent: LocationComponent? = null

@@ -64,7 +64,7 @@ class MapControlClickListener(
                     fillAfter = true
                 }
                 binding.btnRefreshAdvance.startAnimation(rotate)
-                (fragment.viewModel.value as MapsViewModel).loadMapSettings()
+                fragment.viewModel.loadMapSettings()
             }
             1 -> { 
                 // Without permission, the dialog is shown and the switch is forced off, so the
