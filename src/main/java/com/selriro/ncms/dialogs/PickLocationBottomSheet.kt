@@ -88,7 +88,7 @@ class PickLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback 
                         // The layout root must be a LinearLayout, or this cast fails. tv_popup is
                         // required but is not passed to the binding.
                         return (r as LinearLayout).let {
-                            this.binding = PopPickLocationBinding(it, close, confirmButton, mapView)
+                            this.binding = PopPickLocationBinding(it, close, confirmButton, mapView, close)
                             it
                         }
                     }

@@ -8,7 +8,6 @@ import com.selriro.ncms.models.earthquake.EarthQuakeResponse
 import com.selriro.ncms.models.events.earthquakesevents.EarthquakesEventsResponse
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
-import com.selriro.ncms.respository.callGetEarthQuakes
 import com.selriro.ncms.respository.callGetEarthquakesEventWithQuery
 import com.selriro.ncms.respository.callGetEarthquakesEvents
 import dagger.hilt.android.lifecycle.HiltViewModel

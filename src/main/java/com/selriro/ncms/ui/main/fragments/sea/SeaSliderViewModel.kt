@@ -2,12 +2,14 @@ package com.selriro.ncms.ui.main.fragments.sea
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
 import com.selriro.ncms.models.marine.MarineResponse
 import com.selriro.ncms.models.marine.forecast.MarineForecastLocationsResponse
 import com.selriro.ncms.models.marine.tides.MarineTidesResponse
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
+import com.selriro.ncms.respository.callGetMarineBuoys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -31,14 +33,14 @@ class SeaSliderViewModel @Inject constructor(
             // any result. Work launched in viewModelScope is cancelled when the ViewModel is
             // cleared.
             marineStationsLiveData.value = Resource.Loading
-            marineStationsLiveData.value = repository.callGetMarineBuoys("/24h")
+            marineStationsLiveData.value = BaseRepository.safeApiCall { repository.callGetMarineBuoys("/24h") }
         }
     }
 
     fun callGetMarineTides() {
         viewModelScope.launch {
             marineTidesLiveData.value = Resource.Loading
-            marineTidesLiveData.value = repository.callGetMarineTides("/24h")
+            marineTidesLiveData.value = BaseRepository.safeApiCall { repository.callGetMarineTides("/24h") }
         }
     }
 
@@ -56,7 +58,7 @@ class SeaSliderViewModel @Inject constructor(
     fun callGetMarineForecastLocationsList() {
         viewModelScope.launch {
             marineForecastLocationsLiveData.value = Resource.Loading
-            marineForecastLocationsLiveData.value = repository.callGetMarineForecastLocationsList()
+            marineForecastLocationsLiveData.value = BaseRepository.safeApiCall { repository.callGetMarineForecastLocationsList() }
         }
     }
 }

@@ -44,7 +44,7 @@ class WarningSelectionHandler(
                     fragment.refreshActivity()
                 } else {
                     if (position == 0) {
-                        fragment.loadWarningAreas(isOffline = true)
+                        fragment.loadWarningAreas(isShow = true)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -66,24 +67,17 @@ class EventsLatestFragment : BaseFragment() {
 
         adapter = EventDetailsAdapter(
             baseActivity,
-            events
-        ) { e: EventResult?, pos: Int ->
-            mapsFragment?.zoomToLocalLocation(e, pos)
-            try {
-                adapter.selectedPosition = pos
-                // Redraws every row so the previous selection's highlight is cleared as well.
-                adapter.notifyDataSetChanged()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+            events,
+            SwitchLambda(this, 15)
+        )
         binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         binding.recyclerView.adapter = adapter
         // Clears any selection without calling tabChangeCallback.
         refreshList(false)
+        attachListener()
     }
 
-    override fun attachListener() {
+    fun attachListener() {
         binding.llShowMore.setOnClickListener {
             selectedTab = 0
             // Both branches reverse the current order in place. Only the arrow direction differs.
@@ -182,7 +176,7 @@ class EventsLatestFragment : BaseFragment() {
         // The try covers a tab selection that arrives before initViews assigns adapter.
         try {
             // -1 means no row is selected.
-            adapter.selectedPosition = -1
+            adapter.setSelectedPosition(-1)
         } catch (e: Exception) {
             e.printStackTrace()
         }

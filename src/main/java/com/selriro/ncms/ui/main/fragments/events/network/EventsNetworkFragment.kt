@@ -1,5 +1,6 @@
 package com.selriro.ncms.ui.main.fragments.events.network
 
+import androidx.camera.camera2.impl.SwitchLambda
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,9 +40,7 @@ class EventsNetworkFragment : BaseFragment() {
     override fun initViews() {
 
         adapter =
-            EventNetworkDetailsAdapter(baseActivity, filteredNetworkEvents) { event ->
-                mapsFragment?.showEvent(event)
-            }
+            EventNetworkDetailsAdapter(baseActivity, filteredNetworkEvents, SwitchLambda(this, 16))
 
         binding.networkList.adapter = adapter
 
@@ -135,7 +134,7 @@ class EventsNetworkFragment : BaseFragment() {
             adapter.items = ArrayList(filteredNetworkEvents.take(pageSize))
             // Clears the selection because old positions no longer match the new list.
             adapter.selectedPosition = -1
-            adapter.refreshItems()
+            adapter.notifyDataSetChanged()
 
 
             updateShowMore()
@@ -156,8 +155,8 @@ class EventsNetworkFragment : BaseFragment() {
                 // Takes the next page after the items already shown; with 45 events the adapter
                 // grows 20, 40, then 45.
                 val nextItems = it.drop(adapter.itemCount).take(pageSize)
-                adapter.items.addAll(nextItems)
-                adapter.refreshItems()
+                adapter.items!!.addAll(nextItems)
+                adapter.notifyDataSetChanged()
             }
             updateShowMore()
         }

@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.selriro.ncms.bases.BaseFragment
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.databinding.FragmentReportBinding
 import com.selriro.ncms.ext.setGone
 import com.selriro.ncms.ext.setVisible
 import com.selriro.ncms.models.earthquake.bulletin.EarthquakeBulletinResult
 import com.selriro.ncms.network.Resource
+import com.selriro.ncms.respository.callGetEarthquakesBulletins
 import com.selriro.ncms.ui.main.adapters.ReportsAdapter
 import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
 import kotlinx.coroutines.launch
@@ -33,7 +35,7 @@ class ReportsFragment : BaseFragment() {
         binding.llShowMore.setOnClickListener {
             // Grows the visible list by one page of the full list; take() stops at the end, so 20
             // shown of 45 becomes 40, then 45.
-            adapter.reports = ArrayList(bulletins.take(adapter.itemCount + pageSize))
+            adapter.reports = ArrayList(bulletins.take(adapter.itemCount + pageSize).requireNoNulls())
             adapter.notifyDataSetChanged()
             updateShowMoreVisibility()
         }
@@ -51,7 +53,7 @@ class ReportsFragment : BaseFragment() {
         viewModel.viewModelScope.launch {
             // Loading is emitted first so the spinner shows before the repository call returns.
             viewModel.bulletins.value = Resource.Loading
-            viewModel.bulletins.value = viewModel.repository.callGetEarthquakesBulletins()
+            viewModel.bulletins.value = BaseRepository.safeApiCall { viewModel.repository.callGetEarthquakesBulletins() }
         }
     }
 

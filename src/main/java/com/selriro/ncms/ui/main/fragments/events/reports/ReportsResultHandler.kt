@@ -16,12 +16,12 @@ class ReportsResultHandler(private val fragment: ReportsFragment, private val re
                     is Resource.Success -> {
                         // A null list leaves the previous bulletins and adapter as they were, but
                         // loading is still hidden.
-                        result.value.earthquakeBulletinResult?.let {
+                        result.value?.earthquakeBulletinResult?.let {
                             fragment.bulletins = it
                             // Resets to the first page; the show-more button then adds pageSize
                             // items at a time.
                             fragment.adapter.reports =
-                                ArrayList(fragment.bulletins.take(fragment.pageSize))
+                                ArrayList(fragment.bulletins.take(fragment.pageSize).requireNoNulls())
                             fragment.adapter.notifyDataSetChanged()
 
                            fragment.updateShowMoreVisibility()

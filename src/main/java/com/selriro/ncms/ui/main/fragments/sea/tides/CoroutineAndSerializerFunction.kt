@@ -6,17 +6,14 @@ import com.selriro.ncms.models.prayer.PrayersResponse
 import com.selriro.ncms.models.prayertiming.KeyValueObject
 import com.selriro.ncms.ui.prayer.PrayerActivity
 import kotlin.Unit
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.parametrizedSerializerOrNull
-import kotlinx.serialization.serializersForParameters
+import kotlinx.serialization.serializer
 
 /**
  * Each caseIndex selects one two-argument body, and each body casts its arguments, so passing the
@@ -67,13 +64,13 @@ class CoroutineAndSerializerFunction(val caseIndex: Int) :
             // If nothing else is left, the element is returned alone rather than wrapped.
             if (left === EmptyCoroutineContext) return element
             val interceptor = left[ContinuationInterceptor]
-            return if (interceptor == null) CombinedContext(element, left)
+            return if (interceptor == null) left + element
             else {
                 // Any interceptor is taken out of the rest and combined on its own next to the
                 // element.
                 val leftMinusInterceptor = left.minusKey(ContinuationInterceptor)
-                if (leftMinusInterceptor === EmptyCoroutineContext) CombinedContext(interceptor, element)
-                else CombinedContext(interceptor, CombinedContext(element, leftMinusInterceptor))
+                if (leftMinusInterceptor === EmptyCoroutineContext) element + interceptor
+                else leftMinusInterceptor + element + interceptor
             }
         }
         7 -> {
@@ -102,16 +99,16 @@ class CoroutineAndSerializerFunction(val caseIndex: Int) :
             p1 as KClass<Any>
             val args = p2 as List<KType>
             // !! turns a null result into a NullPointerException.
-            val serializers = EmptySerializersModule().serializersForParameters(args, true)!!
-            return p1.parametrizedSerializerOrNull(serializers) { args[0].classifier }
+            val serializers = args.map { EmptySerializersModule().serializer(it) }
+            return EmptySerializersModule().serializer(p1, serializers, false)
         }
         else -> {
             p1 as KClass<Any>
             val args = p2 as List<KType>
-            val serializers = EmptySerializersModule().serializersForParameters(args, true)!!
+            val serializers = args.map { EmptySerializersModule().serializer(it) }
             // Same as case 11, but the serializer is wrapped to accept null. A null lookup stays
             // null.
-            return p1.parametrizedSerializerOrNull(serializers) { args[0].classifier }?.nullable
+            return EmptySerializersModule().serializer(p1, serializers, true)
         }
     }
 } }

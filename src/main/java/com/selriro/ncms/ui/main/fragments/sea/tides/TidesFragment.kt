@@ -40,17 +40,17 @@ class TidesFragment : BaseCompassFragment() {
 			WeatherValueModel(
 				getString(R.string.temperature),
 				R.drawable.ic_temp_start,
-				null,
-				null,
-				GraphType.TEMPERATURE
+				"",
+				"",
+				graphType = GraphType.TEMPERATURE
 			)
 		)
 		val windModel = WeatherValueModel(
 			getString(R.string.wind),
 			R.drawable.ic_wind,
-			null,
-			null,
-			GraphType.WIND
+			"",
+			"",
+			graphType = GraphType.WIND
 		)
 		// Only the wind entry carries this flag.
 		windModel.isWind = true
@@ -59,27 +59,27 @@ class TidesFragment : BaseCompassFragment() {
 			WeatherValueModel(
 				getString(R.string.humidity),
 				R.drawable.ic_humidity,
-				null,
-				null,
-				GraphType.HUMIDITY
+				"",
+				"",
+				graphType = GraphType.HUMIDITY
 			)
 		)
 		graphList.add(
 			WeatherValueModel(
 				getString(R.string.dewpoint),
 				R.drawable.ic_dewpoint,
-				null,
-				null,
-				GraphType.DEWPOINT
+				"",
+				"",
+				graphType = GraphType.DEWPOINT
 			)
 		)
 		graphList.add(
 			WeatherValueModel(
 				getString(R.string.pressure),
 				R.drawable.ic_pressure,
-				null,
-				null,
-				GraphType.PRESSURE
+				"",
+				"",
+				graphType = GraphType.PRESSURE
 			)
 		)
 		graphAdapter =
@@ -87,7 +87,7 @@ class TidesFragment : BaseCompassFragment() {
 			}
 
 		observationAdapter =
-			StationObservationAdapter(baseActivity, null, null, {}, { p1, p2 ->
+			StationObservationAdapter(baseActivity, arrayListOf(), WeatherType.EVENTS, {}, { p1, p2 ->
 			})
 		// A staggered grid with one span lays items out as a single vertical column.
 		binding.forecastRecycler.layoutManager =

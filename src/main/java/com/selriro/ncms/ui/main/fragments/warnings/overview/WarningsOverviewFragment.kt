@@ -40,7 +40,7 @@ class WarningsOverviewFragment : BaseFragment() {
             WarningOverviewAdapter(
                 baseActivity,
                 ArrayList(),
-                NwpLambdaHandler(21)
+                { NwpLambdaHandler(21)(it) }
             )
         )
     }

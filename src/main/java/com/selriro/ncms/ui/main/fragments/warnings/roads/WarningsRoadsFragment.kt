@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.work.impl.model.c
 
 import com.selriro.ncms.bases.BaseFragment
 import com.selriro.ncms.databinding.FragmentWarningsRoadsBinding
@@ -29,7 +30,7 @@ class WarningsRoadsFragment : BaseFragment() {
         for (i in 0..6) {
             items.add("A$i")
         }
-        binding.roadsRecycler.adapter = RoadsListAdapter(baseActivity, items) { }
+        binding.roadsRecycler.adapter = RoadsListAdapter(baseActivity, items, c(0))
     }
 
     override fun initObservers() {
