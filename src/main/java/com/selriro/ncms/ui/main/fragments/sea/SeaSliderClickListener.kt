@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.selriro.ncms.R
+import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.ext.checkKeyMessage
 import com.selriro.ncms.models.DropDownObject
 import com.selriro.ncms.ui.pdf.PDFActivity
@@ -48,7 +49,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                     if (dropdownLayers.isNotEmpty()) {
                         PopUpUtils.showDropDownPopup(
                             baseActivity,
-                            binding.y,
+                            binding.cvStationsDrop,
                             R.drawable.ic_sea_tides,
                             R.drawable.circle_blue_transparent_background,
                             getString(R.string.stations),
@@ -67,7 +68,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                     if (binding.viewPager.currentItem == 0) {
                         if (currentIndex in 1 until timeCount) {
                             currentIndex -= 1
-                            setMapTiles(currentLayerItem!!, currentIndex, binding.A.u, binding.A.t)
+                            MapBaseFragment.setMapTiles(this, currentLayerItem!!, currentIndex, binding.weatherMapControls.tvTime, binding.weatherMapControls.tvDate, 72)
                         }
                     } else if (binding.viewPager.currentItem == 1) {
                         // The increment can reach timeCount. getObservationTime is then skipped,
@@ -75,7 +76,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                         if (currentIndex < timeCount) {
                             currentIndex += 1
                             if (currentIndex < timeCount) {
-                                updateTimeDisplay(stationDetailFragment.getObservationTime(currentIndex))
+                                updateTimeDisplay(stationDetailFragment.getTimeStampAt(currentIndex))
                             }
                         }
                     }
@@ -87,7 +88,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                         // 1..timeCount. With timeCount 5, index 4 becomes 5.
                         if (currentIndex in 0 until timeCount) {
                             currentIndex += 1
-                            setMapTiles(currentLayerItem!!, currentIndex, binding.A.u, binding.A.t)
+                            MapBaseFragment.setMapTiles(this, currentLayerItem!!, currentIndex, binding.weatherMapControls.tvTime, binding.weatherMapControls.tvDate, 72)
                         }
                     } else if (binding.viewPager.currentItem == 1) {
                         // The index never drops below 0.
@@ -96,7 +97,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                                 currentIndex -= 1
                             }
                             if (currentIndex < timeCount) {
-                                updateTimeDisplay(stationDetailFragment.getObservationTime(currentIndex))
+                                updateTimeDisplay(stationDetailFragment.getTimeStampAt(currentIndex))
                             }
                         }
                     }
@@ -111,7 +112,7 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                     animation.interpolator = LinearInterpolator()
                     animation.startOffset = 0
                     animation.fillAfter = true
-                    binding.C.p.startAnimation(animation)
+                    binding.mapsLayout.btnMapOptions.startAnimation(animation)
                     refreshData()
                 }
             }

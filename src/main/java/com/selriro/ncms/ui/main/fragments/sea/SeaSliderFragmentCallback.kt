@@ -39,7 +39,7 @@ class SeaSliderFragmentCallback(
                     }
                     is Resource.Failure -> {
                         hideLoading()
-                        handleResourceFailure(baseActivity, result)
+                        baseActivity.handleResourceFailure(result)
                     }
                     Resource.Loading -> showLoading()
                 }
@@ -88,7 +88,7 @@ class SeaSliderFragmentCallback(
 
                             tideStations.run {
                                 if (size > 1) {
-                                    sortWith(observerSortByComparator3())
+                                    sortWith(compareBy { if (hasAppLanguage()) it.nameAr else it.nameEn })
                                 }
                             }
                             selectTideStation(selectedTideIndex, false)
@@ -100,7 +100,7 @@ class SeaSliderFragmentCallback(
                     }
                     is Resource.Failure -> {
                         hideLoading()
-                        handleResourceFailure(baseActivity, result)
+                        baseActivity.handleResourceFailure(result)
                     }
                     Resource.Loading -> {
                         showLoading()
@@ -116,7 +116,7 @@ class SeaSliderFragmentCallback(
                             // forecastStations is replaced only by a non-empty result, otherwise
                             // the previous list stays. Selection and markers are refreshed either
                             // way.
-                            val sortedResult = ArrayList(response.result!!).sortedWith(observerSortedByComparator5())
+                            val sortedResult = ArrayList(response.result!!).sortedWith(compareBy { if (hasAppLanguage()) it.nameAr else it.nameEn })
                             forecastStations = ArrayList(sortedResult)
                         }
                         selectForecastStation(selectedForecastIndex, false)
@@ -124,7 +124,7 @@ class SeaSliderFragmentCallback(
                     }
                     is Resource.Failure -> {
                         hideLoading()
-                        handleResourceFailure(baseActivity, result)
+                        baseActivity.handleResourceFailure(result)
                     }
                     Resource.Loading -> {
                         showLoading()

@@ -19,8 +19,10 @@ import com.selriro.ncms.ext.setUpTabLayout
 import com.selriro.ncms.ext.setVisible
 import com.selriro.ncms.models.FragmentModel
 import com.selriro.ncms.models.enums.WeatherType
+import com.selriro.ncms.models.maps.mapservices.LayerItem
 import com.selriro.ncms.models.maps.layers.MapLayerItem
 import com.selriro.ncms.models.marine.MarineTideStationModel
+import com.selriro.ncms.network.Resource
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.adapters.ScreenSlidePagerAdapter
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
@@ -63,7 +65,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
     val stationDetailFragment: StationDetailFragment = StationDetailFragment()
     private val seaForecastFragment = SeaForecastFragment()
 
-    override val styleUrl: String get() = NCMSMapUtils.instance.styleUrl
+    override fun getStyleUrl(): String? = NCMSMapUtils.instance.styleUrl()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentSeaSliderBinding.inflate(inflater, container, false)
@@ -76,8 +78,8 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         setClickListeners()
     }
 
-    override fun setMapLayer(result: MapLayerItem, options: ArrayList<MapLayerItem>) {
-        updateTileTimeAndTiles(
+    override fun setMapLayer(result: MapLayerItem, options: ArrayList<LayerItem>?) {
+        setMapTileTimeAndTiles(
             result,
             options,
             binding.weatherMapControls.tvTime,
@@ -87,7 +89,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
 
     override fun initObservers() {
         viewModel.marineStationsLiveData.observe(this) { res ->
-            res.data?.let { list ->
+            (res as? Resource.Success)?.value?.marineResult?.let { list ->
                 tideStations.clear()
                 tideStations.addAll(list)
                 // Sorted by the same localized name that onMarkerSelected compares against marker
@@ -106,7 +108,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         }
 
         viewModel.marineForecastLocationsLiveData.observe(this) { res ->
-            res.data?.let { list ->
+            (res as? Resource.Success)?.value?.result?.let { list ->
                 forecastStations = ArrayList(
                     list.sortedBy { if (hasAppLanguage(AppUtils.instance)) it.nameAr else it.nameEn }
                 )
@@ -256,7 +258,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
                     NCMSMapUtils.instance.findLayerItem(baseActivity, null)
                 when {
                     NetworkUtil.isConnected() -> {
-                        restart()
+                        refreshActivity()
                         return
                     }
 
@@ -296,7 +298,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
                 setGone(binding.mapsLayout.llPDF)
                 if (tideStations.isEmpty()) {
                     if (NetworkUtil.isConnected()) {
-                        restart()
+                        refreshActivity()
                     } else {
                         viewModel.callGetMarineStation()
                     }
@@ -320,7 +322,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
                 setGone(binding.mapsLayout.llPDF)
                 if (forecastStations.isEmpty()) {
                     if (NetworkUtil.isConnected()) {
-                        restart()
+                        refreshActivity()
                     } else {
                         viewModel.callGetMarineForecastLocationsList()
                     }
@@ -345,7 +347,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         )
     }
 
-    override fun onMarkerSelected(title: String) {
+    override fun onMarkerSelected(title: String?) {
         when (mapType) {
             1 -> {
                 // The return leaves onMarkerSelected itself, so the first station whose name
