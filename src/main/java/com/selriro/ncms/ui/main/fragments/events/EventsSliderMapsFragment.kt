@@ -43,7 +43,7 @@ import org.maplibre.android.maps.MapLibreMap
  * position is stored as sourceType: 0 ems, 1 sms, 2 shms. Each source's response is cached in its
  * own field.
  */
-class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventClickListener, EventsNetworkFragment.EventClickListener {
+class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : MapBaseFragment(), EventsLatestFragment.EventClickListener, EventsNetworkFragment.EventClickListener {
 
     /**
      * This is assigned in createView, so it must not be read before the view exists.
@@ -61,7 +61,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
     private lateinit var eventsNetworkFragment: EventsNetworkFragment
 
     override fun getStyleUrl(): String {
-        return NCMSMapUtils.styleUrl("/styles/ncm-terrain/style.json", false)
+        return NCMSMapUtils.buildStyleUrl("/styles/ncm-terrain/style.json", false)
     }
 
     override fun initViews() {
@@ -90,7 +90,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
                 viewMode = tab.position
                 when (viewMode) {
                     0 -> {
-                        eventsLatestFragment.adapter.selectRow(-1)
+                        eventsLatestFragment.adapter.setSelectedPosition(-1)
                         AppConstants.debugEnabled
                         binding.mapsBinding.tvStationName.hide()
                         binding.mapsBinding.mapInfoBinding.cvNetworkInfo.hide()
@@ -98,7 +98,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
                         binding.mapsBinding.mapInfoBinding.networkInfoHeader.hide()
                     }
                     1 -> {
-                        eventsLatestFragment.adapter.selectRow(-1)
+                        eventsLatestFragment.adapter.setSelectedPosition(-1)
                         AppConstants.debugEnabled
                         updateStationLabel()
                         // Show the network info header
@@ -394,7 +394,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
         {
             // The local copy lets the null and status checks smart-cast.
             val networkResponse = networkEventsResponse
-            if(networkResponse != null && networkResponse.statusCode.isHttpOk())
+            if(networkResponse != null && networkResponse.status.isHttpOk())
             {
                 // The lists are replaced only when the response has events. An empty or failed
                 // response leaves the previous allEvents in place, and that list is still passed
@@ -406,7 +406,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
                     // Network events are kept only at magnitude 4.5 or above. A mag that does not
                     // parse, including null (which becomes the text "null"), counts as 0.0 and is
                     // dropped. For example, 4.5 is kept and 4.4 is dropped.
-                    filteredEvents.addAll(networkEventsResponse!!.eventResult.filter { event ->
+                    filteredEvents.addAll(networkEventsResponse!!.eventResult!!.filter { event ->
                         val magValue = try { event.mag.toString().toDouble() } catch (e: Exception) { 0.0 }
                         magValue >= 4.5
                     })
@@ -425,7 +425,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
         }
         else {
             val latestResponse = eventsResponse
-            if(latestResponse != null && latestResponse.statusCode.isHttpOk())
+            if(latestResponse != null && latestResponse.status.isHttpOk())
             {
                 if (!eventsResponse?.eventResult.isNullOrEmpty())
                 {
@@ -455,7 +455,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
      */
     private fun onDetailsClicked() {
         selectedEvent?.let { event ->
-            openEventDetails(event)
+            OpenEventDetailsClickListener(this, 1).onClick(mView)
         } ?: run {
             AppUtils.showMessage(requireContext(), "Please select an event on the map first")
         }
@@ -595,7 +595,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
                     if (allEvents[index].id.toString() == id) {
                         try {
                             showEventDetails(allEvents[index])
-                            eventsLatestFragment.adapter.selectRow(index)
+                            eventsLatestFragment.adapter.setSelectedPosition(index)
                         }
                         catch (e:Exception)
                         {
@@ -626,7 +626,7 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
 
                 selectedStation?.let {station ->
                     // Select the corresponding row in the Latest fragment
-                    eventsLatestFragment.adapter.selectRow(index)
+                    eventsLatestFragment.adapter.setSelectedPosition(index)
 
                     showNetworkDetails(station)
 
@@ -811,9 +811,9 @@ class EventsSliderMapsFragment : MapBaseFragment(), EventsLatestFragment.EventCl
      */
     fun refreshPage(position: Int) {
         try {
-            val view = slidePagerAdapter.fragments[position].fragment.view!!
+            val view = slidePagerAdapter.fragments!![position].fragment.view!!
             view.post(ViewPagerHeightSyncRunnable(view, pager))
-            slidePagerAdapter.f()
+            slidePagerAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -49,7 +49,7 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
 
         // Tapping a warning restarts location updates and centres the camera on it at zoom 9.
         adapter = WarningOverviewAdapter(
-            parentActivity, warningList, {
+            baseActivity, warningList, {
                 startLocationUpdates()
                 moveCameraTo(it.getLatitude(), it.getLongitude(), 9.0)
             }
@@ -58,13 +58,13 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
 
         // Swiping is off, so pages change only through tab taps.
         binding.viewPager.isUserInputEnabled = false
-        val context: Context = parentActivity
+        val context: Context = baseActivity
         val fragments = arrayListOf(
             FragmentModel(overviewFragment, context.getString(R.string.warnings_overview)),
             FragmentModel(WarningsAreasMapsFragment(), context.getString(R.string.warnings_areas)),
             FragmentModel(WarningsRoadsFragment(), context.getString(R.string.warnings_roads)),
         )
-        pagerAdapter = ScreenSlidePagerAdapter(parentActivity, fragments)
+        pagerAdapter = ScreenSlidePagerAdapter(baseActivity, fragments)
         binding.viewPager.adapter = pagerAdapter
 
         // A tab tap sets the page, and onPageSelected reselects the tab, keeping the two in step.
@@ -78,7 +78,7 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
                 // On the first page before any change, no height sync runs.
                 if(hasPageChanged) {
                     try {
-                        val view = pagerAdapter?.let { it.fragments[position].fragment.view }
+                        val view = pagerAdapter?.let { it.fragments!![position].fragment.view }
                         // Throws when the page's fragment has no view yet. The catch then skips
                         // the sync for this selection.
                         view!!
@@ -184,9 +184,9 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
         sortedWarnings.addAll(warningList)
         // Highest severity comes first, and equal severities keep their order because the sort is
         // stable.
-        if(sortedWarnings.size > 1) sortedWarnings.sortByDescending { it.getSeverity() }
+        if(sortedWarnings.size > 1) sortedWarnings.sortByDescending { it.severity }
 
-        adapter.warnings = sortedWarnings
+        adapter.arrayList = sortedWarnings
         adapter.notifyDataSetChanged()
         // The empty view shows only when there are no warnings.
         binding.mcvEmptyView.setVisibleOrGone(warningList.isEmpty())
@@ -196,7 +196,7 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
     }
 
     override fun updateBadge(count: Int) {
-        BaseFragment.setBadgeCount(binding.llMainTab.badge, count)
+        BaseFragment.updateBadge(binding.llMainTab.tabLabel4, count)
     }
 
     override fun markRefreshing() {
@@ -213,7 +213,7 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
         // After 500 ms, reapplies the current camera position. The !! throws if the map or its
         // target is null by then.
         Handler(Looper.getMainLooper()).postDelayed({
-            val cameraPosition = mapboxMap?.cameraPosition
+            val cameraPosition = mapLibreMap.cameraPosition
             moveCameraTo(cameraPosition!!.target!!.latitude, cameraPosition.target!!.longitude, cameraPosition.zoom)
         }, 500)
     }

@@ -47,7 +47,7 @@ class SeaConditionMapsFragment : MapBaseFragment() {
     }
 
     override fun initObservers() {
-        viewModel.resultLiveData.observe(this, SwitchLambda(this, 17))
+        viewModel.resultLiveData.observe(this) { SwitchLambda(this, 17).invoke(it) }
     }
 
     override fun onResume() {
