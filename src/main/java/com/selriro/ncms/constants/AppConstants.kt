@@ -190,3 +190,12 @@ object AppConstants {
 
     object CountryCodes
 }
+
+// Black-and-white display flag read by the event adapters (EventDetailsAdapter,
+// EventNetworkDetailsAdapter); like debugEnabled it starts off and nothing turns it on yet.
+private var blackAndWhiteEnabled = false
+var AppConstants.isBlackAndWhiteEnabled: Boolean
+    get() = blackAndWhiteEnabled
+    set(value) {
+        blackAndWhiteEnabled = value
+    }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.BaseActivity
 import com.selriro.ncms.constants.AppConstants
+import com.selriro.ncms.constants.isBlackAndWhiteEnabled
 import com.selriro.ncms.databinding.AdapterEventDetailBinding
 import com.selriro.ncms.models.events.earthquakesevents.EventResult
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -18,7 +19,7 @@ import handlers.EventClickListener
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
-class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: SwitchLambda):
+class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: (EventResult?, Int) -> Unit):
     RecyclerView.Adapter<EventDetailsAdapter.ViewHolder>() {
 
     val context: Context = context
@@ -27,7 +28,8 @@ class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResul
      * -1 means no row is selected; setSelectedPosition moves both values.
      */
     private var previousSelectedPosition = -1
-    private var selectedPosition = -1
+    @set:JvmName("assignSelectedPosition")
+    var selectedPosition = -1
 
     class ViewHolder(val binding: AdapterEventDetailBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.BaseActivity
 import com.selriro.ncms.constants.AppConstants
+import com.selriro.ncms.constants.isBlackAndWhiteEnabled
 import com.selriro.ncms.databinding.AdapterEventDetailBinding
 import com.selriro.ncms.ext.setVisible
 import com.selriro.ncms.models.earthquake.EarthQuakeResult
@@ -17,7 +18,7 @@ import com.selriro.ncms.utils.FontUtils
 import handlers.EventClickListener
 import java.util.ArrayList
 
-class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: SwitchLambda):
+class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: (EarthQuakeResult?) -> Unit):
     RecyclerView.Adapter<EventNetworkDetailsAdapter.ViewHolder>() {
 
     val context: Context = context

@@ -61,19 +61,19 @@ class HourlyForecastListAdapter(
         val sunMoonTimes = NCMSunMoonCalculator(context, city)
         val isNight = sunMoonTimes.isNightTime(
             DateTimeUtils.convertUtcToTimeZone(
-            forecast.getTimeUtc(),
+            forecast.time_utc,
             "yyyy-MM-dd'T'HH:mm:ss",
             city.timeZone
         )
         )
 
         try {
-            forecast.chanceOfFog!!
+            forecast.chance_of_fog!!
         } catch (_: Exception) {
 
         }
 
-        var weatherIcon = NCMSUtils.getWeatherIconRes(forecast.getWeatherCondition(), isNight, true)
+        var weatherIcon = NCMSUtils.getWeatherIconRes(forecast.weather_condition, isNight, true)
 
         // A default IsSunRiseSet is stored on the forecast itself, so the !! reads below cannot
         // fail.
@@ -81,7 +81,7 @@ class HourlyForecastListAdapter(
             forecast.isSunRiseSet = IsSunRiseSet()
         }
 
-        val isSunCard = forecast.isSunRiseSet!!.isSunRise || forecast.isSunRiseSet!!.isSunSet
+        val isSunCard = forecast.isSunRiseSet!!.getIsSunRise() || forecast.isSunRiseSet!!.getIsSunSet()
 
 
         var time12: String
@@ -90,28 +90,28 @@ class HourlyForecastListAdapter(
         // Sunrise and sunset cards hide the wind row, show a label in place of the temperature and
         // use a fixed icon. Their time is kept as HH:mm in 24-hour mode and passed through
         // convertTimeToGmt otherwise.
-        if (forecast.isSunRiseSet!!.isSunRise) {
+        if (forecast.isSunRiseSet!!.getIsSunRise()) {
             binding.rlWind.setInvisible()
             time12 = DateTimeUtils.convertDateString(
-                forecast.isSunRiseSet!!.sunTimeIn24H, "HH:mm", "HH:mm", ""
+                forecast.isSunRiseSet!!.getSunTimeIn24H(), "HH:mm", "HH:mm", ""
             ).toString()
             time12 = if (NCMSUtils.is24HourFormat()) {
                 time12
             } else {
-                DateTimeUtils.convertTimeToGmt(time12, city.timeZone)
+                DateTimeUtils.convertTimeToGmt(time12, city.timeZone.orEmpty())
             }
             temperature = context.getString(R.string.sun_rise)
 
             weatherIcon = R.drawable.ic_sunrise
-        } else if (forecast.isSunRiseSet!!.isSunSet) {
+        } else if (forecast.isSunRiseSet!!.getIsSunSet()) {
             binding.rlWind.setInvisible()
             time12 = DateTimeUtils.convertDateString(
-                forecast.isSunRiseSet!!.sunTimeIn24H, "HH:mm", "HH:mm", ""
+                forecast.isSunRiseSet!!.getSunTimeIn24H(), "HH:mm", "HH:mm", ""
             ).toString()
             time12 = if (NCMSUtils.is24HourFormat()) {
                 time12
             } else {
-                DateTimeUtils.convertTimeToGmt(time12, city.timeZone)
+                DateTimeUtils.convertTimeToGmt(time12, city.timeZone.orEmpty())
             }
             temperature = context.getString(R.string.sun_set)
 
@@ -119,13 +119,13 @@ class HourlyForecastListAdapter(
         } else {
             binding.rlWind.setVisible()
             val gmtTime = formatGmtTime(DateTimeUtils.convertUtcToTimeZone(
-                forecast.getTimeUtc(),
+                forecast.time_utc,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 city.timeZone
             ))
             temperature = NCMSUtils.formatTemperatureWithUnit(forecast.temperature, context)!!
             time12 = if (!NCMSUtils.is24HourFormat()) {
-                convertDateFormat(forecast.getTimeUtc(), "yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
+                convertDateFormat(forecast.time_utc, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
             } else {
                 gmtTime
             }
@@ -159,9 +159,9 @@ class HourlyForecastListAdapter(
             try {
                 // The icon is rotated by windDirDeg in degrees. A failure here is only logged, so
                 // the views keep their earlier rotation and text.
-                binding.ivWindIcon.rotation = forecast.windDirDeg.toFloat()
+                binding.ivWindIcon.rotation = forecast.wind_dir_deg.toFloat()
                 binding.tvWindSpeed.text =
-                    NCMSUtils.convertWindSpeed(forecast.windSpeed.roundToInt()).toString()
+                    NCMSUtils.convertWindSpeed(forecast.wind_speed.roundToInt()).toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -171,12 +171,12 @@ class HourlyForecastListAdapter(
         // NA, a 0.0 temperature shows "-" and zero wind hides the wind views. This runs after the
         // sun-card branch, so any other condition makes the wind icon and speed visible again.
         try {
-            val weathercondition = forecast.getWeatherCondition().replace(" ", "")
+            val weathercondition = forecast.weather_condition.replace(" ", "")
             if (weathercondition.equals("NA", ignoreCase = true)) {
                 if (forecast.temperature == 0.0) {
                     binding.timeView.text = "-"
                 }
-                if (forecast.windDirDeg == 0.0 && forecast.windSpeed == 0.0) {
+                if (forecast.wind_dir_deg == 0.0 && forecast.wind_speed == 0.0) {
                     binding.ivWindIcon.setInvisible()
                     binding.tvWindSpeed.setInvisible()
                 }

@@ -52,7 +52,7 @@ class ReportsAdapter(
             "") + " UAE"
 
         // The listener is nullable. Without one, a tap does nothing.
-        view.setOnClickListener { listener?.onResultClick(report) }
+        view.setOnClickListener { listener?.invoke(report) }
 
         AppUtils.instance.setTextGravity(
             context,

@@ -17,7 +17,7 @@ import com.selriro.ncms.utils.FontUtils
 class RoadsListAdapter(
     context: BaseActivity,
     val roads: ArrayList<String>?,
-    val listener: c?,
+    val listener: ((Any?) -> Unit)?,
 ) : RecyclerView.Adapter<RoadsListAdapter.ViewHolder>() {
     val context: Context = context
 

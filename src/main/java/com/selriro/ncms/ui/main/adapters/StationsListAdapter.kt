@@ -22,7 +22,7 @@ class StationsListAdapter : RecyclerView.Adapter<StationsListAdapter.ViewHolder>
         // Each bound row gets a MultiScreenClickListener built from this adapter and 12.
         view.setOnClickListener(MultiScreenClickListener(this, 12))
 
-        FontUtils.applyDefaultFont(null, view)
+        FontUtils.applyDefaultFont(view.context, view)
         throw NullPointerException()
     }
 

@@ -78,7 +78,7 @@ class CurrentDayWeatherCallback(
                 when (val res = value as Resource<*>) {
                     is Resource.Failure -> {
                         fragment.hideLoading()
-                        handleResourceFailure(fragment.requireBaseActivity(), res)
+                        fragment.requireBaseActivity().handleResourceFailure(res)
                     }
                     is Resource.Success -> {
                         val response = res.value as PrayersResponse
@@ -258,11 +258,11 @@ class CurrentDayWeatherCallback(
                                 // convertTimeToGmt with the city's zone before it is localised.
                                 // Otherwise the city-local time is shown as is.
                                 firstScrollingLabel =
-                                    "$enabledPrayerName ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(enabledPrayerTimeString, city.timeZone) else enabledPrayerTimeString)} $nextPrayerIn"
+                                    "$enabledPrayerName ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(enabledPrayerTimeString, city.timeZone.orEmpty()) else enabledPrayerTimeString)} $nextPrayerIn"
                                 secondScrollingLabel =
-                                    "$nextPrayerName ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(sunriseCityTime, city.timeZone) else sunriseCityTime)}"
+                                    "$nextPrayerName ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(sunriseCityTime, city.timeZone.orEmpty()) else sunriseCityTime)}"
                                 thirdScrollingLabel =
-                                    "$nextPrayerPlusOne ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(dhuhrCityTime, city.timeZone) else dhuhrCityTime)}"
+                                    "$nextPrayerPlusOne ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(dhuhrCityTime, city.timeZone.orEmpty()) else dhuhrCityTime)}"
                             }
                         } catch (ignore: Exception) {
                         }
@@ -310,7 +310,7 @@ class CurrentDayWeatherCallback(
                 when (val res = value as Resource<*>) {
                     is Resource.Failure -> {
                         fragment.hideLoading()
-                        handleResourceFailure(fragment.requireBaseActivity(), res)
+                        fragment.requireBaseActivity().handleResourceFailure(res)
                     }
                     is Resource.Success -> {
                         // A null response still hides the loader but skips the cache write. No
@@ -385,16 +385,13 @@ class CurrentDayWeatherCallback(
             }
             9 -> {
                 when (val resource = value as Resource<*>) {
-                    is Resource.Failure -> handleResourceFailure(
-                        fragment.requireBaseActivity(),
-                        resource
-                    )
+                    is Resource.Failure -> fragment.requireBaseActivity().handleResourceFailure(resource)
                     is Resource.Success -> {
                         // renderAlmanac runs even when the value is null or the status is not OK.
                         // In that case it renders the almanacResult kept from an earlier call.
                         if (resource.value != null) {
                             val almanacResponse = resource.value as AlmanacResponseModel
-                            if (isHttpOk(almanacResponse.status)) {
+                            if (almanacResponse.status.isHttpOk()) {
                                 fragment.almanacResult = almanacResponse.almanacResult
                             }
                         }
@@ -408,7 +405,7 @@ class CurrentDayWeatherCallback(
             10 -> {
                 when (val res = value as Resource<*>) {
                     is Resource.Failure -> {
-                        handleResourceFailure(fragment.requireBaseActivity(), res)
+                        fragment.requireBaseActivity().handleResourceFailure(res)
                     }
                     is Resource.Success -> {
                         // A null value throws here. The list inside it may still be null, which
@@ -494,7 +491,7 @@ class CurrentDayWeatherCallback(
             11 -> {
                 when (val res = value as Resource<*>) {
                     is Resource.Failure -> {
-                        handleResourceFailure(fragment.requireBaseActivity(), res)
+                        fragment.requireBaseActivity().handleResourceFailure(res)
                     }
                     is Resource.Success -> {
                         val sunMoonForecastResponse = res.value as SunMoonForecastResponse?

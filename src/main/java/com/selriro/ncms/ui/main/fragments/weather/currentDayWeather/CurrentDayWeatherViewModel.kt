@@ -3,12 +3,14 @@ package com.selriro.ncms.ui.main.fragments.weather.currentDayWeather
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
 import com.selriro.ncms.database.City
 import com.selriro.ncms.models.forecast.WeatherResponseResult
 import com.selriro.ncms.models.prayertiming.PrayerTimingRequest
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
+import com.selriro.ncms.respository.retrieveForecast
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -32,7 +34,7 @@ class CurrentDayWeatherViewModel @Inject constructor(private val repository: Mai
         // result replaces it; viewModelScope runs on the main thread, which setting value
         // requires.
         prayerTimings.value = Resource.Loading
-        prayerTimings.value = repository.callGetPrayerTimings(request)
+        prayerTimings.value = BaseRepository.safeApiCall { repository.callGetPrayerTimings(request) }
     }
 
     fun callGetAlmanac() = viewModelScope.launch {
@@ -42,18 +44,18 @@ class CurrentDayWeatherViewModel @Inject constructor(private val repository: Mai
 
     fun callGetSatellitesVideos(): Job = viewModelScope.launch {
         satellitesVideos.value = Resource.Loading
-        satellitesVideos.value = repository.callGetSatellitesVideos()
+        satellitesVideos.value = BaseRepository.safeApiCall { repository.callGetSatellitesVideos() }
     }
 
     fun executeAPI(city: City, fetchCache: Boolean) {
         viewModelScope.launch {
             weatherData.value = Resource.Loading
-            val response = repository.retrieveForecast(city, fetchCache)
+            val response = BaseRepository.safeApiCall { repository.retrieveForecast(city, fetchCache) }
             when (response) {
                 is Resource.Success -> {
                     // A success whose result is null publishes nothing, leaving weatherData on
                     // Loading.
-                    response.value.result?.let {
+                    response.value?.weatherResponseResult?.let {
                         weatherData.value = Resource.Success(it)
                     }
                 }

@@ -27,7 +27,7 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                         fragment.baseActivity,
                                         image,
                                         R.drawable.ph_map_slider,
-                                        fragment.binding.y.o
+                                        fragment.binding.satellitesLayout.satelliteImage1
                                     )
                                 }
                             }
@@ -39,14 +39,14 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                             // An empty list and a null list (the elvis below) both hide D. D is
                             // shown only when at least one entry exists.
                             if (it.isNotEmpty()) {
-                                fragment.binding.D.setVisible()
+                                fragment.binding.satellitesLayout.root.setVisible()
                                 it.get(0)?.let {
                                     it.image?.let { image ->
                                         AppUtils.loadImage(
                                             fragment.baseActivity,
                                             image,
                                             R.drawable.ph_map_slider,
-                                            fragment.binding.y.o
+                                            fragment.binding.satellitesLayout.satelliteImage1
                                         )
                                     }
                                 }
@@ -62,12 +62,12 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                                 fragment.baseActivity,
                                                 image,
                                                 R.drawable.ph_map_slider,
-                                                fragment.binding.y.p
+                                                fragment.binding.satellitesLayout.satelliteImage2
                                             )
                                         }
                                     }
                                 } else {
-                                    fragment.binding.y.p.setGone()
+                                    fragment.binding.satellitesLayout.satelliteImage2.setGone()
                                 }
 
                                 if (it.size > 2) {
@@ -77,12 +77,12 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                                 fragment.baseActivity,
                                                 image,
                                                 R.drawable.ph_map_slider,
-                                                fragment.binding.y.q
+                                                fragment.binding.satellitesLayout.satelliteImage3
                                             )
                                         }
                                     }
                                 } else {
-                                    fragment.binding.y.q.setGone()
+                                    fragment.binding.satellitesLayout.satelliteImage3.setGone()
                                 }
 
                                 if (it.size > 3) {
@@ -92,23 +92,23 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                                 fragment.baseActivity,
                                                 image,
                                                 R.drawable.ph_map_slider,
-                                                fragment.binding.y.r
+                                                fragment.binding.satellitesLayout.satelliteImage4
                                             )
                                         }
                                     }
                                 } else {
-                                    fragment.binding.y.r.setGone()
+                                    fragment.binding.satellitesLayout.satelliteImage4.setGone()
                                 }
 
                                 // The satellite card's click listener is given action 2.
-                                fragment.binding.D.setOnClickListener(
+                                fragment.binding.satellitesLayout.root.setOnClickListener(
                                     RadarsClickListener(
                                         fragment, 2
                                     )
                                 )
 
-                            } else fragment.binding.D.setGone()
-                        } ?: fragment.binding.D.setGone()
+                            } else fragment.binding.satellitesLayout.root.setGone()
+                        } ?: fragment.binding.satellitesLayout.root.setGone()
 
                     }
                 }
@@ -116,7 +116,7 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                 is Resource.Failure -> {
                     // A failed satellite request only hides D. Unlike the weather update branch,
                     // it reports no error.
-                    fragment.binding.D.setGone()
+                    fragment.binding.satellitesLayout.root.setGone()
                 }
 
                 // Loading changes nothing on screen.
@@ -133,22 +133,22 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                 }
                 is Resource.Success -> {
                     (resource.value as WeatherUpdateResponseModel).let { response ->
-                        response.weatherUpdateResult?.let {
+                        response.getWeatherUpdateResult()?.let {
                             // Only the first entry is shown; the others are ignored.
                             if (it.isNotEmpty()) {
                                 val textUpdate =
                                     AppUtils.pickLocalizedText(
-                                        it[0].textEn, it[0].textAr
+                                        it[0].getTextEn(), it[0].getTextAr()
                                     )
                                 // The text is set before the blank check, so E may be hidden while
                                 // n still holds whitespace.
-                                fragment.binding.z.n.text = textUpdate
+                                fragment.binding.updatesLayout.titleText.text = textUpdate
 
                                 // issuedOn is reformatted to day/month/year with hours and
                                 // minutes. That output pattern must match the one passed to the
                                 // zone conversion below.
                                 val dateTime = DateTimeUtils.convertDateString(
-                                    it[0].issuedOn,
+                                    it[0].getIssuedOn(),
                                     "yyyy-MM-dd'T'HH:mm:ss",
                                     "dd/MM/yyyy HH:mm",
                                     ""
@@ -161,7 +161,7 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                         "dd/MM/yyyy HH:mm",
                                         "Asia/Dubai"
                                     )
-                                    fragment.binding.z.o.text = fragment.getString(
+                                    fragment.binding.updatesLayout.subtitleText.text = fragment.getString(
                                         R.string.label_weather_updated_on
                                     ).plus(" ").plus(convertedDateTime)
                                 }
@@ -169,13 +169,13 @@ class RadarsResourceHandler(private val fragment: RadarsFragment, private val ty
                                 // Only spaces are stripped, so text made of tabs or line breaks
                                 // still counts as non-empty and keeps E visible.
                                 if (textUpdate.replace(" ", "").isEmpty()) {
-                                    fragment.binding.E.setGone()
-                                } else fragment.binding.E.setVisible()
+                                    fragment.binding.updatesLayout.root.setGone()
+                                } else fragment.binding.updatesLayout.root.setVisible()
                             } else {
-                                fragment.binding.E.setGone()
+                                fragment.binding.updatesLayout.root.setGone()
                             }
                         } ?: run {
-                            fragment.binding.E.setGone()
+                            fragment.binding.updatesLayout.root.setGone()
                         }
                     }
                 }

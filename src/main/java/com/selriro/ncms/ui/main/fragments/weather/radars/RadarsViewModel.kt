@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.weather.radars
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class RadarsViewModel @Inject constructor(private val repository: MainRepository) :
     BaseViewModel() {
 
-    val weatherLiveData = MutableLiveData<Any>()
+    val weatherLiveData = MutableLiveData<Resource<Any?>>()
 
     fun callGetWeatherUpdate() {
         viewModelScope.launch {
@@ -21,7 +22,7 @@ class RadarsViewModel @Inject constructor(private val repository: MainRepository
             // progress first. viewModelScope runs on the main thread, so setting value directly is
             // allowed.
             weatherLiveData.value = Resource.Loading
-            repository.callGetWeatherUpdate().also {
+            BaseRepository.safeApiCall<Any?> { repository.callGetWeatherUpdate() }.also {
                 weatherLiveData.value = it
             }
         }

@@ -47,7 +47,7 @@ class StationDetailCallback(
                 val r = value as com.selriro.ncms.network.Resource<ImageResponse>
                 when (r) {
                     is com.selriro.ncms.network.Resource.Success -> {
-                        val response = r.value
+                        val response = r.value!!
                         // Loading is hidden before the status check. A non-OK status hides the
                         // loader but leaves the webcam card's visibility unchanged.
                         fragment.hideLoading()
@@ -419,7 +419,7 @@ class StationDetailCallback(
                     fragment.azimuthReady = true
                     fragment.calibrated = true
                     fragment.compassView = compass
-                    fragment.compassView!!.setSetOnlyOnce(true)
+                    fragment.compassView!!.setOnlyOnce = true
                     fragment.compassView!!.ivArrow.rotation = fragment.windSpeed
                     // Custom compass and arrow images apply only to the WEATHER type; other types
                     // keep the view's own images.
@@ -434,4 +434,21 @@ class StationDetailCallback(
             }
         }
     }
+
+    // Slider and chart helpers used above; each hands on to the listener/formatter class of this
+    // package that does the work.
+    private fun createWebCamItemChangeListener(response: ImageResponse, fragment: StationDetailFragment) =
+        WebCamItemChangeListener(response, fragment)
+
+    private fun createLowHighTidesAxisFormatter(fragment: StationDetailFragment) = TideHourFormatter(fragment)
+
+    private fun createHighTidesFormatter() = BlankValueFormatterA()
+
+    private fun createLowTidesValueFormatter(fragment: StationDetailFragment, indexRef: Ref.IntRef) =
+        LowHighTidesTimeFormatter(fragment, indexRef)
+
+    private fun createSeriesValueFormatter() = BlankValueFormatterB()
+
+    private fun createLowTidesFormatter(fragment: StationDetailFragment, indexRef: Ref.IntRef) =
+        LowHighTidesLabelFormatter(fragment, indexRef)
 }

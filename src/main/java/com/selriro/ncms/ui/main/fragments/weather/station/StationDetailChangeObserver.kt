@@ -7,8 +7,8 @@ internal class StationDetailChangeObserver(private val function: (Any?) -> Unit)
     Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function.invoke(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function

@@ -78,11 +78,11 @@ class StationDetailFragment : BaseCompassFragment() {
 
     var observationAdapter: StationObservationAdapter? = null
 
-    private var observationResult: ObservationResult? = null
+    var observationResult: ObservationResult? = null
 
     private var tideStationModel: MarineTideStationModel? = null
 
-    private var windSpeed = 0f
+    var windSpeed = 0f
 
     /**
      * Position chosen by the caller. Tide cards use it as an index into the unfiltered
@@ -90,9 +90,9 @@ class StationDetailFragment : BaseCompassFragment() {
      */
     var selectedIndex = 0
 
-    private val lineWidth = 4f
+    val lineWidth = 4f
 
-    private val textSize = 14f
+    val textSize = 14f
 
     /**
      * Cap on chart points. The filters lower it to the number of on-the-hour readings and no step
@@ -107,7 +107,7 @@ class StationDetailFragment : BaseCompassFragment() {
 
     private var observationItems = arrayListOf<WeatherValueModel>()
 
-    private var awsStations = arrayListOf<Any>()
+    var awsStations = arrayListOf<Any>()
 
     /**
      * Empty means the observation is picked by selectedIndex instead of by time.
@@ -138,7 +138,7 @@ class StationDetailFragment : BaseCompassFragment() {
                 baseActivity,
                 NCMSUtils.buildWeatherValues(baseActivity),
                 weatherType!!
-            ) {
+            ) { _, _ ->
                 // Any change in the graph adapter redraws the observation chart from the data
                 // already held.
                 loadObservationChartData()
@@ -147,7 +147,7 @@ class StationDetailFragment : BaseCompassFragment() {
                 observationItems,
                 weatherType!!,
                 { },
-                { }
+                { _, _ -> }
             )
             // Two-column staggered grid for the value cards.
             binding.forecastRecycler.layoutManager =
@@ -727,7 +727,7 @@ class StationDetailFragment : BaseCompassFragment() {
                             // A trailing .0 is removed, so 28.0 shows as 28.
                             if (update.waterTemperatureSurface != null)
                                 NCMSUtils.formatTemperature(
-                                    update.waterTemperatureSurface.formatDecimalString(1).toDouble()
+                                    update.waterTemperatureSurface!!.formatDecimalString(1).toDouble()
                                 ).let { t ->
                                     if (t.endsWith(".0"))
                                         t.replace(".0", "")
@@ -794,7 +794,7 @@ class StationDetailFragment : BaseCompassFragment() {
     private fun updateObservations() {
         try {
             observationItems = buildObservationItems(baseActivity)
-            observationAdapter!!.items = observationItems
+            observationAdapter!!.arrayList = observationItems
             observationAdapter!!.notifyDataSetChanged()
             loadObservationChartData()
             if (webCamPending) {
@@ -814,7 +814,7 @@ class StationDetailFragment : BaseCompassFragment() {
         try {
             tideStationModel = response
             observationItems = buildTideItems(baseActivity)
-            observationAdapter!!.items = observationItems
+            observationAdapter!!.arrayList = observationItems
             observationAdapter!!.notifyDataSetChanged()
             if (loadTides) {
                 // Drops the previous data, marker and cached render data. If the new list has
@@ -831,7 +831,7 @@ class StationDetailFragment : BaseCompassFragment() {
                 val currentCalendar = Calendar.getInstance()
                 // Calendar.MONTH is zero-based, hence the + 1, so January is sent as 1.
                 tidesViewModel.callForecastByTides(
-                    id = response.id.toString(),
+                    locationID = response.id.toString(),
                     year = currentCalendar[Calendar.YEAR].toString(),
                     month = (currentCalendar[Calendar.MONTH] + 1).toString()
                 )
@@ -932,7 +932,7 @@ class StationDetailFragment : BaseCompassFragment() {
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "HH:mm",
                                 ""
-                            )
+                            ).orEmpty()
 
                         else -> ""
                     }
@@ -990,7 +990,7 @@ class StationDetailFragment : BaseCompassFragment() {
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "HH:mm",
                                 ""
-                            )
+                            ).orEmpty()
 
                         else -> ""
                     }
@@ -1110,7 +1110,7 @@ class StationDetailFragment : BaseCompassFragment() {
         }
         // Only stores the latest forecast; nothing here redraws.
         tidesViewModel.forecastLiveData.observe(this) {
-            tidesForecast = it
+            tidesForecast = (it as? com.selriro.ncms.network.Resource.Success<*>)?.value as TidesForecastResponse?
         }
     }
 }

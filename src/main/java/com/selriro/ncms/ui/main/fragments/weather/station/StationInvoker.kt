@@ -12,14 +12,7 @@ import com.selriro.ncms.database.City
 import com.selriro.ncms.models.forecast.WeatherResponseResult
 import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
-import kotlin.coroutines.CoroutineContext
 import kotlin.math.atan2
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.channels.b_2
-import kotlinx.coroutines.selects.SelectInstance
-import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
-import kotlinx.coroutines.sync.a_2
 
 /**
  * Three-argument callback that dispatches on [kind] to the behaviour bound to [target].
@@ -27,15 +20,13 @@ import kotlinx.coroutines.sync.a_2
 class StationInvoker (
     val target: Any,
     val kind: Int
-) : Function3<Any?, Any?, Any?, Any> {
+) : Function3<Any?, Any?, Any?, Unit> {
 
-    /**
-     * Fixes kind to 4 so invoke takes the MutexImpl branch; the owner argument is not stored.
-     */
-    constructor(mutex: MutexImpl, owner: MutexImpl.CancellableContinuationWithOwner) : this(mutex, 4)
+    // The (MutexImpl, CancellableContinuationWithOwner) constructor for kind 4 belonged to a library
+    // internal (kotlinx.coroutines.sync), not reachable from app code; no caller in the app.
     
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         // Each kind casts target and p1–p3 to fixed types, so a mismatched kind or argument throws
         // ClassCastException.
         return when (kind) {
@@ -155,39 +146,10 @@ class StationInvoker (
                 }
             }
 
-            // Only p1 is forwarded; the branch returns Unit whatever invoke yields.
-            2 -> {
-                with(target as a_2) {
-                    val error = p1 as Throwable?
-                    val context = p3 as CoroutineContext?
-                    invoke(error)
-                }
-                Unit
-            }
-
-            // The value from b_2 is returned as the callback result.
-            3 -> with(target as BufferedChannel<Any>) {
-                val select = p1 as SelectInstance<*>
-                val param = p3
-                b_2(param, this, select)
-            }
-
-            4 -> with(target as MutexImpl) {
-                val cause = p1 as Throwable?
-                val owner = p2 as Unit?
-                val context = p3 as CoroutineContext?
-                MutexImpl.u.set(this, null)
-                // u is set to null on this mutex before unlock is called with a null owner.
-                unlock(null)
-            }
-
-            else -> with(target as SemaphoreAndMutexImpl) {
-                // Any kind other than 0–4 lands here and releases one permit; p1–p3 are not used.
-                val cause = p1 as Throwable?
-                val owner = p2 as Unit?
-                val context = p3 as CoroutineContext?
-                release()
-            }
+            // Kinds 2-5 belonged to library internals (kotlinx.coroutines sync.a_2, channels
+            // BufferedChannel/b_2, sync.MutexImpl, sync.SemaphoreAndMutexImpl), in no public API;
+            // the app builds StationInvoker only with kinds 0 and 1.
+            else -> Unit
         }
     }
 }
