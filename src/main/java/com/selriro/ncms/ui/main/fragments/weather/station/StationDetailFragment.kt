@@ -1039,6 +1039,23 @@ class StationDetailFragment : BaseCompassFragment() {
 
 
     /**
+     * The observation time the weather slider picked (WeatherSliderClickHandler steps); stored in
+     * selectedTimeStamp, which chooses the observation by time instead of by selectedIndex.
+     */
+    var timeStamp: String
+        get() = selectedTimeStamp
+        set(value) {
+            selectedTimeStamp = value
+        }
+
+    /**
+     * Redraws the cards and chart for the selectedIndex/timeStamp the slider has just set.
+     */
+    fun refreshStationDetails() {
+        updateObservations()
+    }
+
+    /**
      * Selects a tide reading by its index in the unfiltered list and refreshes its cards without
      * reloading the chart. Returns its measureTime, or empty when there is no model or the index
      * is out of range.

@@ -79,9 +79,9 @@ class WeatherSliderClickHandler(
                                 38,
                                 fragment,
                                 fragment.defaultStationId,
-                                active = false,
-                                isOnInitialisation = false,
-                                isForOnclickListView = false
+                                false,
+                                false,
+                                false
                             )
                             val stationFragment = fragment.stationFragment
                             stationFragment.selectedIndex = fragment.currentIndex
@@ -90,7 +90,7 @@ class WeatherSliderClickHandler(
                         }
                     }
                 } else if (fragment.binding.viewPager.currentItem == 1) {
-                    if (fragment.satelliteMode) {
+                    if (fragment.isSatelliteMode) {
                         // In satellite mode the index runs the other way, so this step decreases
                         // it and stops at 0.
                         if (fragment.currentIndex > 0) {
@@ -136,9 +136,9 @@ class WeatherSliderClickHandler(
                                 38,
                                 fragment,
                                 fragment.defaultStationId,
-                                active = false,
-                                isOnInitialisation = false,
-                                isForOnclickListView = false
+                                false,
+                                false,
+                                false
                             )
                             val stationFragment = fragment.stationFragment
                             stationFragment.selectedIndex = fragment.currentIndex
@@ -147,7 +147,7 @@ class WeatherSliderClickHandler(
                         }
                     }
                 } else if (fragment.binding.viewPager.currentItem == 1) {
-                    if (fragment.satelliteMode) {
+                    if (fragment.isSatelliteMode) {
                         // The bound timeCount - 1 keeps the satellite index on an existing entry.
                         // With timeCount 10 it stops at 9.
                         if (fragment.currentIndex < fragment.timeCount - 1) {
@@ -182,7 +182,7 @@ class WeatherSliderClickHandler(
 
             5 -> {
                 // Toggling satellite mode rebuilds the map layer. currentIndex is left as it is.
-                fragment.satelliteMode = !fragment.satelliteMode
+                fragment.isSatelliteMode = !fragment.isSatelliteMode
                 fragment.applyMapLayer(false)
 
             }
@@ -198,9 +198,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 
@@ -228,9 +228,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 
@@ -244,9 +244,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 
@@ -260,9 +260,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 
@@ -276,9 +276,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 
@@ -292,9 +292,9 @@ class WeatherSliderClickHandler(
                     55,
                     fragment,
                     null,
-                    active = false,
-                    isOnInitialisation = false,
-                    isForOnclickListView = false
+                    false,
+                    false,
+                    false
                 )
                 fragment.autoSelect = false
 

@@ -52,7 +52,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     lateinit var stationFragment: StationDetailFragment
     val cityList = ArrayList<LocationByCity>()
     lateinit var binding: FragmentWeatherSliderBinding
-    private val stationDropDownItems = ArrayList<DropDownObject>()
+    val stationDropDownItems = ArrayList<DropDownObject>()
     private var pagerAdapter: ScreenSlidePagerAdapter? = null
     private var isSelect = true
     private val viewModel: WeatherSliderViewModel by viewModels()
@@ -61,6 +61,16 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     var selectedTab = 0
     var selectedStation: ObservationResult? = null
     var isSatelliteMode = false
+
+    /**
+     * The page MainActivity asks for when it reuses this fragment (1 radar, 2 station); it is the
+     * selectedTab that WeatherSliderIndexAction then shows.
+     */
+    var selectedIndex: Int
+        get() = selectedTab
+        set(value) {
+            selectedTab = value
+        }
 
     // Results only apply while they belong to the latest tab switch or refresh
     var requestCounter = 0
