@@ -1026,14 +1026,15 @@ class StationDetailFragment : BaseCompassFragment() {
         observationResult: ObservationResult,
         index: Int,
         timeStamp: String,
-        awsStationsList: ArrayList<Any>
+        awsStationsList: ArrayList<*>
     ) {
         checkKeyMessage("AWS_TIME_INDEX", "Index : " + index + " TimeStamp : " + timeStamp, this)
         this.selectedIndex = index
         this.selectedTimeStamp = timeStamp
         this.webCamPending = true
         this.observationResult = observationResult
-        this.awsStations = awsStationsList
+        @Suppress("UNCHECKED_CAST")
+        this.awsStations = awsStationsList as ArrayList<Any>
         this.updateObservations()
     }
 

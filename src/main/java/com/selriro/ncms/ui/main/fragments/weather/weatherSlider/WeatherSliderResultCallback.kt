@@ -98,7 +98,7 @@ class WeatherSliderResultCallback(
                                     fragment.hideLoading()
                                     list.clear()
                                     response.citiesForecastResult?.locations?.let { list.addAll(it) }
-                                    MapBaseFragment.showMapMarkers(fragment, list, null, 6)
+                                    MapBaseFragment.showMapMarkers(fragment, ArrayList<Any>(list), "", 6)
                                     var currentReportData: LocationByCity? = null
                                     for (i in list) {
                                         // The location with id "4" feeds the current report. If no
