@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
 import com.selriro.ncms.R
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.database.City
 import com.selriro.ncms.di.RetrofitModule
 import com.selriro.ncms.ext.convertDateFormat
@@ -20,6 +21,7 @@ import com.selriro.ncms.models.sunmoon.IsSunRiseSet
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
+import com.selriro.ncms.respository.retrieveForecast
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.NCMSUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
@@ -110,7 +112,7 @@ class WidgetManager {
         callback: ForecastCallback
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            val result = repository.retrieveForecast(city = city, isUpdate = false)
+            val result = BaseRepository.safeApiCall { repository.retrieveForecast(city = city, fetch9Day = false) }
             CoroutineScope(Dispatchers.IO).launch {
                 when (result) {
                     is Resource.Loading -> {
@@ -118,7 +120,7 @@ class WidgetManager {
                     }
 
                     is Resource.Success -> {
-                        val forecastList = result.value.weatherResponseResult?.forecasts
+                        val forecastList = result.value?.weatherResponseResult?.forecasts
                         if (forecastList != null && forecastList.isNotEmpty()) {
                             // Only the first forecasts group is used.
                             val forecasts = forecastList[0]
@@ -178,12 +180,12 @@ class WidgetManager {
             val temperatureText: String
             // Sunrise and sunset rows use 11sp text and take the hour from sunTimeIn24H. Ordinary
             // rows use 14sp text.
-            if (forecast.isSunRiseSet?.isSunRise!!) {
+            if (forecast.isSunRiseSet?.getIsSunRise()!!) {
                 views.setTextViewTextSize(temperatureId, TypedValue.COMPLEX_UNIT_SP, 11f)
                 views.setViewVisibility(indicatorId, View.VISIBLE)
                 views.setViewVisibility(indicatorId, View.VISIBLE)
                 hourText = DateTimeUtils.convertDateString(
-                    forecast.isSunRiseSet?.sunTimeIn24H!!,
+                    forecast.isSunRiseSet?.getSunTimeIn24H()!!,
                     "HH:mm",
                     "HH:mm",
                     ""
@@ -191,7 +193,7 @@ class WidgetManager {
                 // In 12-hour mode the HH:mm text goes through convertTimeToGmt with the city's
                 // time zone.
                 if (!NCMSUtils.is24HourFormat()) {
-                    hourText = DateTimeUtils.convertTimeToGmt(hourText, city.timeZone)
+                    hourText = DateTimeUtils.convertTimeToGmt(hourText, city.timeZone.orEmpty())
                 }
                 temperatureText =
                     AppUtils.instance.pickLocalizedText(
@@ -199,14 +201,14 @@ class WidgetManager {
                         "الشروق"
                     )
                 weatherIcon = R.drawable.sunrise_icon_new_upated
-            } else if (forecast.isSunRiseSet?.isSunSet!!) {
+            } else if (forecast.isSunRiseSet?.getIsSunSet()!!) {
                 views.setTextViewTextSize(temperatureId, TypedValue.COMPLEX_UNIT_SP, 11f)
                 views.setViewVisibility(indicatorId, View.INVISIBLE)
                 hourText = DateTimeUtils.convertDateString(
-                    forecast.isSunRiseSet?.sunTimeIn24H!!, "HH:mm", "HH:mm", ""
+                    forecast.isSunRiseSet?.getSunTimeIn24H()!!, "HH:mm", "HH:mm", ""
                 ).toString()
                 if (!NCMSUtils.is24HourFormat()) {
-                    hourText = DateTimeUtils.convertTimeToGmt(hourText, city.timeZone)
+                    hourText = DateTimeUtils.convertTimeToGmt(hourText, city.timeZone.orEmpty())
                 }
                 temperatureText =
                     AppUtils.instance.pickLocalizedText(
@@ -248,7 +250,7 @@ class WidgetManager {
             )
             // Wind is shown only for ordinary rows. If the icon fails to rasterize, the exception
             // is caught and the fields already set are kept.
-            if (!forecast.isSunRiseSet?.isSunRise!! && !forecast.isSunRiseSet?.isSunSet!!) {
+            if (!forecast.isSunRiseSet?.getIsSunRise()!! && !forecast.isSunRiseSet?.getIsSunSet()!!) {
                 views.setViewVisibility(indicatorId, View.VISIBLE)
                 try {
                     val rotatedBitmapLeft =

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.bases.BaseActivity
 import com.selriro.ncms.database.City
 import com.selriro.ncms.database.DBManager
@@ -200,7 +201,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
             } else
                 DBManager.setFavourite(
                     city,
-                    favourite = isAdded.not()
+                    isFavourite = isAdded.not()
                 )
         } catch (e: Exception) {
         }
@@ -219,7 +220,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
                 DBManager.getCities(
                     cityName,
                     it,
-                    AppUtils.appContext.hasAppLanguage
+                    NCMSApplication.appContext.hasAppLanguage
                 )
             )
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
+import com.selriro.ncms.database.City
 import com.selriro.ncms.models.DropDownObject
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.addCity.AddCityActivity
@@ -72,7 +73,7 @@ class MultiScreenClickListener(val target: Any, val action: Int) :
                     }
                     3 -> {
                         val fragment = target as SeaConditionMapsFragment
-                        val context = fragment.getBaseActivity()
+                        val context = fragment.baseActivity
                         val intent = Intent(context, PDFActivity::class.java)
                         intent.putExtra("PDF_TYPE", 200)
                         context.startActivity(intent, null)
@@ -101,7 +102,7 @@ class MultiScreenClickListener(val target: Any, val action: Int) :
                             return
                         }
                         val cities = ArrayList<DropDownObject>()
-                        for (city in NwpForecastActivity.Companion.cityList!!)
+                        for (city in NwpForecastActivity.Companion.cityList!!.filterIsInstance<City>())
                         {
                             // The city with id "26" is moved to the top of the dropdown, and all
                             // others keep their list order.

@@ -32,7 +32,7 @@ class LogsAdapter : RecyclerView.Adapter<LogsAdapter.ViewHolder>() {
         holder.binding.apply {
             logText.text = log
         }
-        FontUtils.applyFont(activity, holder.itemView)
+        FontUtils.applyFont(activity!!, holder.itemView)
     }
 
     class ViewHolder(val binding: AdapterLogsBinding) :

@@ -21,7 +21,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
     lateinit var binding: ActivityContactUsBinding
 
-    override val showsBackButton: Boolean = true
+    override fun showsBackButton(): Boolean = true
 
     override fun initNavigation() {
         // initViews and loadData both read binding, so it must be assigned here first, or the

@@ -10,7 +10,7 @@ class CopyRightsActivity : Hilt_CopyRightsActivity() {
 
     lateinit var binding: ActivityCopyRightsBinding
 
-    override val showsBackButton: Boolean = true
+    override fun showsBackButton(): Boolean = true
 
     /**
      * The other hooks are empty, so this is the screen's whole setup. The window style is applied

@@ -83,7 +83,7 @@ class MenuActivity : SocialToolbarActivity() {
         // true, and section four starts at false.
         sections.forEach { section ->
             section.children.forEach { child ->
-                child.isSelected = selectionFlag // false then true
+                child.selectionState = if (selectionFlag) 1 else 0 // false then true
                 selectionFlag = !selectionFlag   // next item gets opposite
             }
         }
@@ -92,15 +92,19 @@ class MenuActivity : SocialToolbarActivity() {
         // The adapter gets the sections after the flags are set, so it sees the final selection
         // state.
         menuAdapter = MenuAdapter(this, sections) { item ->
-            AppUtils.openActivity(item.screen, this)
+            AppUtils.openActivity(item.id, this)
         }
         binding.menuList.adapter = menuAdapter
 
 
         // The format resource must accept two arguments in this order: the version name, then the
         // literal "2.0".
-        binding.titleText.text = String.format(getString(2131886768), appVersionName, "2.0")
+        binding.titleText.text = String.format(getString(2131886768), getAppVersion(), "2.0")
     }
 
     override fun setupListeners() {}
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

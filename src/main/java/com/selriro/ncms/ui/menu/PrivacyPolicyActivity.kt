@@ -33,10 +33,10 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
      * setupRootView.
      */
     override fun initNavigation() {
-        setupWindow()
+        applyWindowStyle()
         binding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupRootView(binding.root)
+        applyEdgeToEdge(binding.root)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

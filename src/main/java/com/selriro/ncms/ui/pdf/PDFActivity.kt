@@ -55,14 +55,14 @@ class PDFActivity : Hilt_PDFActivity() {
                     when (type) {
                         defaultType -> {
                             url = AppUtils.pickLocalizedText(
-                                en = bulletinData.uae?.en,
-                                ar = bulletinData.uae?.ar
+                                default = bulletinData.uae?.en,
+                                appLanguage = bulletinData.uae?.ar
                             )
                         }
                         200 -> {
                             url = AppUtils.pickLocalizedText(
-                                en = bulletinData.marine?.en,
-                                ar = bulletinData.marine?.ar
+                                default = bulletinData.marine?.en,
+                                appLanguage = bulletinData.marine?.ar
                             )
                         }
                         99 -> {
@@ -78,8 +78,8 @@ class PDFActivity : Hilt_PDFActivity() {
                 }
             } ?: run {
                 url = AppUtils.pickLocalizedText(
-                    en = bulletinData.uae?.en,
-                    ar = bulletinData.uae?.ar
+                    default = bulletinData.uae?.en,
+                    appLanguage = bulletinData.uae?.ar
                 )
             }
             downloadPDF(url)
@@ -92,29 +92,22 @@ class PDFActivity : Hilt_PDFActivity() {
             secondLayout.setOnClickListener {
                 downloadPDF(
                     AppUtils.pickLocalizedText(
-                        en = PreferencesHelper.uaeBulletinNextDay?.en,
-                        ar = PreferencesHelper.uaeBulletinNextDay?.ar
+                        default = PreferencesHelper.bulletins?.uae?.en,
+                        appLanguage = PreferencesHelper.bulletins?.uae?.ar
                     )
                 )
             }
             thirdLayout.setOnClickListener {
                 downloadPDF(
                     AppUtils.pickLocalizedText(
-                        en = PreferencesHelper.marineBulletinState?.toEnglishString(),
-                        ar = PreferencesHelper
-                            .marineBulletinState?.toArabicString()
+                        default = PreferencesHelper.bulletins?.marine?.en,
+                        appLanguage = PreferencesHelper
+                            .bulletins?.marine?.ar
                     )
                 )
             }
-            fourthLayout.setOnClickListener {
-                downloadPDF(
-                    AppUtils.pickLocalizedText(
-                        en = PreferencesHelper.marineBulletinNextDay?.toEnglishString(),
-                        ar = PreferencesHelper
-                            .marineBulletinNextDay?.toArabicString()
-                    )
-                )
-            }
+            // The third button shares the last requested URL (BulletinClickListener's default).
+            fourthLayout.setOnClickListener(BulletinClickListener(this@PDFActivity, 2))
         }
     }
 

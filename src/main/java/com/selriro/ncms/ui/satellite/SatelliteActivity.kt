@@ -1,16 +1,19 @@
 package com.selriro.ncms.ui.satellite
 
 import android.os.Bundle
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.activity.viewModels
 import com.selriro.ncms.bases.BaseActivity
 import com.selriro.ncms.databinding.ActivitySatellitesBinding
+import com.selriro.ncms.dialogs.TransparentProgressDialog
+import com.selriro.ncms.ext.handleResourceFailure
 import com.selriro.ncms.network.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SatelliteActivity : Hilt_SatelliteActivity() {
     val viewModel: SatelliteViewModel by viewModels()
-    private lateinit var binding: ActivitySatellitesBinding
+    lateinit var binding: ActivitySatellitesBinding
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -34,24 +37,19 @@ class SatelliteActivity : Hilt_SatelliteActivity() {
             // Every state except Loading hides the progress dialog, so the dialog never stays up
             // after any result arrives.
             when (it) {
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     hideProgressDialog()
-                    // Code 468 goes to the maintenance prompt. Every other error shows the alert
-                    // built from the message code and resource id.
-                    if(it.responseCode == 468){
-                        promptServerMaintenance()
-                    } else {
-                        alert(it.msgCode, it.msgResId)
-                    }
+                    // Every failure (server maintenance code 468 included) goes to the shared
+                    // failure handling.
+                    handleResourceFailure(it)
                 }
                 is Resource.Loading -> {
-                    showProgressDialog()
-                }
-                is Resource.DataState -> {
-                    hideProgressDialog()
+                    TransparentProgressDialog.showProgress(this)
                 }
                 is Resource.Success -> {
                     hideProgressDialog()
+                    // Builds the list from the response (the shared case-21 observer).
+                    SwitchLambda(this, 21).invoke(it)
                 }
             }
         }

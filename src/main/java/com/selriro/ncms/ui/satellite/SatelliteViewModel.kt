@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.satellite
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.selriro.ncms.bases.BaseRepository
 import com.selriro.ncms.bases.BaseViewModel
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.respository.MainRepository
@@ -19,7 +20,7 @@ class SatelliteViewModel @Inject constructor(val repository: MainRepository) : B
             // Loading is published before the suspending call so observers show progress. The
             // repository result then replaces it on the main thread, as viewModelScope runs there.
             videosLiveData.value = Resource.Loading
-            videosLiveData.value = repository.callGetSatellitesVideos()
+            videosLiveData.value = BaseRepository.safeApiCall { repository.callGetSatellitesVideos() }
         }
     }
 }

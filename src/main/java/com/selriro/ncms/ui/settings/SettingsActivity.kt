@@ -16,7 +16,7 @@ import com.selriro.ncms.utils.NCMSUtils
  * SettingsAdapter for display.
  */
 class SettingsActivity : SocialToolbarActivity() {
-    private lateinit var binding: ActivitySettingsBinding
+    lateinit var binding: ActivitySettingsBinding
     private lateinit var adapter: SettingsAdapter
 
     /**
@@ -40,7 +40,7 @@ class SettingsActivity : SocialToolbarActivity() {
         loadSettings()
         // The format string takes two arguments: the installed version name and the fixed text
         // "2.0".
-        binding.textView.text = String.format(getString(R.string.www_ncm_ae_dashboard_version), getAppVersionName(), "2.0")
+        binding.textView.text = String.format(getString(R.string.www_ncm_ae_dashboard_version), getAppVersion(), "2.0")
     }
 
     override fun setupListeners() {}
@@ -50,7 +50,7 @@ class SettingsActivity : SocialToolbarActivity() {
      * picks each section's row striping from the child count of the section before it, so
      * reordering or resizing a section changes the colours of the one after it.
      */
-    private fun loadSettings() {
+    fun loadSettings() {
         val settingsModel = ArrayList<SettingsModel>()
         // A stored 0 is treated as unset and falls back to 100, which matches the second
         // default-screen radio below.
@@ -89,7 +89,7 @@ class SettingsActivity : SocialToolbarActivity() {
                 subtitle = getString(R.string.settings_theme_subtitle),
                 enabled = (PreferencesHelper.getAppTheme() == 1),
                 key = getString(R.string.settings_theme_key),
-                theme = PreferencesHelper.getAppTheme()
+                sortOrder = PreferencesHelper.getAppTheme()
             )
         )
         list.add(
@@ -110,27 +110,27 @@ class SettingsActivity : SocialToolbarActivity() {
         // radio label is taken from key.
         list.add(
             SettingsChildModel(
-                id = 111, title = "", subtitle = "", enabled = (mainTabId == 99), key = getString(R.string.generic_favourite), radioId = 99
+                id = 111, title = "", subtitle = "", enabled = (mainTabId == 99), key = getString(R.string.generic_favourite), groupId = 99
             )
         )
         list.add(
             SettingsChildModel(
-                id = 111, title = "", subtitle = "", enabled = (mainTabId == 100), key = getString(R.string.wsid_uae_places_english), radioId = 100
+                id = 111, title = "", subtitle = "", enabled = (mainTabId == 100), key = getString(R.string.wsid_uae_places_english), groupId = 100
             )
         )
         list.add(
             SettingsChildModel(
-                id = 111, title = "", subtitle = "", enabled = (mainTabId == 101), key = getString(R.string.wsid_us_places), radioId = 101
+                id = 111, title = "", subtitle = "", enabled = (mainTabId == 101), key = getString(R.string.wsid_us_places), groupId = 101
             )
         )
         list.add(
             SettingsChildModel(
-                id = 111, title = "", subtitle = "", enabled = (mainTabId == 110), key = getString(R.string.wsid_russia_places), radioId = 110
+                id = 111, title = "", subtitle = "", enabled = (mainTabId == 110), key = getString(R.string.wsid_russia_places), groupId = 110
             )
         )
         list.add(
             SettingsChildModel(
-                id = 111, title = "", subtitle = "", enabled = (mainTabId == 104), key = getString(R.string.wsid_europe_places), radioId = 104
+                id = 111, title = "", subtitle = "", enabled = (mainTabId == 104), key = getString(R.string.wsid_europe_places), groupId = 104
             )
         )
         settingsModel.add(SettingsModel(title = getString(R.string.settings_default_screen_title), children = list))

@@ -15,7 +15,7 @@ import com.selriro.ncms.utils.FontUtils
 class SettingsAdapter(
     private val activity: SettingsActivity,
     private val items: ArrayList<SettingsModel>,
-    private val itemClickListener: (SettingsChildModel) -> Unit,
+    val itemClickListener: (SettingsChildModel) -> Unit,
 ) : RecyclerView.Adapter<SettingsAdapter.ViewHolder>() {
     class ViewHolder(val binding: AdapterSettingsItemBinding) : RecyclerView.ViewHolder(binding.root)
 

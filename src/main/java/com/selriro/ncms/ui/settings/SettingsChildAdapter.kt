@@ -102,27 +102,27 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
         // the title tab 2.
         binding.childSubtitle.setOnClickListener {
             if (item.id == 102) {
-                item.theme = 0
+                item.sortOrder = 0
                 toggleListener(item)
-                PreferencesHelper.setAppTheme(0)
+                PreferencesHelper.saveInt(0, "APP_THEME")
                 notifyDataSetChanged()
             }
         }
 
         binding.childValue.setOnClickListener {
             if (item.id == 102) {
-                item.theme = 1
+                item.sortOrder = 1
                 toggleListener(item)
-                PreferencesHelper.setAppTheme(1)
+                PreferencesHelper.saveInt(1, "APP_THEME")
                 notifyDataSetChanged()
             }
         }
 
         binding.childTitle.setOnClickListener {
             if (item.id == 102) {
-                item.theme = 2
+                item.sortOrder = 2
                 toggleListener(item)
-                PreferencesHelper.setAppTheme(2)
+                PreferencesHelper.saveInt(2, "APP_THEME")
                 notifyDataSetChanged()
             }
         }

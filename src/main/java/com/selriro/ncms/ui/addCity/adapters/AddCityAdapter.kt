@@ -13,6 +13,7 @@ import com.selriro.ncms.ext.setGone
 import com.selriro.ncms.ext.setVisible
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
+import com.selriro.ncms.views.setCountryCode
 
 /**
  * Rows for the city list. In select mode the saved state is never looked up, so every row shows

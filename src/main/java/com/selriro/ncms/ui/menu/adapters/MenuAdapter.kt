@@ -6,6 +6,7 @@ import androidx.camera.camera2.impl.SwitchLambda
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.databinding.AdapterMenuItemBinding
+import com.selriro.ncms.models.MenuChildModel
 import com.selriro.ncms.models.MenuModel
 import com.selriro.ncms.ui.menu.MenuActivity
 import com.selriro.ncms.utils.FontUtils
@@ -16,7 +17,7 @@ import com.selriro.ncms.utils.FontUtils
 class MenuAdapter(
     val activity: MenuActivity,
     val menuModels: ArrayList<MenuModel>?,
-    val listener: SwitchLambda?
+    val listener: (MenuChildModel) -> Unit
 ) : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: AdapterMenuItemBinding) : RecyclerView.ViewHolder(

@@ -21,6 +21,16 @@ class SatelliteListAdapter(
     val listener: (Int, Any) -> Unit,
 ) : RecyclerView.Adapter<SatelliteListAdapter.ViewHolder>() {
 
+    /**
+     * For a one-argument listener (the shared SwitchingLambda): it gets the tapped position only.
+     */
+    constructor(
+        activity: SatelliteActivity,
+        satellites: List<SateliteResult>?,
+        selectedPosition: Int?,
+        listener: Function1<Any?, Any?>
+    ) : this(activity, satellites, selectedPosition, { position: Int, _: Any -> listener(position) })
+
     class ViewHolder(val binding: AdapterSatelliteBinding) :
         RecyclerView.ViewHolder(binding.root)
 
