@@ -25,13 +25,13 @@ public final class ContactUsClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (this.action) {
             case 0:
-                AppUtils.openContact(context);
+                AppUtils.INSTANCE.openContact(context);
                 return;
             case 1:
-                AppUtils.openContact(context);
+                AppUtils.INSTANCE.openContact(context);
                 return;
             case 2:
-                AppUtils.openContact(context);
+                AppUtils.INSTANCE.openContact(context);
                 return;
             default:
                 // Start turn-by-turn navigation in Google Maps

@@ -27,7 +27,7 @@ public final class BulletinClickListener implements View.OnClickListener {
         PDFActivity pdfActivity;
         switch (this.bulletinType) {
             case 0:
-                AppUtils appUtils = AppUtils.instance;
+                AppUtils appUtils = AppUtils.INSTANCE;
                 preferencesHelper = PreferencesHelper.instance;
                 int i = 0;
                 pdfActivity = this.activity;
@@ -44,7 +44,7 @@ public final class BulletinClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AppUtils appUtils2 = AppUtils.instance;
+                AppUtils appUtils2 = AppUtils.INSTANCE;
                 preferencesHelper = PreferencesHelper.instance;
                 int i2 = 0;
                 pdfActivity = this.activity;
@@ -60,7 +60,7 @@ public final class BulletinClickListener implements View.OnClickListener {
                 return;
             // Both negative and unknown types fall through to sharing.
             default:
-                AppUtils.shareText(this.activity, this.activity.url);
+                AppUtils.INSTANCE.shareText(this.activity, this.activity.getUrl());
                 return;
         }
     }

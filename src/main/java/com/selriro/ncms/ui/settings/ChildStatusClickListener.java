@@ -39,17 +39,17 @@ public final class ChildStatusClickListener implements View.OnClickListener {
             case 0:
                 SettingsChildModel settingsChildModel = this.model;
                 // Written before invoke, so the listener already sees the new value.
-                settingsChildModel.setTheme(0);
+                settingsChildModel.setSortOrder(0);
                 this.adapter.toggleListener.invoke(settingsChildModel);
                 break;
             case 1:
                 SettingsChildModel settingsChildModel2 = this.model;
-                settingsChildModel2.setTheme(2);
+                settingsChildModel2.setSortOrder(2);
                 this.adapter.toggleListener.invoke(settingsChildModel2);
                 break;
             case 2:
                 SettingsChildModel settingsChildModel3 = this.model;
-                settingsChildModel3.setTheme(1);
+                settingsChildModel3.setSortOrder(1);
                 this.adapter.toggleListener.invoke(settingsChildModel3);
                 break;
             default:
