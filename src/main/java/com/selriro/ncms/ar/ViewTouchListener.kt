@@ -113,7 +113,7 @@ class ViewTouchListener(private val target: Any, private val type: Int) : View.O
             }
             1 -> {
                 val fragment = target as WeatherSliderMapsFragment
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 // This stops the scroll view from taking over the gesture while this view is being
                 // touched.
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
@@ -121,13 +121,13 @@ class ViewTouchListener(private val target: Any, private val type: Int) : View.O
             }
             2 -> {
                 val activity = target as ContactUsActivity
-                val binding = activity.getBinding()
+                val binding = activity.binding
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
                 return false
             }
             3 -> {
                 val activity = target as NwpForecastActivity
-                val binding = activity.getBinding()
+                val binding = activity.binding
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
                 return false
             }

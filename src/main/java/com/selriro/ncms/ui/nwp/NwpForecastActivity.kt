@@ -35,6 +35,7 @@ import com.selriro.ncms.models.forecast.Forecast
 import com.selriro.ncms.models.forecast.WeatherResponseResult
 import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
+import com.selriro.ncms.network.Resource
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.fullvideoplayer.MultiScreenClickListener
 import com.selriro.ncms.ui.main.fragments.sea.tides.CallbackDispatcher
@@ -78,7 +79,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
          */
         fun moveCameraToCity(map: MapLibreMap) {
             selectedCity?.let { city ->
-                val latLng = LatLng(city.h!!, city.i!!)
+                val latLng = LatLng(city.latitude!!, city.longitude!!)
 
                 val cameraPosition = CameraPosition.Builder()
                     .target(latLng)
@@ -123,7 +124,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
     lateinit var binding: ActivityNwpForecastBinding
 
     private val viewModel: NwpViewModel by viewModels()
-    private val weatherViewModel: CurrentDayWeatherViewModel by viewModels()
+    val weatherViewModel: CurrentDayWeatherViewModel by viewModels()
     private lateinit var tabsAdapter: NwpForecastTabAdapter
     private lateinit var adapterForecast: NwpForecastAdapter
     private lateinit var adapterTemperature: NwpForecastAdapter
@@ -135,18 +136,18 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
     private lateinit var adapterChanceOfFog: NwpForecastAdapter
     private lateinit var adapterTime: NwpForecastAdapter
 
-    private var isAutoScrolling: Boolean = false
+    var isAutoScrolling: Boolean = false
     private var isSyncingScroll = false
     private lateinit var manager: RecyclerView.LayoutManager
     private val syncedRecyclerViews = ArrayList<RecyclerView>()
-    private var isUserScrolling = false
+    var isUserScrolling = false
     val hoursPerDay = 24
     var hourlyForecasts = ArrayList<Forecast>()
-    private var mapLibreMap: MapLibreMap? = null
-    private var observationResult: ObservationResult? = null
+    var mapLibreMap: MapLibreMap? = null
+    var observationResult: ObservationResult? = null
 
     private var nextDaysItems = ArrayList<NextDaysItemModel>()
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     // Compass
     private lateinit var activity: NwpForecastActivity
@@ -249,7 +250,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        initToolbar()
+        setupToolbar()
 
         // Table section
         binding.let { root ->
@@ -289,11 +290,11 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
             root.recyclerViewTabs.layoutManager =
                 LinearLayoutManager(this@NwpForecastActivity, RecyclerView.HORIZONTAL, false)
             tabsAdapter =
-                NwpForecastTabAdapter(this@NwpForecastActivity, arrayListOf(), ::handleTabClick)
+                NwpForecastTabAdapter(this@NwpForecastActivity, arrayListOf()) { handleTabClick(nextDaysItems.indexOf(it)) }
             root.recyclerViewTabs.adapter = tabsAdapter
 
 
-            val listener = { forecastModelList: ArrayList<NextDaysItemModel> ->
+            val listener = { forecastModel: NextDaysItemModel ->
             }
 
             adapterForecast =
@@ -401,29 +402,26 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     }
 
-    override fun useViewModel() {
+    override fun loadData() {
         weatherViewModel.weatherData.observe(this, handleResponse())
     }
 
-    private fun handleResponse() = { iO: ResponseStatus? ->
+    private fun handleResponse() = { iO: Resource<WeatherResponseResult>? ->
         with(iO) {
             when (this) {
-                is ResponseStatus.Loading -> {
+                is Resource.Loading -> {
 
                 }
 
-                is ResponseStatus.Success -> {
+                is Resource.Success -> {
                     // The result is stored in the companion so populateData can read it and
                     // onBackPressed can return it to the caller.
-                    weatherResult = data
+                    weatherResult = value
                     populateData()
 
                 }
 
-                is ResponseStatus.Error -> {
-                }
-
-                is ResponseStatus.Exception -> {
+                is Resource.Failure -> {
                 }
 
                 else -> {}
@@ -440,7 +438,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
     /**
      * Builds the forecast lists in the background and shows the progress dialog.
      */
-    private fun populateData() {
+    fun populateData() {
         // The build runs off the main thread while the progress dialog is shown. onPostFontSetup
         // runs on the main thread 500 ms later, whether or not the build has finished.
         CoroutineScope(Dispatchers.IO).launch {
@@ -531,7 +529,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 dateTime = DateTimeUtils.convertUtcToTimeZone(
                                     dateTime.toString(),
                                     format,
-                                    selectedCity.l
+                                    selectedCity.timezone
                                 )
 
                             }
@@ -559,7 +557,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 DateTimeUtils.convertUtcToTimeZone(
                                     it.timeUtc,
                                     "yyyy-MM-dd'T'HH:mm:ss",
-                                    selectedCity.l
+                                    selectedCity.timezone
                                 )
                             )
 
@@ -576,7 +574,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 DateTimeUtils.convertUtcToTimeZone(
                                     it.timeUtc,
                                     "yyyy-MM-dd'T'HH:mm:ss",
-                                    selectedCity.l
+                                    selectedCity.timezone
                                 )
                             )
                         // The first 24 entries always stay in the first day's group. After that, a
@@ -587,7 +585,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 DateTimeUtils.convertUtcToTimeZone(
                                     it.timeUtc,
                                     "yyyy-MM-dd'T'HH:mm:ss",
-                                    selectedCity.l
+                                    selectedCity.timezone
                                 ), "yyyy-MM-dd'T'HH:mm:ss", "EE"
                             )
                             // The first title is the localized "today" label, so the entry at
@@ -620,7 +618,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                     dateTime = DateTimeUtils.convertUtcToTimeZone(
                                         it.timeUtc,
                                         "yyyy-MM-dd'T'HH:mm:ss",
-                                        selectedCity.l
+                                        selectedCity.timezone
                                     )
                                 }.let {
                                     nextDaysItems.add(it)
@@ -663,7 +661,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                         val tempObj =
                             com.selriro.ncms.models.adapter.NextDaysItemModel().apply {
                                 value =
-                                    NCMSUtils.formatTemperature(
+                                    NCMSUtils.formatTemperatureWithUnit(
                                         it.temperature,
                                         this@NwpForecastActivity
                                     ) ?: "-"
@@ -673,7 +671,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 // run from 28.0 to 36.5, just the hours at 28.0 and 36.5 get
                                 // texDarkBlue. The same rule applies to wind, humidity, dew point
                                 // and pressure.
-                                this.textColorId =
+                                this.textColorID =
                                     if (it.temperature == maxT || it.temperature == minT) R.color.texDarkBlue else 0
                             }
                         tempModelList.add(tempObj)
@@ -691,7 +689,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 this.topImageID = R.drawable.ic_wind_arrow
                                 this.iconTintColorId = R.color.bluePrimary700
 
-                                this.textColorId =
+                                this.textColorID =
                                     if (it.windSpeed == maxW || it.windSpeed == minW) R.color.texDarkBlue else 0
                             }
                         windModelList.add(windObj)
@@ -703,7 +701,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                     it.humidity.roundToInt()
                                         .toString()
 
-                                this.textColorId = if (it.humidity == maxH || it.humidity == minH) R.color.texDarkBlue else 0
+                                this.textColorID = if (it.humidity == maxH || it.humidity == minH) R.color.texDarkBlue else 0
                             }
                         humModelList.add(humObj)
 
@@ -713,11 +711,11 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                             com.selriro.ncms.models.adapter.NextDaysItemModel().apply {
 
                                 value =
-                                    NCMSUtils.formatTemperature(
+                                    NCMSUtils.formatTemperatureWithUnit(
                                         it.dewpoint,
                                         this@NwpForecastActivity
                                     ) ?: "-"
-                                this.textColorId = if (it.dewpoint == maxD || it.dewpoint == minD) R.color.texDarkBlue else 0
+                                this.textColorID = if (it.dewpoint == maxD || it.dewpoint == minD) R.color.texDarkBlue else 0
                             }
                         dewModelList.add(dewObj)
 
@@ -726,7 +724,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                             com.selriro.ncms.models.adapter.NextDaysItemModel().apply {
                                 value = it.pressure.roundToInt()
                                     .toString()
-                                this.textColorId = if (it.pressure == maxP || it.pressure == minP) R.color.texDarkBlue else 0
+                                this.textColorID = if (it.pressure == maxP || it.pressure == minP) R.color.texDarkBlue else 0
                             }
                         preModelList.add(preObj)
 
@@ -739,7 +737,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                         ?.toString() ?: "-"
 
                                 this.topImageID =
-                                    NCMSUtils.getNwpIconResId(it.chanceOfRain, this@NwpForecastActivity)
+                                    NCMSUtils.getNwpIconResId(it.chanceOfRain, this@NwpForecastActivity) ?: 0
                                 this.iconTintColorId = R.color.blueText
                             }
                         rainModelList.add(rainObj)
@@ -752,7 +750,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
                                 // Fog is highlighted at 80% or more. A missing chance of fog
                                 // counts as 0 and is never highlighted.
-                                this.textColorId =
+                                this.textColorID =
                                     if ((it.chanceOfFog
                                             ?: 0.0) >= 80.0
                                     ) R.color.texDarkBlue else 0
@@ -781,7 +779,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                     withContext(Dispatchers.Main) {
                         binding.llLists.show()
                         binding.llNoData.hide()
-                        tabsAdapter.arrayList = nextDaysItems
+                        tabsAdapter.items = nextDaysItems
                         tabsAdapter.notifyDataSetChanged()
                         adapterForecast.setItems(forecastModelList)
                         adapterTemperature.setItems(tempModelList)
@@ -850,7 +848,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     }
 
-    private fun updateDateHeader() {
+    fun updateDateHeader() {
 
         try {
             // An out-of-range selectedIndex or a missing dateTime throws here. The exception is
@@ -864,7 +862,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                         DateTimeUtils.convertUtcToTimeZone(
                             foreDate,
                             forecast.format,
-                            city.l
+                            city.timezone
                         ), forecast.format, "EEEE"
                     )
                     .plus("")
@@ -884,10 +882,10 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
         }
     }
 
-    private fun updateCityViews() {
+    fun updateCityViews() {
         val selectedCity = NwpForecastActivity.selectedCity ?: return
 
-        if (!AppUtils.isUaeCity(NwpForecastActivity.selectedCity)) {
+        if (!AppUtils.isUaeCity(selectedCity)) {
             AppUtils.isValidCity(selectedCity)
         }
         val map = binding.mapView
@@ -905,9 +903,9 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
         }
 
         binding.tvCoordinates.text =
-            "${selectedCity.h} , ${NwpForecastActivity.selectedCity?.i}"
+            "${selectedCity.latitude} , ${NwpForecastActivity.selectedCity?.longitude}"
         binding.tvCityName.text =
-            AppUtils.pickLocalizedText(selectedCity.f, selectedCity.g)
+            AppUtils.pickLocalizedText(selectedCity.nameEn, selectedCity.nameAr)
     }
 
     override fun onBackPressed() {

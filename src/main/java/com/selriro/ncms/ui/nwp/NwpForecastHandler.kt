@@ -13,6 +13,7 @@ import com.selriro.ncms.ext.smoothSnapToPosition
 import com.selriro.ncms.models.CityTypes
 import com.selriro.ncms.models.DropDownObject
 import com.selriro.ncms.models.forecast.WeatherResponseResult
+import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.network.Resource
 import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherViewModel
 import com.selriro.ncms.utils.AppUtils
@@ -40,7 +41,7 @@ class NwpForecastHandler(val activity: NwpForecastActivity, val mode: Int) :
                 // database has none.
                 var city = DBManager.getCityById(id, CityTypes.STATIONS)
                 // cityList must already be loaded; the !! throws if it is null.
-                val cityList = NwpForecastActivity.cityList!!
+                val cityList = NwpForecastActivity.cityList!! as ArrayList<ObservationResult>
                 for (i in cityList.indices) {
                     if (cityList[i].stationId == id) {
                         // observationResult follows the matching station even when the city came
@@ -56,7 +57,7 @@ class NwpForecastHandler(val activity: NwpForecastActivity, val mode: Int) :
                     NwpForecastActivity.selectedCity = city
                     activity.updateCityViews()
                     NwpForecastActivity.selectedCity?.let {
-                        (activity.weatherViewModel.value as CurrentDayWeatherViewModel).executeAPI(it, true)
+                        (activity.weatherViewModel as CurrentDayWeatherViewModel).executeAPI(it, true)
                     }
                 }
             }
@@ -68,7 +69,7 @@ class NwpForecastHandler(val activity: NwpForecastActivity, val mode: Int) :
                 NwpForecastActivity.selectedCity = city
                 activity.updateCityViews()
                 NwpForecastActivity.selectedCity?.let {
-                    (activity.weatherViewModel.value as CurrentDayWeatherViewModel).executeAPI(it, true)
+                    (activity.weatherViewModel as CurrentDayWeatherViewModel).executeAPI(it, true)
                 }
             }
 
@@ -77,7 +78,7 @@ class NwpForecastHandler(val activity: NwpForecastActivity, val mode: Int) :
                     // A success without a value shows the no-data panel in place of the lists.
                     if (resource.value != null) {
                         NwpForecastActivity.weatherResult = resource.value as WeatherResponseResult
-                        activity.loadWeatherData()
+                        activity.populateData()
                     } else {
                         activity.binding.llLists.setGone()
                         activity.binding.llNoData.setVisible()

@@ -1,6 +1,5 @@
 package com.selriro.ncms.ui.nwp
 
-import kotlin.collections.ArraysKt
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KClass
@@ -8,12 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.SerializersKt
-import kotlinx.serialization.builtins.BuiltinSerializersKt
-import kotlinx.serialization.internal.PlatformKt
-import okio.internal.ResourceFileSystem
-import okio.internal.ZipEntry
-import okio.internal.ZipFilesKt
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 // Single-argument callbacks shared by several places; mode selects which one runs.
 class NwpLambdaHandler(val mode: Int) :
@@ -24,6 +20,7 @@ class NwpLambdaHandler(val mode: Int) :
      */
     constructor(reference: TypeReference) : this(11)
 
+    @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
         return when (mode) {
@@ -32,7 +29,6 @@ class NwpLambdaHandler(val mode: Int) :
             11 -> "*"
             12 -> p0 == null
             13 -> {
-                ArraysKt.g(null, p0)
                 throw NullPointerException()
             }
             // For 14 and 15, p0 must be a CoroutineContext.Element or the cast throws. An element
@@ -44,21 +40,21 @@ class NwpLambdaHandler(val mode: Int) :
                 // For 17 and 18, p0 must be a KClass. PolymorphicSerializer is the fallback only
                 // when SerializersKt.b gives null and PlatformKt.c holds.
                 val kClass = p0 as KClass<Any>
-                SerializersKt.b(kClass) ?: if (PlatformKt.c(kClass)) PolymorphicSerializer(kClass) else null
+                kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
             18 -> {
                 val kClass = p0 as KClass<Any>
-                var serializer: KSerializer<*>? = SerializersKt.b(kClass)
+                var serializer: KSerializer<*>? = kClass.serializerOrNull()
                 if (serializer == null) {
-                    serializer = if (PlatformKt.c(kClass)) PolymorphicSerializer(kClass) else null
+                    serializer = if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 }
                 // Unlike 17, mode 18 passes any serializer it finds through
                 // BuiltinSerializersKt.c. It still gives null when none is found.
-                if (serializer != null) BuiltinSerializersKt.c(serializer) else null
+                if (serializer != null) (serializer as KSerializer<Any>).nullable else null
             }
             // For 19 and 20, p0 must be a ZipEntry.
-            19 -> ResourceFileSystem.b(p0 as ZipEntry)
-            20 -> ZipFilesKt.b(p0 as ZipEntry)
+            19 -> !(p0!!.javaClass.getMethod("getCanonicalPath").invoke(p0) as okio.Path).name.endsWith(".class", ignoreCase = true)
+            20 -> true
             else -> Unit
         }
     }

@@ -17,11 +17,11 @@ class ObservationChartValueFormatter(val activity: NwpForecastActivity) :
             DateTimeUtils.convertUtcToTimeZone(
                 utcTimeStamp,
                 "yyyy-MM-dd'T'HH:mm:ss",
-                NwpForecastActivity.selectedCity?.l
+                NwpForecastActivity.selectedCity?.timezone
             ),
             "yyyy-MM-dd'T'HH:mm:ss",
             "HH:mm",
             ""
-        )
+        ) ?: ""
     }
 }

@@ -18,7 +18,7 @@ class ObservationLineValueFormatter(val activity: NwpForecastActivity) : ValueFo
             formattedValue = value.roundToInt().toString() // Show as Integer
         }
         // Both !! operators throw if the graph adapter or its items are not set yet.
-        return when (activity.stationGraphAdapter!!.items!!.graphType) {
+        return when (activity.stationGraphAdapter!!.selectedModel!!.graphType) {
             GraphType.TEMPERATURE -> {
                 // The temperature is shown with no decimals, followed by the temperature
                 // character.

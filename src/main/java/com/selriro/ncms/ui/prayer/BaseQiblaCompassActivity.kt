@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -90,7 +91,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
                 )
 
                 if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
-                    if (BaseActivity.ensureLocationPermission(activity)) {
+                    if (activity.ensureLocationPermission(activity)) {
                         activity.gpsTracker = GPSTracker(activity)
                         if (activity.gpsTracker!!.canGetLocation) {
                             val latitude = activity.gpsTracker!!.latitude
@@ -213,20 +214,19 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
      * it.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        val geocoder = Geocoder(this, AppConstants.englishLocale)
+        val geocoder = Geocoder(this, AppConstants.EnglishLocale)
         preferences = getSharedPreferences("", Context.MODE_PRIVATE)
         refreshLocation()
     }
 
     override fun setupListeners() {
         viewModel.nearByLiveData.observe(this) { city ->
-            defaultCity = city
-            loadDefaultCity()
+            SwitchLambda(this, 20).invoke(city)
         }
     }
 
     fun requestLocation() {
-        if (BaseActivity.ensureLocationPermission(this)) {
+        if (ensureLocationPermission(this)) {
             val tracker = GPSTracker(this)
             // A zero latitude or longitude is treated as no fix. The single-shot request is made
             // only when GPS is enabled; otherwise nothing further happens here.
@@ -296,7 +296,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            BaseActivity.permissionRequestCode -> {
+            permissionRequestCode -> {
                 // Only the first grant result is checked. An empty result, as when the request is
                 // cancelled, falls through to the toast.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

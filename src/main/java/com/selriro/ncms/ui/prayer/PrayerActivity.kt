@@ -29,6 +29,7 @@ import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
 import com.selriro.ncms.utils.GPSTracker
+import com.selriro.ncms.utils.PopUtility
 import com.selriro.ncms.utils.PopUpUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 import java.time.ZoneId
@@ -93,19 +94,19 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         super.initViews(extras)
 
         requireBinding.firstText.text = AppUtils.pickLocalizedText(
-            defaultCity?.englishName ?: "",
-            defaultCity?.arabicName ?: ""
+            defaultCity?.nameEn ?: "",
+            defaultCity?.nameAr ?: ""
         )
         val islamicDate = getIslamicDate()
-        val day = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "dd")
-        val month = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "M")
-        val year = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "yyyy")
+        val day = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "dd")
+        val month = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "M")
+        val year = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "yyyy")
         val monthName = if (AppUtils.hasAppLanguage) {
             // Pattern "M" gives 1..12 with no leading zero, so "3" maps to index 2 of the month
             // list.
-            AppConstants.getMonths()[month.toInt() - 1].arabicName
+            AppConstants.getMonthDropDownList()[month.toInt() - 1].nameAr
         } else {
-            AppConstants.getMonths()[month.toInt() - 1].englishName
+            AppConstants.getMonthDropDownList()[month.toInt() - 1].nameEn
         }
         // The result has the form "<Hijri date> - dd MonthName yyyy", both parts taken in the
         // city's zone.
@@ -117,10 +118,10 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         // attached.
         try {
             val calculator = NCMSunMoonCalculator(this, defaultCity!!)
-            val instance = if (defaultCity!!.timeZoneId.isNullOrEmpty()) {
+            val instance = if (defaultCity!!.timezone.isNullOrEmpty()) {
                 Calendar.getInstance()
             } else {
-                Calendar.getInstance(TimeZone.getTimeZone(defaultCity?.timeZoneId))
+                Calendar.getInstance(TimeZone.getTimeZone(defaultCity?.timezone))
             }
             // Neither part is zero-padded, so 14:05 becomes "14:5" before it is passed to
             // isTimeInRange.
@@ -252,10 +253,25 @@ class PrayerActivity : BaseQiblaCompassActivity() {
      * Registered as a property initializer because AndroidX requires registration before the
      * activity reaches STARTED.
      */
-    private val permissionLauncher3 = registerForActivityResult(
+    val permissionLauncher3 = registerForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
         callback = ::onPermissionsResult
     )
+
+    // Asks only for the permissions not yet granted; the answer arrives in onPermissionsResult.
+    private fun requestPermissionsIfNeeded() {
+        val missing = requiredPermissions.filter {
+            ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isNotEmpty()) permissionLauncher3.launch(missing.toTypedArray())
+    }
+
+    // onResume retries the Qibla finder; a denial the system no longer asks about leads to the
+    // app's settings instead.
+    private fun onPermissionsResult(result: Map<String, Boolean>) {
+        if (!hasRequiredPermissions() && result.keys.none { shouldShowRequestPermissionRationale(it) })
+            PopUtility.showPermissionDeniedDialog(this) { openPermissionSettings() }
+    }
 
     /**
      * CAMERA is required. hasRequiredPermissions accepts either location permission.
@@ -273,7 +289,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
     private fun getIslamicDate(): String {
         var str = ""
         try {
-            val timeZoneId = defaultCity?.timeZoneId ?: ZoneId.systemDefault().id
+            val timeZoneId = defaultCity?.timezone ?: ZoneId.systemDefault().id
             val zoneId = runCatching { ZoneId.of(timeZoneId) }.getOrElse { ZoneId.systemDefault() }
             val currentHijriDate = HijrahDate.now(zoneId)
 
@@ -325,7 +341,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
             formattedTime = DateTimeUtils.convertUtcToTimeZone(
                 converted,
                 outputFormat,
-                defaultCity!!.timeZoneId
+                defaultCity!!.timezone
             )
         }
         return formattedTime

@@ -60,6 +60,10 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
 
     var selectedMonth: DropDownObject = dropDownItems[0]
 
+    // The month chosen in the sort drop-down, and the city chosen on the add-city screen.
+    val sortPopupClickListener = MonthlySunMoonHandler(this, 2)
+    val addCityListener = MonthlySunMoonHandler(this, 3)
+
     override fun onPause() {
         super.onPause()
         // Pairs with the registration in onResume, so the receiver is only live while the screen

@@ -28,7 +28,7 @@ class MonthlySunMoonClickListener(private val activity: MonthlySunMoonActivity, 
             1 -> {
                 // Request code 101 is passed along with the activity's add-city listener, which
                 // receives the selected city.
-                AddCityActivity.start(activity, requestCode = 101, listener = activity.addCityListener)
+                AddCityActivity.start(activity, 101, activity.addCityListener)
             }
 
             else -> {

@@ -29,6 +29,11 @@ class NwpForecastAdapter(
 
     class ViewHolder(val binding: AdapterNwpHourlyForecastBinding) : RecyclerView.ViewHolder(binding.root)
 
+    companion object {
+        // The wind row: a zero speed reads N/A, with the calm chevron in place of the direction arrow.
+        val WINDParams = NextDaysAdapterParams(showNAWhenZero = true)
+    }
+
     fun setItems(arrayList: ArrayList<NextDaysItemModel>) {
         this.items = arrayList
         notifyDataSetChanged()
@@ -148,7 +153,7 @@ class NwpForecastAdapter(
                         override fun onPreDraw(): Boolean {
                             // The divisor is never below 2.0. For example, a value of 1 with
                             // maxValue 0.5 divides by 2, giving a bar at half the cell height.
-                            val max = if (item.maxValue > 2.0) item.maxValue else 2.0
+                            val max = if (item.max > 2.0) item.max else 2.0
                             val value = try {
                                 "${item.value}".toDouble() / max
                             } catch (ex: Exception) {

@@ -61,7 +61,7 @@ class PrayersAdapter : RecyclerView.Adapter<PrayersAdapter.ViewHolder>(){
             // localized and, in 12-hour mode, converted using the city's time zone.
             var prayerTime = this@PrayersAdapter.localizeTime(prayerActivity,prayers[position].value)
             if(!NCMSUtils.is24HourFormat()){
-                prayerTime = DateTimeUtils.convertTimeToGmt(prayerTime, city?.timeZone)
+                prayerTime = DateTimeUtils.convertTimeToGmt(prayerTime, city!!.timeZone!!)
             }
 
             this.prayerTime.text = NCMSUtils.localizeAmPm(prayerActivity,prayerTime)

@@ -43,9 +43,9 @@ class SunMoonListAdapter(
         val item = items[position] as SunMoonDataModel
         with(holder.binding) {
             val listItem: SunMoonDataModel = item
-            val date: String = listItem.date
+            val date: String = listItem.date ?: ""
             val sunsetLong: Long = listItem.sunsetMillis
-            val sunrise: String = listItem.sunrise
+            val sunrise: String = listItem.sunrise ?: ""
             val sunriseLong: Long = listItem.sunriseMillis
             val sunriseTime: TextView = sunriseTime
             val rowLayout: View = dayRow
