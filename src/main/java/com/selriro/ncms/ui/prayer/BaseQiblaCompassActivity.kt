@@ -91,7 +91,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
                 )
 
                 if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
-                    if (activity.ensureLocationPermission(activity)) {
+                    if (BaseActivity.ensureLocationPermission(activity)) {
                         activity.gpsTracker = GPSTracker(activity)
                         if (activity.gpsTracker!!.canGetLocation) {
                             val latitude = activity.gpsTracker!!.latitude
@@ -214,7 +214,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
      * it.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        val geocoder = Geocoder(this, AppConstants.EnglishLocale)
+        val geocoder = Geocoder(this, AppConstants.englishLocale)
         preferences = getSharedPreferences("", Context.MODE_PRIVATE)
         refreshLocation()
     }
@@ -226,7 +226,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
     }
 
     fun requestLocation() {
-        if (ensureLocationPermission(this)) {
+        if (BaseActivity.ensureLocationPermission(this)) {
             val tracker = GPSTracker(this)
             // A zero latitude or longitude is treated as no fix. The single-shot request is made
             // only when GPS is enabled; otherwise nothing further happens here.
@@ -296,7 +296,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            permissionRequestCode -> {
+            BaseActivity.permissionRequestCode -> {
                 // Only the first grant result is checked. An empty result, as when the request is
                 // cancelled, falls through to the toast.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -29,7 +29,6 @@ import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
 import com.selriro.ncms.utils.GPSTracker
-import com.selriro.ncms.utils.PopUtility
 import com.selriro.ncms.utils.PopUpUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 import java.time.ZoneId
@@ -94,19 +93,19 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         super.initViews(extras)
 
         requireBinding.firstText.text = AppUtils.pickLocalizedText(
-            defaultCity?.nameEn ?: "",
-            defaultCity?.nameAr ?: ""
+            defaultCity?.englishName ?: "",
+            defaultCity?.arabicName ?: ""
         )
         val islamicDate = getIslamicDate()
-        val day = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "dd")
-        val month = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "M")
-        val year = DateTimeUtils.formatCurrentTime(defaultCity?.timezone, "yyyy")
+        val day = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "dd")
+        val month = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "M")
+        val year = DateTimeUtils.formatCurrentDate(defaultCity?.timeZoneId, "yyyy")
         val monthName = if (AppUtils.hasAppLanguage) {
             // Pattern "M" gives 1..12 with no leading zero, so "3" maps to index 2 of the month
             // list.
-            AppConstants.getMonthDropDownList()[month.toInt() - 1].nameAr
+            AppConstants.getMonths()[month.toInt() - 1].arabicName
         } else {
-            AppConstants.getMonthDropDownList()[month.toInt() - 1].nameEn
+            AppConstants.getMonths()[month.toInt() - 1].englishName
         }
         // The result has the form "<Hijri date> - dd MonthName yyyy", both parts taken in the
         // city's zone.
@@ -118,10 +117,10 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         // attached.
         try {
             val calculator = NCMSunMoonCalculator(this, defaultCity!!)
-            val instance = if (defaultCity!!.timezone.isNullOrEmpty()) {
+            val instance = if (defaultCity!!.timeZoneId.isNullOrEmpty()) {
                 Calendar.getInstance()
             } else {
-                Calendar.getInstance(TimeZone.getTimeZone(defaultCity?.timezone))
+                Calendar.getInstance(TimeZone.getTimeZone(defaultCity?.timeZoneId))
             }
             // Neither part is zero-padded, so 14:05 becomes "14:5" before it is passed to
             // isTimeInRange.
@@ -258,21 +257,6 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         callback = ::onPermissionsResult
     )
 
-    // Asks only for the permissions not yet granted; the answer arrives in onPermissionsResult.
-    private fun requestPermissionsIfNeeded() {
-        val missing = requiredPermissions.filter {
-            ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
-        }
-        if (missing.isNotEmpty()) permissionLauncher3.launch(missing.toTypedArray())
-    }
-
-    // onResume retries the Qibla finder; a denial the system no longer asks about leads to the
-    // app's settings instead.
-    private fun onPermissionsResult(result: Map<String, Boolean>) {
-        if (!hasRequiredPermissions() && result.keys.none { shouldShowRequestPermissionRationale(it) })
-            PopUtility.showPermissionDeniedDialog(this) { openPermissionSettings() }
-    }
-
     /**
      * CAMERA is required. hasRequiredPermissions accepts either location permission.
      */
@@ -289,7 +273,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
     private fun getIslamicDate(): String {
         var str = ""
         try {
-            val timeZoneId = defaultCity?.timezone ?: ZoneId.systemDefault().id
+            val timeZoneId = defaultCity?.timeZoneId ?: ZoneId.systemDefault().id
             val zoneId = runCatching { ZoneId.of(timeZoneId) }.getOrElse { ZoneId.systemDefault() }
             val currentHijriDate = HijrahDate.now(zoneId)
 
@@ -341,7 +325,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
             formattedTime = DateTimeUtils.convertUtcToTimeZone(
                 converted,
                 outputFormat,
-                defaultCity!!.timezone
+                defaultCity!!.timeZoneId
             )
         }
         return formattedTime
