@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.camera.camera2.impl.SwitchLambda
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -220,8 +221,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
 
     override fun setupListeners() {
         viewModel.nearByLiveData.observe(this) { city ->
-            defaultCity = city
-            loadDefaultCity()
+            SwitchLambda(this, 20).invoke(city)
         }
     }
 

@@ -252,7 +252,7 @@ class PrayerActivity : BaseQiblaCompassActivity() {
      * Registered as a property initializer because AndroidX requires registration before the
      * activity reaches STARTED.
      */
-    private val permissionLauncher3 = registerForActivityResult(
+    val permissionLauncher3 = registerForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
         callback = ::onPermissionsResult
     )
