@@ -89,6 +89,9 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
 
     public final TextView tvWind;
 
+
+    public final TextView btnChange;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -126,8 +129,10 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
         , TextView thirdLabel
         , TextView fourthLabel
         , TextView fifthLabel
-        , ImageButton btnFullScreen, LinearLayout llChart, LinearLayout llChartSwitches, LinearLayout llLists, LinearLayout llNoData, LinearLayout llTable, RecyclerView recyclerViewForecast, RecyclerView recyclerViewTabs, RecyclerView tabs2, TextView tvCityName, TextView tvCoordinates, TextView tvDate, TextView tvDate2, TextView tvWind) {
+        , ImageButton btnFullScreen, LinearLayout llChart, LinearLayout llChartSwitches, LinearLayout llLists, LinearLayout llNoData, LinearLayout llTable, RecyclerView recyclerViewForecast, RecyclerView recyclerViewTabs, RecyclerView tabs2, TextView tvCityName, TextView tvCoordinates, TextView tvDate, TextView tvDate2, TextView tvWind, TextView btnChange) {
         super(bindingComponent, root, 0);
+
+    this.btnChange = btnChange;
         this.btnFullScreen = btnFullScreen;
         this.llChart = llChart;
         this.llChartSwitches = llChartSwitches;

@@ -90,11 +90,12 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         sViewsWithIds.put(R.id.tvDate, 54);
         sViewsWithIds.put(R.id.tvDate2, 55);
         sViewsWithIds.put(R.id.tvWind, 56);
+        sViewsWithIds.put(R.id.btnChange, 57);
     }
 
     public ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 42, so the count is 43.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
     private ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -140,7 +141,8 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
             , (TextView) bindings[53]
             , (TextView) bindings[54]
             , (TextView) bindings[55]
-            , (TextView) bindings[56]);
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]);
         LinearLayout layout = (LinearLayout) bindings[34];
         LinearLayout layout1 = (LinearLayout) bindings[36];
         Switch switchView = (Switch) bindings[41];

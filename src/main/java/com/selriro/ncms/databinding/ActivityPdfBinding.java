@@ -26,6 +26,8 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
     public final PDFView pdfView;
 
+    public final LinearLayout llBulletins;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -35,8 +37,9 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
      * compile error.
      */
     public ActivityPdfBinding(DataBindingComponent bindingComponent, View root, LinearLayout fourthLayout,
-            LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout topLayout, PDFView pdfView) {
+            LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout topLayout, PDFView pdfView, LinearLayout llBulletins) {
         super(bindingComponent, root, 0);
+        this.llBulletins = llBulletins;
         this.fourthLayout = fourthLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pdfview.PDFView;
+import com.selriro.ncms.R;
 
 /**
  * Index 0 is the root, 1 the toolbar include; indices 2 to 6 are found by id.
@@ -24,11 +25,12 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         sViewsWithIds.put(2131362344, 4);
         sViewsWithIds.put(2131362361, 5);
         sViewsWithIds.put(2131362377, 6);
+        sViewsWithIds.put(R.id.llBulletins, 7);
     }
 
     public ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 6, so the count is 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match by position. topLayout gets bindings[3] and fourthLayout gets
@@ -39,7 +41,8 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[3]
             , (PDFView) bindings[2]
-            );
+            
+            , (LinearLayout) bindings[7]);
         // bindings[1] is the included toolbar layout
         Object toolbar = bindings[1];
         if (toolbar != null) {

@@ -36,8 +36,16 @@ public abstract class ActivityQiblaFinderBinding extends ViewDataBinding {
         , ImageView secondImageView
         , ImageView thirdImageView
         , TextView textView
-    , ConstraintLayout clMain) {
+    , ConstraintLayout clMain, ImageView directionImage, TextView directionText, ImageView leftIndicator, ImageView rightIndicator) {
         super(_bindingComponent, _root, 0);
+
+    this.directionImage = directionImage;
+
+    this.directionText = directionText;
+
+    this.leftIndicator = leftIndicator;
+
+    this.rightIndicator = rightIndicator;
         this.clMain = clMain;
         this.imageButton = imageButton;
         this.previewView = previewView;
@@ -55,6 +63,18 @@ public abstract class ActivityQiblaFinderBinding extends ViewDataBinding {
     public final ImageView thirdImageView;
 
     public final ConstraintLayout clMain;
+
+
+    public final ImageView directionImage;
+
+
+    public final TextView directionText;
+
+
+    public final ImageView leftIndicator;
+
+
+    public final ImageView rightIndicator;
 
   @NonNull
   public static ActivityQiblaFinderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -46,7 +46,11 @@ public class ActivityQiblaFinderBindingImpl extends ActivityQiblaFinderBinding {
     ) {
         super(bindingComponent, root, imageButton, previewView, constraintLayout, firstImageView, secondImageView,
                 thirdImageView, textView
-            , (ConstraintLayout) root.findViewById(R.id.clMain));
+            , (ConstraintLayout) root.findViewById(R.id.clMain)
+            , (ImageView) root.findViewById(R.id.directionImage)
+            , (TextView) root.findViewById(R.id.directionText)
+            , (ImageView) root.findViewById(R.id.leftIndicator)
+            , (ImageView) root.findViewById(R.id.rightIndicator));
     }
 
     /**

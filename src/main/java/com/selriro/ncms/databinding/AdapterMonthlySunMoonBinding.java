@@ -36,6 +36,9 @@ public abstract class AdapterMonthlySunMoonBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat dayRow;
 
+
+  public final ImageView ivIconState;
+
   static {
     // Zero observable fields, matching the 0 passed to ViewDataBinding below.
     LOCAL_FIELD_COUNT = 0;
@@ -45,9 +48,12 @@ public abstract class AdapterMonthlySunMoonBinding extends ViewDataBinding {
       View _root, CardView cardContainer,
       ImageView sunIcon, TextView sunriseTime, TextView sunsetTime,
       TextView moonriseTime, TextView moonsetTime,
-      LinearLayoutCompat dayRow) {
+      LinearLayoutCompat dayRow, ImageView ivIconState) {
     // The 0 is the local field count and must stay equal to LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.ivIconState = ivIconState;
     this.cardContainer = cardContainer;
     this.sunIcon = sunIcon;
     this.sunriseTime = sunriseTime;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selriro.ncms.R;
 
 public class AdapterMonthlySunMoonBindingImpl extends AdapterMonthlySunMoonBinding  {
 
@@ -27,11 +28,12 @@ public class AdapterMonthlySunMoonBindingImpl extends AdapterMonthlySunMoonBindi
         sViewsWithIds.put(2131362258, 5);
         sViewsWithIds.put(2131362798, 6);
         sViewsWithIds.put(2131362850, 7);
+        sViewsWithIds.put(R.id.ivIconState, 8);
     }
 
     public AdapterMonthlySunMoonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: index 0 is the root card, and indices 1 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -46,7 +48,8 @@ public class AdapterMonthlySunMoonBindingImpl extends AdapterMonthlySunMoonBindi
             , (TextView) bindings[1]
             , (TextView) bindings[7]
             , (LinearLayoutCompat) bindings[2]
-            );
+            
+            , (ImageView) bindings[8]);
         ((CardView) bindings[0]).setTag(null);
         // The tag on bindings[0] is cleared just above, before setRootTag ties the root to this
         // binding.

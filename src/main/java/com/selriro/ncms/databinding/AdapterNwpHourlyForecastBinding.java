@@ -34,6 +34,15 @@ public abstract class AdapterNwpHourlyForecastBinding extends ViewDataBinding {
 
   public final RelativeLayout hourContainer;
 
+
+  public final ImageView ivBottom;
+
+
+  public final ImageView ivTop;
+
+
+  public final View viewProgress;
+
   static {
     // No observable fields. The constructor passes the same 0 to ViewDataBinding.
     LOCAL_FIELD_COUNT = 0;
@@ -43,9 +52,18 @@ public abstract class AdapterNwpHourlyForecastBinding extends ViewDataBinding {
       View _root, ImageView primaryIcon,
       ImageView secondaryIcon, LinearLayout forecastRow,
       TextView temperatureText, RelativeLayout hourCell,
-      RelativeLayout hourContainer) {
+      RelativeLayout hourContainer, ImageView ivBottom, ImageView ivTop, View viewProgress) {
     // The 0 is the local field count and must match LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.ivBottom = ivBottom;
+
+  
+  this.ivTop = ivTop;
+
+  
+  this.viewProgress = viewProgress;
     this.primaryIcon = primaryIcon;
     this.secondaryIcon = secondaryIcon;
     this.forecastRow = forecastRow;

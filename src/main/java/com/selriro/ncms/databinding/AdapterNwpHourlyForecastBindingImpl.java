@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.selriro.ncms.R;
 
 public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecastBinding  {
 
@@ -31,7 +32,10 @@ public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecas
             TextView temperatureText, RelativeLayout hourCell, RelativeLayout hourContainer) {
         // Views are passed straight through in the base constructor's parameter order.
         super(bindingComponent, root, primaryIcon, secondaryIcon, forecastRow, temperatureText, hourCell,
-                hourContainer);
+                hourContainer
+            , (ImageView) root.findViewById(R.id.ivBottom)
+            , (ImageView) root.findViewById(R.id.ivTop)
+            , (View) root.findViewById(R.id.viewProgress));
     }
 
     public final void invalidateAll() {

@@ -30,6 +30,9 @@ public abstract class AdapterNwpTabsBinding extends ViewDataBinding {
 
   public final TextView secondTabLabel;
 
+
+  public final TextView tvSubValue;
+
   static {
     // Zero observable fields, the same as the 0 passed to ViewDataBinding.
     LOCAL_FIELD_COUNT = 0;
@@ -38,9 +41,12 @@ public abstract class AdapterNwpTabsBinding extends ViewDataBinding {
   public AdapterNwpTabsBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView tabIcon,
       LinearLayout tabBar, LinearLayout tabContent,
-      TextView firstTabLabel, TextView secondTabLabel) {
+      TextView firstTabLabel, TextView secondTabLabel, TextView tvSubValue) {
     // This is the local field count; keep it in step with LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.tvSubValue = tvSubValue;
     this.tabIcon = tabIcon;
     this.tabBar = tabBar;
     this.tabContent = tabContent;

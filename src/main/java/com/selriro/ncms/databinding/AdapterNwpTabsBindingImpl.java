@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selriro.ncms.R;
 
 public class AdapterNwpTabsBindingImpl extends AdapterNwpTabsBinding  {
 
@@ -25,11 +26,12 @@ public class AdapterNwpTabsBindingImpl extends AdapterNwpTabsBinding  {
         sViewsWithIds.put(2131362365, 3);
         sViewsWithIds.put(2131362257, 4);
         sViewsWithIds.put(2131362859, 5);
+        sViewsWithIds.put(R.id.tvSubValue, 6);
     }
 
     public AdapterNwpTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root at index 0 plus indices 1 to 5 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -42,7 +44,8 @@ public class AdapterNwpTabsBindingImpl extends AdapterNwpTabsBinding  {
             , (LinearLayout) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[2]
-            );
+            
+            , (TextView) bindings[6]);
         ((CardView) bindings[0]).setTag(null);
         // The root's tag is cleared just above, before setRootTag ties it to this binding.
         setRootTag(root);

@@ -29,6 +29,12 @@ public abstract class AdapterPrayerTimeBinding extends ViewDataBinding {
 
   public final TextView prayerCountdown;
 
+
+  public final ImageView ivDivider;
+
+
+  public final ImageView ivMosque;
+
   static {
     // No observable fields, matching the 0 in the constructor.
     LOCAL_FIELD_COUNT = 0;
@@ -37,9 +43,15 @@ public abstract class AdapterPrayerTimeBinding extends ViewDataBinding {
   public AdapterPrayerTimeBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView prayerIcon,
       ImageView alarmIcon, TextView prayerName, TextView prayerTime,
-      TextView prayerCountdown) {
+      TextView prayerCountdown, ImageView ivDivider, ImageView ivMosque) {
     // This is the local field count and must equal LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.ivDivider = ivDivider;
+
+  
+  this.ivMosque = ivMosque;
     this.prayerIcon = prayerIcon;
     this.alarmIcon = alarmIcon;
     this.prayerName = prayerName;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selriro.ncms.R;
 
 public class AdapterPrayerTimeBindingImpl extends AdapterPrayerTimeBinding  {
 
@@ -24,12 +25,14 @@ public class AdapterPrayerTimeBindingImpl extends AdapterPrayerTimeBinding  {
         sViewsWithIds.put(2131362842, 3);
         sViewsWithIds.put(2131362276, 4);
         sViewsWithIds.put(2131362254, 5);
+        sViewsWithIds.put(R.id.ivDivider, 6);
+        sViewsWithIds.put(R.id.ivMosque, 7);
     }
 
     public AdapterPrayerTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: index 0 is the root LinearLayout, and indices 1 to 5 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -42,7 +45,9 @@ public class AdapterPrayerTimeBindingImpl extends AdapterPrayerTimeBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
-            );
+            
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Set under the lock so that hasPendingBindings, which reads under the same lock, sees the

@@ -40,6 +40,15 @@ public abstract class AdapterSatelliteBinding extends ViewDataBinding {
 
   public final TextView satelliteSubtitle;
 
+
+  public final ImageView ivSatellite;
+
+
+  public final LinearLayout llPlay;
+
+
+  public final ImageView playImage;
+
   static {
     // No observable fields, and 0 is passed to ViewDataBinding to match.
     LOCAL_FIELD_COUNT = 0;
@@ -50,9 +59,18 @@ public abstract class AdapterSatelliteBinding extends ViewDataBinding {
       ImageView satelliteImage, ImageView satelliteThumbnail,
       ImageView satelliteOverlay, LinearLayout satelliteInfo,
       MaterialCardView satelliteCard, TextView satelliteTitle,
-      TextView satelliteSubtitle) {
+      TextView satelliteSubtitle, ImageView ivSatellite, LinearLayout llPlay, ImageView playImage) {
     // This is the local field count; keep it equal to LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.ivSatellite = ivSatellite;
+
+  
+  this.llPlay = llPlay;
+
+  
+  this.playImage = playImage;
     this.videoPlayer = videoPlayer;
     this.satelliteImage = satelliteImage;
     this.satelliteThumbnail = satelliteThumbnail;

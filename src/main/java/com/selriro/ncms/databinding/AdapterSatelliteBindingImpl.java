@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.potyvideo.library.AndExoPlayerView;
+import com.selriro.ncms.R;
 
 public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
 
@@ -36,7 +37,10 @@ public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
             TextView satelliteTitle, TextView satelliteSubtitle) {
         // Eight views are passed straight through in the base constructor's parameter order.
         super(bindingComponent, root, videoPlayer, satelliteImage, satelliteThumbnail, satelliteOverlay,
-                satelliteInfo, satelliteCard, satelliteTitle, satelliteSubtitle);
+                satelliteInfo, satelliteCard, satelliteTitle, satelliteSubtitle
+            , (ImageView) root.findViewById(R.id.ivSatellite)
+            , (LinearLayout) root.findViewById(R.id.llPlay)
+            , (ImageView) root.findViewById(R.id.playImage));
     }
 
     public final void invalidateAll() {

@@ -36,11 +36,17 @@ public abstract class AdapterStationGraphBinding extends ViewDataBinding {
 
   public final TextView temperatureText;
 
+
+  public final TextView tvSubTitle;
+
   public AdapterStationGraphBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView icon, LinearLayout container, com.google.android.material.card.MaterialCardView card,
-      TextView temperatureText, TextView nameText) {
+      TextView temperatureText, TextView nameText, TextView tvSubTitle) {
     // Passes 0 local fields, the same value as LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
+
+  
+  this.tvSubTitle = tvSubTitle;
     this.icon = icon;
     this.container = container;
     this.card = card;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.selriro.ncms.R;
 
 public class AdapterStationGraphBindingImpl extends AdapterStationGraphBinding {
 
@@ -25,7 +26,8 @@ public class AdapterStationGraphBindingImpl extends AdapterStationGraphBinding {
 
     public AdapterStationGraphBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
             LinearLayout container, MaterialCardView card, TextView temperatureText, TextView nameText) {
-        super(bindingComponent, root, icon, container, card, temperatureText, nameText);
+        super(bindingComponent, root, icon, container, card, temperatureText, nameText
+            , (TextView) root.findViewById(R.id.tvSubTitle));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sn.lib.NestedProgress;
 import com.selriro.ncms.views.LockableNestedScrollView;
 import com.selriro.ncms.views.gaugeseekbar.GaugeSeekBar;
+import com.selriro.ncms.R;
 
 /**
  * Holds the views of the current-day weather fragment; four included sections are bound by the
@@ -42,6 +43,12 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
         sViewsWithIds.put(2131362774, 11);
         sViewsWithIds.put(2131362618, 12);
         sViewsWithIds.put(2131362775, 13);
+        sViewsWithIds.put(R.id.llAmanac, 14);
+        sViewsWithIds.put(R.id.llPDF, 15);
+        sViewsWithIds.put(R.id.llSatellites, 16);
+        sViewsWithIds.put(R.id.rvCurrentDayForecast, 17);
+        sViewsWithIds.put(R.id.tvAlmanacDate, 18);
+        sViewsWithIds.put(R.id.tvAlmanacDateDetails, 19);
     }
     /**
      * Starts at -1 but is set to 1 in the constructor body, so the initial value is never seen
@@ -51,7 +58,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
 
     public FragmentCurrentDayWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 must cover every slot read below, from 0 up to 13.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private FragmentCurrentDayWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the superclass constructor's parameters, not the
@@ -71,7 +78,13 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             , (RecyclerView) bindings[12]
             , (TextView) bindings[11]
             , (TextView) bindings[13]
-            );
+            
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (RecyclerView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]);
         // Slot 1 is not kept as a field; it is only cast, so any view there that is not a
         // LinearLayout throws ClassCastException here.
         this.bottomContainer.setTag(null);
@@ -199,10 +212,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (twelfthText == null) break missingId;
             // the included root has to be a CardView
             CardView rootCard = (CardView) rootView;
-            return new LayoutSunMoonWeatherBinding(rootCard, firstButton, secondButton, thirdButton, firstImage,
-                    secondImage, thirdImage, firstLayout, secondLayout, thirdLayout, fourthLayout, firstGauge,
-                    secondGauge, tabLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText,
-                    seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText);
+            return LayoutSunMoonWeatherBinding.bind(rootView);
         }
         // Reached only through a break. The message carries the resource name of the last id set,
         // which is the missing view.
@@ -278,7 +288,7 @@ public class FragmentCurrentDayWeatherBindingImpl extends FragmentCurrentDayWeat
             if (text == null) break missingId;
             // the nested root has to be a LinearLayout
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new LayoutCurrentDayWeatherAddCityBinding(rootLayout, firstLayout, secondLayout, thirdLayout, text);
+            return LayoutCurrentDayWeatherAddCityBinding.bind(rootView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -37,6 +37,9 @@ public abstract class FragmentEventsSliderBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+
+    public final NestedScrollView nestedScrollView;
+
     static {
         // Matches the 0 passed to the superclass constructor.
         LOCAL_FIELD_COUNT = 0;
@@ -48,8 +51,10 @@ public abstract class FragmentEventsSliderBinding extends ViewDataBinding {
      */
     public FragmentEventsSliderBinding(DataBindingComponent _bindingComponent, View _root,
             LinearLayout contentLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding,
-            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager) {
+            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 pager, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager, NestedScrollView nestedScrollView) {
         super(_bindingComponent, _root, 0);
+
+    this.nestedScrollView = nestedScrollView;
         this.llMainTab = llMainTab;
         this.swipeRefresh = swipeRefresh;
         this.viewPager = viewPager;

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.selriro.ncms.R;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Builds the events slider binding from a 9-slot array. Slots 0 to 2 are not in the map; slots 3
@@ -27,12 +28,13 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
         sViewsWithIds.put(R.id.llMainTab, 9);
         sViewsWithIds.put(R.id.swipeRefresh, 10);
         sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.nestedScrollView, 12);
     }
     public long mDirtyFlags = -1L;
 
     public FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 covers slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentEventsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are bound as included layouts only when non-null, so an empty slot yields
@@ -48,7 +50,8 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
             
             , (bindings[9] != null) ? LayoutMainTabBinding.bind((View) bindings[9]) : null
             , (SwipeRefreshLayout) bindings[10]
-            , (ViewPager2) bindings[11]);
+            , (ViewPager2) bindings[11]
+            , (NestedScrollView) bindings[12]);
         // Slots 0 and 2 are not kept as fields. They are only cast, so any view there that is not
         // a LinearLayout throws ClassCastException.
         this.contentLayout.setTag(null);

@@ -49,6 +49,15 @@ public abstract class FragmentRadarsWeatherBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
+    /** The satellites and weather-updates sections under the names the fragment uses (same nested bindings). */
+    public final LayoutSatellitesBinding layoutSatellites;
+
+    public final LayoutUpdatesBinding layoutUpdates;
+
+    public final LinearLayout llSatellites;
+
+    public final LinearLayout llUpdates;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -58,8 +67,12 @@ public abstract class FragmentRadarsWeatherBinding extends ViewDataBinding {
      * pair still compiles but binds the wrong view.
      */
     public FragmentRadarsWeatherBinding(DataBindingComponent bindingComponent, View root
-            , LayoutSatellitesBinding satellitesLayout, LayoutUpdatesBinding updatesLayout, LayoutColorSeekbarBinding colorSeekbarLayout, LayoutRadarMapBinding radarMapLayout, LayoutRadarMapBinding secondRadarMapLayout, LinearLayout legendLayout, LinearLayout timelineLayout, TextView statusText) {
+            , LayoutSatellitesBinding satellitesLayout, LayoutUpdatesBinding updatesLayout, LayoutColorSeekbarBinding colorSeekbarLayout, LayoutRadarMapBinding radarMapLayout, LayoutRadarMapBinding secondRadarMapLayout, LinearLayout legendLayout, LinearLayout timelineLayout, TextView statusText, LinearLayout llSatellites, LinearLayout llUpdates) {
         super(bindingComponent, root, 0);
+    this.layoutSatellites = satellitesLayout;
+    this.layoutUpdates = updatesLayout;
+    this.llSatellites = llSatellites;
+    this.llUpdates = llUpdates;
         this.satellitesLayout = satellitesLayout;
         this.updatesLayout = updatesLayout;
         this.colorSeekbarLayout = colorSeekbarLayout;

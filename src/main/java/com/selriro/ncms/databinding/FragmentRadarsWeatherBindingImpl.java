@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewbinding.ViewBindings;
 
 import com.selriro.ncms.views.LockableNestedScrollView;
+import com.selriro.ncms.R;
 
 public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBinding {
 
@@ -26,13 +27,15 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
         idToViewIndex.put(2131362315, 7);
         idToViewIndex.put(2131362034, 8);
         idToViewIndex.put(2131362902, 9);
+        idToViewIndex.put(R.id.llSatellites, 10);
+        idToViewIndex.put(R.id.llUpdates, 11);
     }
 
     public long dirtyFlags = -1L;
 
     public FragmentRadarsWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot (9).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idToViewIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, idToViewIndex));
     }
 
     private FragmentRadarsWeatherBindingImpl(
@@ -50,7 +53,9 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
                 bindings[7] != null ? LayoutRadarMapBinding.bind((View) bindings[7]) : null,
                 (LinearLayout) bindings[3], (LinearLayout) bindings[2],
                 (TextView) bindings[9]
-        );
+        
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[11]);
         legendLayout.setTag(null);
         timelineLayout.setTag(null);
         ((LockableNestedScrollView) bindings[0]).setTag(null);

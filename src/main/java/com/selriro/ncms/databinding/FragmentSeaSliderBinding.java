@@ -50,9 +50,19 @@ public abstract class FragmentSeaSliderBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentSeaSliderBinding(DataBindingComponent component, View root, CardView cardView, ImageView imageView, WeatherMapControlsBinding weatherMapControls, LayoutMainTabBinding mainTabLayout, LayoutMapsBinding mapsLayout, NestedScrollView scrollView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager, CardView cvStationsDrop, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh) {
+
+    public final LayoutMapsBinding mapControls;
+
+
+    public final LayoutMapTimeBinding observationInfo;
+
+    public FragmentSeaSliderBinding(DataBindingComponent component, View root, CardView cardView, ImageView imageView, WeatherMapControlsBinding weatherMapControls, LayoutMainTabBinding mainTabLayout, LayoutMapsBinding mapsLayout, NestedScrollView scrollView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager, CardView cvStationsDrop, LayoutMainTabBinding llMainTab, SwipeRefreshLayout swipeRefresh, LayoutMapsBinding mapControls, LayoutMapTimeBinding observationInfo) {
         // 0 means no observable fields are tracked for this layout.
         super(component, root, 0);
+
+    this.mapControls = mapControls;
+
+    this.observationInfo = observationInfo;
         this.cvStationsDrop = cvStationsDrop;
         this.llMainTab = llMainTab;
         this.swipeRefresh = swipeRefresh;

@@ -45,11 +45,12 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
         VIEW_ID_MAP.put(R.id.cvStationsDrop, 13);
         VIEW_ID_MAP.put(R.id.llMainTab, 14);
         VIEW_ID_MAP.put(R.id.swipeRefresh, 15);
+        VIEW_ID_MAP.put(R.id.observationInfo, 17);
     }
 
     public FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_ID_MAP));
     }
 
     private FragmentSeaSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +67,9 @@ public class FragmentSeaSliderBindingImpl extends FragmentSeaSliderBinding {
         (ViewPager2) bindings[12]
             , (CardView) bindings[13]
             , (bindings[14] != null) ? LayoutMainTabBinding.bind((View) bindings[14]) : null
-            , (SwipeRefreshLayout) bindings[15]);
+            , (SwipeRefreshLayout) bindings[15]
+            , bindings[4] != null ? LayoutMapsBinding.bind((View) bindings[4]) : null
+            , (bindings[17] != null) ? LayoutMapTimeBinding.bind((View) bindings[17]) : null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         ((LinearLayout) bindings[2]).setTag((Object) null);

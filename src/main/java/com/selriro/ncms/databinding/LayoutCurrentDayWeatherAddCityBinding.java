@@ -28,13 +28,29 @@ public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding 
   @NonNull
   public final LinearLayout thirdPanel;
 
+  @NonNull
+  public final LinearLayout llAddCity;
+
+  @NonNull
+  public final LinearLayout llFavorite;
+
+  @NonNull
+  public final LinearLayout llLocation;
+
+  @NonNull
+  public final TextView tvLocation;
+
   /**
    * Parameter order differs from field order. addCityLabel comes last, after the three panels, so
    * call sites must pass it in that position.
    */
   public LayoutCurrentDayWeatherAddCityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout firstPanel,
       @NonNull LinearLayout secondPanel, @NonNull LinearLayout thirdPanel,
-      @NonNull TextView addCityLabel) {
+      @NonNull TextView addCityLabel, @NonNull LinearLayout llAddCity, @NonNull LinearLayout llFavorite, @NonNull LinearLayout llLocation, @NonNull TextView tvLocation) {
+    this.llAddCity = llAddCity;
+    this.llFavorite = llFavorite;
+    this.llLocation = llLocation;
+    this.tvLocation = tvLocation;
     this.rootView = rootView;
     this.firstPanel = firstPanel;
     this.addCityLabel = addCityLabel;
@@ -73,7 +89,27 @@ public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding 
       if (thirdPanel == null) {
         break missingId;
       }
-      return new LayoutCurrentDayWeatherAddCityBinding((LinearLayout) rootView, firstPanel, addCityLabel, secondPanel, thirdPanel);
+      id = R.id.llAddCity;
+      LinearLayout llAddCity = ViewBindings.findChildViewById(view, id);
+      if (llAddCity == null) {
+        break missingId;
+      }
+      id = R.id.llFavorite;
+      LinearLayout llFavorite = ViewBindings.findChildViewById(view, id);
+      if (llFavorite == null) {
+        break missingId;
+      }
+      id = R.id.llLocation;
+      LinearLayout llLocation = ViewBindings.findChildViewById(view, id);
+      if (llLocation == null) {
+        break missingId;
+      }
+      id = R.id.tvLocation;
+      TextView tvLocation = ViewBindings.findChildViewById(view, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+      return new LayoutCurrentDayWeatherAddCityBinding((LinearLayout) rootView, firstPanel, addCityLabel, secondPanel, thirdPanel, llAddCity, llFavorite, llLocation, tvLocation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

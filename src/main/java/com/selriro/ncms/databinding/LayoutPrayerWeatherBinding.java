@@ -37,9 +37,21 @@ public final class LayoutPrayerWeatherBinding implements ViewBinding {
     @NonNull
     public final TextView tvPrayerTime;
 
+    @NonNull
+    public final TextView tvEnabledPrayer;
+
+    @NonNull
+    public final TextView tvNextPrayer;
+
+    @NonNull
+    public final TextView tvNextPrayerPlusOne;
+
     private LayoutPrayerWeatherBinding(@NonNull LinearLayout rootView, @NonNull Button btnQibla,
             @NonNull LinearLayout llPrayer, @NonNull TextView tvNextPrayerOne,
-            @NonNull TextView tvNextPrayerTwo, @NonNull TextView tvPrayerTime) {
+            @NonNull TextView tvNextPrayerTwo, @NonNull TextView tvPrayerTime, @NonNull TextView tvEnabledPrayer, @NonNull TextView tvNextPrayer, @NonNull TextView tvNextPrayerPlusOne) {
+        this.tvEnabledPrayer = tvEnabledPrayer;
+        this.tvNextPrayer = tvNextPrayer;
+        this.tvNextPrayerPlusOne = tvNextPrayerPlusOne;
         this.rootView = rootView;
         this.btnQibla = btnQibla;
         this.llPrayer = llPrayer;
@@ -113,8 +125,23 @@ public final class LayoutPrayerWeatherBinding implements ViewBinding {
 
             // The root is cast only after all five lookups succeed. A root of another type throws
             // ClassCastException here.
+            id = R.id.tvEnabledPrayer;
+            TextView tvEnabledPrayer = ViewBindings.findChildViewById(view, id);
+            if (tvEnabledPrayer == null) {
+                break missingId;
+            }
+            id = R.id.tvNextPrayer;
+            TextView tvNextPrayer = ViewBindings.findChildViewById(view, id);
+            if (tvNextPrayer == null) {
+                break missingId;
+            }
+            id = R.id.tvNextPrayerPlusOne;
+            TextView tvNextPrayerPlusOne = ViewBindings.findChildViewById(view, id);
+            if (tvNextPrayerPlusOne == null) {
+                break missingId;
+            }
             return new LayoutPrayerWeatherBinding((LinearLayout) rootView, btnQibla, llPrayer,
-                    tvNextPrayerOne, tvNextPrayerTwo, tvPrayerTime);
+                    tvNextPrayerOne, tvNextPrayerTwo, tvPrayerTime, tvEnabledPrayer, tvNextPrayer, tvNextPrayerPlusOne);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

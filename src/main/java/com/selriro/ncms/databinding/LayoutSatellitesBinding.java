@@ -41,6 +41,21 @@ public final class LayoutSatellitesBinding implements ViewBinding {
     @NonNull
     public final LinearLayout satelliteContainer;
 
+  @NonNull
+  public final ImageView sateliteImageView;
+
+  @NonNull
+  public final ImageView sateliteSecondImageView;
+
+  @NonNull
+  public final ImageView sateliteThirdImageView;
+
+  @NonNull
+  public final ImageView sateliteFourthImageView;
+
+  @NonNull
+  public final LinearLayout satellitesContainer;
+
     public LayoutSatellitesBinding(
             @NonNull CardView rootView,
             @NonNull ImageView satelliteImage1,
@@ -48,7 +63,12 @@ public final class LayoutSatellitesBinding implements ViewBinding {
             @NonNull ImageView satelliteImage3,
             @NonNull ImageView satelliteImage4,
             @NonNull LinearLayout satelliteContainer
-    ) {
+    , @NonNull ImageView sateliteImageView, @NonNull ImageView sateliteSecondImageView, @NonNull ImageView sateliteThirdImageView, @NonNull ImageView sateliteFourthImageView, @NonNull LinearLayout satellitesContainer) {
+    this.sateliteImageView = sateliteImageView;
+    this.sateliteSecondImageView = sateliteSecondImageView;
+    this.sateliteThirdImageView = sateliteThirdImageView;
+    this.sateliteFourthImageView = sateliteFourthImageView;
+    this.satellitesContainer = satellitesContainer;
         this.rootView = rootView;
         this.satelliteImage1 = satelliteImage1;
         this.satelliteImage2 = satelliteImage2;
@@ -108,6 +128,31 @@ public final class LayoutSatellitesBinding implements ViewBinding {
 
         // The CardView cast runs after all five lookups, so a missing child is reported before a
         // wrong root type, which throws ClassCastException.
+      id = R.id.sateliteImageView;
+      ImageView sateliteImageView = ViewBindings.findChildViewById(view, id);
+      if (sateliteImageView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
+      id = R.id.sateliteSecondImageView;
+      ImageView sateliteSecondImageView = ViewBindings.findChildViewById(view, id);
+      if (sateliteSecondImageView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
+      id = R.id.sateliteThirdImageView;
+      ImageView sateliteThirdImageView = ViewBindings.findChildViewById(view, id);
+      if (sateliteThirdImageView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
+      id = R.id.sateliteFourthImageView;
+      ImageView sateliteFourthImageView = ViewBindings.findChildViewById(view, id);
+      if (sateliteFourthImageView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
+      id = R.id.satellitesContainer;
+      LinearLayout satellitesContainer = ViewBindings.findChildViewById(view, id);
+      if (satellitesContainer == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
         return new LayoutSatellitesBinding(
                 (CardView) view,
                 satelliteImage1,
@@ -115,7 +160,7 @@ public final class LayoutSatellitesBinding implements ViewBinding {
                 satelliteImage3,
                 satelliteImage4,
                 satelliteContainer
-        );
+        , sateliteImageView, sateliteSecondImageView, sateliteThirdImageView, sateliteFourthImageView, satellitesContainer);
     }
 
   @Override

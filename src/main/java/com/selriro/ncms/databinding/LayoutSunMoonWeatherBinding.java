@@ -98,7 +98,35 @@ public final class LayoutSunMoonWeatherBinding implements ViewBinding {
   @NonNull
   public final TextView twelfthText;
 
-  public LayoutSunMoonWeatherBinding(@NonNull CardView rootView, @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout, @NonNull LinearLayout fourthLayout, @NonNull GaugeSeekBar firstGauge, @NonNull GaugeSeekBar secondGauge, @NonNull TabLayout tabLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText, @NonNull TextView eleventhText, @NonNull TextView twelfthText) {
+  @NonNull
+  public final Button btnSunMoonDetails;
+
+  @NonNull
+  public final LinearLayout moonLayout;
+
+  @NonNull
+  public final LinearLayout sunLayout;
+
+  @NonNull
+  public final TextView tvMoonRise;
+
+  @NonNull
+  public final TextView tvMoonSet;
+
+  @NonNull
+  public final TextView tvSunRise;
+
+  @NonNull
+  public final TextView tvSunSet;
+
+  public LayoutSunMoonWeatherBinding(@NonNull CardView rootView, @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout, @NonNull LinearLayout fourthLayout, @NonNull GaugeSeekBar firstGauge, @NonNull GaugeSeekBar secondGauge, @NonNull TabLayout tabLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText, @NonNull TextView eleventhText, @NonNull TextView twelfthText, @NonNull Button btnSunMoonDetails, @NonNull LinearLayout moonLayout, @NonNull LinearLayout sunLayout, @NonNull TextView tvMoonRise, @NonNull TextView tvMoonSet, @NonNull TextView tvSunRise, @NonNull TextView tvSunSet) {
+    this.btnSunMoonDetails = btnSunMoonDetails;
+    this.moonLayout = moonLayout;
+    this.sunLayout = sunLayout;
+    this.tvMoonRise = tvMoonRise;
+    this.tvMoonSet = tvMoonSet;
+    this.tvSunRise = tvSunRise;
+    this.tvSunSet = tvSunSet;
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -302,7 +330,42 @@ public final class LayoutSunMoonWeatherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSunMoonWeatherBinding((CardView) rootView, firstButton, secondButton, thirdButton, firstImage, secondImage, thirdImage, firstLayout, secondLayout, thirdLayout, fourthLayout, firstGauge, secondGauge, tabLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText);
+      id = R.id.btnSunMoonDetails;
+      Button btnSunMoonDetails = ViewBindings.findChildViewById(view, id);
+      if (btnSunMoonDetails == null) {
+        break missingId;
+      }
+      id = R.id.moonLayout;
+      LinearLayout moonLayout = ViewBindings.findChildViewById(view, id);
+      if (moonLayout == null) {
+        break missingId;
+      }
+      id = R.id.sunLayout;
+      LinearLayout sunLayout = ViewBindings.findChildViewById(view, id);
+      if (sunLayout == null) {
+        break missingId;
+      }
+      id = R.id.tvMoonRise;
+      TextView tvMoonRise = ViewBindings.findChildViewById(view, id);
+      if (tvMoonRise == null) {
+        break missingId;
+      }
+      id = R.id.tvMoonSet;
+      TextView tvMoonSet = ViewBindings.findChildViewById(view, id);
+      if (tvMoonSet == null) {
+        break missingId;
+      }
+      id = R.id.tvSunRise;
+      TextView tvSunRise = ViewBindings.findChildViewById(view, id);
+      if (tvSunRise == null) {
+        break missingId;
+      }
+      id = R.id.tvSunSet;
+      TextView tvSunSet = ViewBindings.findChildViewById(view, id);
+      if (tvSunSet == null) {
+        break missingId;
+      }
+      return new LayoutSunMoonWeatherBinding((CardView) rootView, firstButton, secondButton, thirdButton, firstImage, secondImage, thirdImage, firstLayout, secondLayout, thirdLayout, fourthLayout, firstGauge, secondGauge, tabLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, btnSunMoonDetails, moonLayout, sunLayout, tvMoonRise, tvMoonSet, tvSunRise, tvSunSet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
-package ae.gov.solrovan;
+package com.selriro.ncms.databinding;
 
-import ae.gov.R;
+import com.selriro.ncms.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
