@@ -477,38 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYQIBLAFINDER: {
           if("layout/activity_qibla_finder_0".equals(tag)) {
-            // Indices 0 through 13 are read below, so the array must hold at least 14 entries.
-            // Each cast must match the type of the view at that index in activity_qibla_finder.
-            // Changing a view's type in the layout without changing it here throws
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.h(view, 14, ActivityQiblaFinderBindingImpl.sViewsWithIds);
-            FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-            ImageButton imageButton13 = (ImageButton) bindings[13];
-            PreviewView previewView1 = (PreviewView) bindings[1];
-            ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-            CardView cardView5 = (CardView) bindings[5];
-            ImageView imageView3 = (ImageView) bindings[3];
-            ImageView imageView7 = (ImageView) bindings[7];
-            ImageView imageView11 = (ImageView) bindings[11];
-            ImageView imageView12 = (ImageView) bindings[12];
-            LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-            TextView textView4 = (TextView) bindings[4];
-            TextView textView10 = (TextView) bindings[10];
-            TextView textView9 = (TextView) bindings[9];
-            TextView textView8 = (TextView) bindings[8];
-            // Several constructor parameters share a type, such as the ImageView and TextView
-            // ones. Swapping two of them still compiles but wires the wrong view to the field.
-            ActivityQiblaFinderBindingImpl binding = new ActivityQiblaFinderBindingImpl(component, view,
-                imageButton13, previewView1, constraintLayout0, imageView3, imageView11, imageView12, textView4);
-            // -1L sets every bit of the dirty-flag word.
-            binding.mDirtyFlags = -1L;
-            // This clears the tag matched at the top of getDataBinder, whenever rootLayout is the
-            // view passed in. After that, passing the same view again fails the null-tag check, so
-            // each inflated view can be mapped only once.
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new ActivityQiblaFinderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qibla_finder is invalid. Received: " + tag);
         }
@@ -532,18 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTUTORIAL: {
           if("layout/activity_tutorial_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 4, ActivityTutorialBindingImpl.sViewsWithIds);
-            Button button3 = (Button) bindings[3];
-            IndicatorView indicatorView2 = (IndicatorView) bindings[2];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            ViewPager2 viewPager1 = (ViewPager2) bindings[1];
-            ActivityTutorialBindingImpl binding = new ActivityTutorialBindingImpl(component, view, button3,
-                indicatorView2, linearLayout0, viewPager1);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new ActivityTutorialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
         }
@@ -561,72 +519,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERADDCITY: {
           if("layout/adapter_add_city_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 5, AdapterAddCityBindingImpl.sViewsWithIds);
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            FlagImageView flagImageView1 = (FlagImageView) bindings[1];
-            ImageView imageView4 = (ImageView) bindings[4];
-            TextView textView3 = (TextView) bindings[3];
-            TextView textView2 = (TextView) bindings[2];
-            AdapterAddCityBindingImpl binding = new AdapterAddCityBindingImpl(component, view, materialCardView0,
-                flagImageView1, imageView4, textView3, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterAddCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_add_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCURRENTDAYFORECAST: {
           if("layout/adapter_current_day_forecast_0".equals(tag)) {
-            // Indices 0 through 6 are read below, and every one of those views has its tag cleared
-            // after construction.
-            Object[] bindings = ViewDataBinding.h(view, 7, null);
-            ImageView imageView2 = (ImageView) bindings[2];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            TextView textView6 = (TextView) bindings[6];
-            TextView textView4 = (TextView) bindings[4];
-            TextView textView1 = (TextView) bindings[1];
-            TextView textView3 = (TextView) bindings[3];
-            TextView textView5 = (TextView) bindings[5];
-            AdapterCurrentDayForecastBindingImpl binding = new AdapterCurrentDayForecastBindingImpl(component, view,
-                imageView2, linearLayout0, textView6, textView4, textView1, textView3, textView5);
-            binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterCurrentDayForecastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_current_day_forecast is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCURRENTDAYFORECASTV1: {
           if("layout/adapter_current_day_forecast_v1_0".equals(tag)) {
-            // Index 5 is the RecyclerView. Only the image, the root and the three texts have their
-            // tags cleared.
-            Object[] bindings = ViewDataBinding.h(view, 6, AdapterCurrentDayForecastV1BindingImpl.sViewsWithIds);
-            ImageView imageView2 = (ImageView) bindings[2];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            RecyclerView recyclerView5 = (RecyclerView) bindings[5];
-            TextView textView4 = (TextView) bindings[4];
-            TextView textView1 = (TextView) bindings[1];
-            TextView textView3 = (TextView) bindings[3];
-            AdapterCurrentDayForecastV1BindingImpl binding = new AdapterCurrentDayForecastV1BindingImpl(component,
-                view, imageView2, linearLayout0, recyclerView5, textView4, textView1, textView3);
-            binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.l(view);
-            binding.n();
-            return binding;
+            return new AdapterCurrentDayForecastV1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_current_day_forecast_v1 is invalid. Received: " + tag);
         }
@@ -638,16 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERDATE: {
           if("layout/adapter_date_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 2, null);
-            CardView cardView0 = (CardView) bindings[0];
-            TextView textView1 = (TextView) bindings[1];
-            AdapterDateBindingImpl binding = new AdapterDateBindingImpl(component, view, cardView0, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.textView.setTag(null);
-            binding.l(view);
-            binding.n();
-            return binding;
+            return new AdapterDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_date is invalid. Received: " + tag);
         }
@@ -671,15 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLOGS: {
           if("layout/adapter_logs_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 2, AdapterLogsBindingImpl.sViewsWithIds);
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            TextView textView1 = (TextView) bindings[1];
-            AdapterLogsBindingImpl binding = new AdapterLogsBindingImpl(component, view, materialCardView0, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterLogsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_logs is invalid. Received: " + tag);
         }
@@ -697,17 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERMENUITEMCHILD: {
           if("layout/adapter_menu_item_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 3, AdapterMenuItemChildBindingImpl.sViewsWithIds);
-            ImageView imageView1 = (ImageView) bindings[1];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            TextView textView2 = (TextView) bindings[2];
-            AdapterMenuItemChildBindingImpl binding = new AdapterMenuItemChildBindingImpl(component, view,
-                imageView1, linearLayout0, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterMenuItemChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_menu_item_child is invalid. Received: " + tag);
         }
@@ -719,20 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERNWPHOURLYFORECAST: {
           if("layout/adapter_nwp_hourly_forecast_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 6, AdapterNwpHourlyForecastBindingImpl.sViewsWithIds);
-            ImageView imageView5 = (ImageView) bindings[5];
-            ImageView imageView1 = (ImageView) bindings[1];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            TextView textView4 = (TextView) bindings[4];
-            RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
-            RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
-            AdapterNwpHourlyForecastBindingImpl binding = new AdapterNwpHourlyForecastBindingImpl(component, view,
-                imageView5, imageView1, linearLayout0, textView4, relativeLayout2, relativeLayout3);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterNwpHourlyForecastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_nwp_hourly_forecast is invalid. Received: " + tag);
         }
@@ -750,17 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERREPORT: {
           if("layout/adapter_report_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 3, AdapterReportBindingImpl.sViewsWithIds);
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView1 = (TextView) bindings[1];
-            AdapterReportBindingImpl binding = new AdapterReportBindingImpl(component, view, linearLayout0,
-                textView2, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_report is invalid. Received: " + tag);
         }
@@ -772,24 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSATELLITE: {
           if("layout/adapter_satellite_0".equals(tag)) {
-            // Index 2 must be an AndExoPlayerView. A different player view type in
-            // adapter_satellite throws ClassCastException here.
-            Object[] bindings = ViewDataBinding.h(view, 8, AdapterSatelliteBindingImpl.sViewsWithIds);
-            AndExoPlayerView playerView2 = (AndExoPlayerView) bindings[2];
-            ImageView imageView7 = (ImageView) bindings[7];
-            ImageView imageView3 = (ImageView) bindings[3];
-            ImageView imageView6 = (ImageView) bindings[6];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            TextView textView5 = (TextView) bindings[5];
-            TextView textView1 = (TextView) bindings[1];
-            AdapterSatelliteBindingImpl binding = new AdapterSatelliteBindingImpl(component, view, playerView2,
-                imageView7, imageView3, imageView6, linearLayout4, materialCardView0, textView5, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterSatelliteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_satellite is invalid. Received: " + tag);
         }
@@ -807,73 +645,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSETTINGSITEMCHILD: {
           if("layout/adapter_settings_item_child_0".equals(tag)) {
-            // Indices 7 through 10 are read after the lower ones, but the array must still hold at
-            // least 11 entries.
-            Object[] bindings = ViewDataBinding.h(view, 11, AdapterSettingsItemChildBindingImpl.sViewsWithIds);
-            TextView textView9 = (TextView) bindings[9];
-            TextView textView8 = (TextView) bindings[8];
-            TextView textView10 = (TextView) bindings[10];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-            LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-            LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            RadioButton radioButton5 = (RadioButton) bindings[5];
-            ToggleView toggleView3 = (ToggleView) bindings[3];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView7 = (TextView) bindings[7];
-            AdapterSettingsItemChildBindingImpl binding = new AdapterSettingsItemChildBindingImpl(component, view,
-                textView9, textView8, textView10, linearLayout4, linearLayout1, linearLayout6, linearLayout0,
-                radioButton5, toggleView3, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterSettingsItemChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_settings_item_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSTATIONGRAPH: {
           if("layout/adapter_station_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 5, AdapterStationGraphBindingImpl.sViewsWithIds);
-            ImageView imageView1 = (ImageView) bindings[1];
-            LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            TextView textView4 = (TextView) bindings[4];
-            TextView textView3 = (TextView) bindings[3];
-            AdapterStationGraphBindingImpl binding = new AdapterStationGraphBindingImpl(component, view, imageView1,
-                linearLayout2, materialCardView0, textView4, textView3);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.l(view);
-            binding.m();
-            return binding;
+            return new AdapterStationGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_station_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSTATIONWEATHER: {
           if("layout/adapter_station_weather_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 9, AdapterStationWeatherBindingImpl.sViewsWithIds);
-            CompassView compassView8 = (CompassView) bindings[8];
-            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
-            LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-            TextView textView6 = (TextView) bindings[6];
-            TextView textView3 = (TextView) bindings[3];
-            TextView textView5 = (TextView) bindings[5];
-            AdapterStationWeatherBindingImpl binding = new AdapterStationWeatherBindingImpl(component, view,
-                compassView8, imageView2, linearLayout7, linearLayout4, materialCardView0, relativeLayout1,
-                textView6, textView3, textView5);
-            binding.mDirtyFlags = -1L;
-            // The store under this key replaces the l(view) call used in other cases.
-            // fragment_maps, fragment_warnings_areas, fragment_warnings_roads and the popup case
-            // use the same key.
-            binding.rootCard.setTag(null);
-            // keeps the binding on its root view
-            view.setTag(2131362044, binding);
-            binding.m();
-            return binding;
+            return new AdapterStationWeatherBindingImpl(component, view);
           }
           // This is the ar-rAE variant of adapter_station_weather. Its views sit at different
           // indices from the default layout: the image is at 3 instead of 2, and the three texts
@@ -881,50 +665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // also built from AdapterStationWeatherBindingArRAEImpl.sViewsWithIds rather than the
           // default class's table.
           if("layout-ar-rAE/adapter_station_weather_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 9, AdapterStationWeatherBindingArRAEImpl.sViewsWithIds);
-            CompassView compassView8 = (CompassView) bindings[8];
-            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
-            LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-            TextView textView5 = (TextView) bindings[5];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView6 = (TextView) bindings[6];
-            AdapterStationWeatherBindingArRAEImpl binding = new AdapterStationWeatherBindingArRAEImpl(component, view,
-                compassView8, imageView3, linearLayout7, linearLayout4, materialCardView0, relativeLayout1,
-                textView5, textView2, textView6);
-            binding.mDirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            // This uses the same tag key as the default-layout branch, so either variant can be
-            // found on the root view under the same key.
-            view.setTag(2131362044, binding);
-            binding.m();
-            return binding;
+            return new AdapterStationWeatherBindingArRAEImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_station_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSTATIONWEATHERPOPUP: {
           if("layout/adapter_station_weather_popup_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 8, AdapterStationWeatherPopupBindingImpl.sViewsWithIds);
-            CompassView compassView7 = (CompassView) bindings[7];
-            ImageView imageView1 = (ImageView) bindings[1];
-            LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-            LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-            MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-            TextView textView5 = (TextView) bindings[5];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView4 = (TextView) bindings[4];
-            AdapterStationWeatherPopupBindingImpl binding = new AdapterStationWeatherPopupBindingImpl(component, view,
-                compassView7, imageView1, linearLayout6, linearLayout3, materialCardView0, textView5, textView2,
-                textView4);
-            binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
-            // Here the cleared view is boundView, not a root field. The binding is still stored on
-            // the view passed in.
-            view.setTag(2131362044, binding);
-            binding.m();
-            return binding;
+            return new AdapterStationWeatherPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_station_weather_popup is invalid. Received: " + tag);
         }
@@ -972,81 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAPS: {
           if("layout/fragment_maps_0".equals(tag)) {
-            // Indices up to 32 are read below, so the array must hold at least 33 entries. Index 1
-            // is the included map time layout and is bound separately.
-            Object[] bindings = ViewDataBinding.h(view, 33, FragmentMapsBindingImpl.sViewsWithIds);
-            ImageButton imageButton27 = (ImageButton) bindings[27];
-            ImageButton imageButton26 = (ImageButton) bindings[26];
-            ImageButton imageButton20 = (ImageButton) bindings[20];
-            ImageButton imageButton7 = (ImageButton) bindings[7];
-            CheckBox checkBox4 = (CheckBox) bindings[4];
-            ImageButton imageButton6 = (ImageButton) bindings[6];
-            ImageButton imageButton8 = (ImageButton) bindings[8];
-            ImageButton imageButton24 = (ImageButton) bindings[24];
-            CheckBox checkBox29 = (CheckBox) bindings[29];
-            CheckBox checkBox19 = (CheckBox) bindings[19];
-            CheckBox checkBox25 = (CheckBox) bindings[25];
-            CardView cardView3 = (CardView) bindings[3];
-            // the included map time layout is bound through its view binding
-            Object mapTimeView = bindings[1];
-            LayoutMapTimeBinding mapTimeBinding = null;
-            // An absent include at index 1 is not an error: mapTimeBinding stays null and null
-            // goes to the constructor. The NullPointerException below is thrown only when the
-            // included root exists but one of its two children is missing.
-            if(mapTimeView != null) {
-              View mapTimeRoot = (View) mapTimeView;
-              // missingId always names the child lookup that failed, so the exception message can
-              // report it. It starts at the first id and only moves to the second after the first
-              // child is found. If both are found, the value is not used.
-              int missingId = 2131362873;
-              TextView mapTimeFirstText = ViewBindings.findChildViewById(mapTimeRoot, 2131362873);
-              if(mapTimeFirstText != null) {
-                missingId = 2131362875;
-                TextView mapTimeSecondText = ViewBindings.findChildViewById(mapTimeRoot, 2131362875);
-                if(mapTimeSecondText != null) {
-                  // The root of the included map time layout is cast to CardView. If that layout's
-                  // root becomes another type, this throws ClassCastException.
-                  mapTimeBinding = new LayoutMapTimeBinding((CardView) mapTimeRoot, mapTimeFirstText, mapTimeSecondText);
-                }
-              }
-              // A null here after a present root means one of the two findChildViewById calls came
-              // back empty.
-              if(mapTimeBinding == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                    .concat(mapTimeRoot.getResources().getResourceName(missingId)));
-              }
-            }
-            ImageView imageView31 = (ImageView) bindings[31];
-            LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-            LinearLayout linearLayout23 = (LinearLayout) bindings[23];
-            LinearLayout linearLayout30 = (LinearLayout) bindings[30];
-            LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-            MapView mapView2 = (MapView) bindings[2];
-            SeekBar seekBar5 = (SeekBar) bindings[5];
-            AppCompatRadioButton radioButton15 = (AppCompatRadioButton) bindings[15];
-            AppCompatRadioButton radioButton16 = (AppCompatRadioButton) bindings[16];
-            AppCompatRadioButton radioButton14 = (AppCompatRadioButton) bindings[14];
-            AppCompatRadioButton radioButton12 = (AppCompatRadioButton) bindings[12];
-            AppCompatRadioButton radioButton13 = (AppCompatRadioButton) bindings[13];
-            AppCompatRadioButton radioButton17 = (AppCompatRadioButton) bindings[17];
-            AppCompatRadioButton radioButton18 = (AppCompatRadioButton) bindings[18];
-            RadioGroup radioGroup11 = (RadioGroup) bindings[11];
-            RecyclerView recyclerView32 = (RecyclerView) bindings[32];
-            TextView textView28 = (TextView) bindings[28];
-            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-            LinearLayout linearLayout21 = (LinearLayout) bindings[21];
-            SeekBar seekBar22 = (SeekBar) bindings[22];
-            FragmentMapsBindingImpl binding = new FragmentMapsBindingImpl(component, view, imageButton27,
-                imageButton26, imageButton20, imageButton7, checkBox4, imageButton6, imageButton8, imageButton24,
-                checkBox29, checkBox19, checkBox25, cardView3, mapTimeBinding, imageView31, linearLayout10,
-                linearLayout30, seekBar5, radioButton15, radioButton16, radioButton14, radioButton12, radioButton13,
-                radioButton17, radioButton18, radioGroup11, recyclerView32, textView28, relativeLayout0,
-                linearLayout21, seekBar22);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362044, binding);
-            binding.m();
-            return binding;
+            return new FragmentMapsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_maps is invalid. Received: " + tag);
         }
@@ -1100,137 +773,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWARNINGSAREAS: {
           if("layout/fragment_warnings_areas_0".equals(tag)) {
-            // The text views at indices 1 through 5 are cast, so each must still be a TextView.
-            // Only the root LinearLayout reaches the constructor.
-            Object[] bindings = ViewDataBinding.h(view, 6, FragmentWarningsAreasBindingImpl.sViewsWithIds);
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            TextView textView5 = (TextView) bindings[5];
-            TextView textView4 = (TextView) bindings[4];
-            TextView textView3 = (TextView) bindings[3];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView1 = (TextView) bindings[1];
-            FragmentWarningsAreasBindingImpl binding = new FragmentWarningsAreasBindingImpl(component, view,
-                linearLayout0);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362044, binding);
-            binding.m();
-            return binding;
+            return new FragmentWarningsAreasBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warnings_areas is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNINGSOVERVIEW: {
           if("layout/fragment_warnings_overview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 3, FragmentWarningsOverviewBindingImpl.sViewsWithIds);
-            LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-            RecyclerView recyclerView2 = (RecyclerView) bindings[2];
-            FragmentWarningsOverviewBindingImpl binding = new FragmentWarningsOverviewBindingImpl(component, view,
-                recyclerView2);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.l(view);
-            // The earlier -1L write set every bit of the 64-bit flag word. This block replaces it
-            // with 1L, so only the lowest bit stays set, and j() runs afterwards. Holding the
-            // binding's lock covers the long write, which the Java language does not make atomic
-            // for a non-volatile field. It also orders the write against other code that locks on
-            // the same binding. Moving it above the -1L write would let the all-ones value win.
-            synchronized(binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.j();
-            return binding;
+            return new FragmentWarningsOverviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warnings_overview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNINGSROADS: {
           if("layout/fragment_warnings_roads_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 2, FragmentWarningsRoadsBindingImpl.sViewsWithIds);
-            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-            RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-            FragmentWarningsRoadsBindingImpl binding = new FragmentWarningsRoadsBindingImpl(component, view,
-                linearLayout0, recyclerView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362044, binding);
-            // This follows the same order as the other slider cases: the tag store first, then the
-            // lock-guarded reset of the flags to 1L, and j() last.
-            synchronized(binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.j();
-            return binding;
+            return new FragmentWarningsRoadsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warnings_roads is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNINGSSLIDER: {
           if("layout/fragment_warnings_slider_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 12, FragmentWarningsSliderBindingImpl.sViewsWithIds);
-            HorizontalScrollView scrollView10 = (HorizontalScrollView) bindings[10];
-            LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-            Object mainTabView = bindings[3];
-            // Included layouts are optional. When the view at index 3 or 4 is absent, null is
-            // passed to the constructor instead of calling bind.
-            LayoutMainTabBinding mainTabBinding = mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null;
-            Object mapsView = bindings[4];
-            LayoutMapsBinding mapsBinding = mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null;
-            MaterialCardView materialCardView9 = (MaterialCardView) bindings[9];
-            NestedScrollView nestedScrollView6 = (NestedScrollView) bindings[6];
-            RecyclerView recyclerView11 = (RecyclerView) bindings[11];
-            SwipeRefreshLayout refreshLayout5 = (SwipeRefreshLayout) bindings[5];
-            TabLayout tabLayout7 = (TabLayout) bindings[7];
-            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-            ViewPager2 viewPager8 = (ViewPager2) bindings[8];
-            FragmentWarningsSliderBindingImpl binding = new FragmentWarningsSliderBindingImpl(component, view,
-                linearLayout1, mainTabBinding, mapsBinding, materialCardView9, nestedScrollView6, recyclerView11,
-                refreshLayout5, tabLayout7, relativeLayout0, viewPager8);
-            binding.mDirtyFlags = -1L;
-            binding.innerLayout.setTag(null);
-            ((LinearLayout) bindings[2]).setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.l(view);
-            // This write must stay after the -1L write and the tag clearing above. Otherwise the
-            // flags handed to j() would still have every bit set.
-            synchronized(binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.j();
-            return binding;
+            return new FragmentWarningsSliderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warnings_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEATHERSLIDER: {
           if("layout/fragment_weather_slider_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.h(view, 13, FragmentWeatherSliderBindingImpl.sViewsWithIds);
-            CardView cardView9 = (CardView) bindings[9];
-            ImageView imageView10 = (ImageView) bindings[10];
-            Object mapControlsView = bindings[5];
-            // These are the same optional-include rules as in fragment_warnings_slider. Index 5
-            // adds the map controls include, and null is passed when it is absent.
-            WeatherMapControlsBinding mapControlsBinding = mapControlsView != null
-                ? WeatherMapControlsBinding.bind((View) mapControlsView) : null;
-            Object mainTabView = bindings[3];
-            LayoutMainTabBinding mainTabBinding = mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null;
-            Object mapsView = bindings[4];
-            LayoutMapsBinding mapsBinding = mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null;
-            NestedScrollView nestedScrollView7 = (NestedScrollView) bindings[7];
-            SwipeRefreshLayout refreshLayout6 = (SwipeRefreshLayout) bindings[6];
-            TabLayout tabLayout8 = (TabLayout) bindings[8];
-            TextView textView11 = (TextView) bindings[11];
-            ViewPager2 viewPager12 = (ViewPager2) bindings[12];
-            FragmentWeatherSliderBindingImpl binding = new FragmentWeatherSliderBindingImpl(component, view,
-                cardView9, mapControlsBinding, mainTabBinding, mapsBinding, nestedScrollView7, refreshLayout6,
-                tabLayout8, textView11, viewPager12);
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[1]).setTag(null);
-            ((LinearLayout) bindings[2]).setTag(null);
-            binding.l(view);
-            // As in the other slider cases, only the lowest flag bit is left set before j() runs.
-            synchronized(binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.j();
-            return binding;
+            return new FragmentWeatherSliderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_weather_slider is invalid. Received: " + tag);
         }

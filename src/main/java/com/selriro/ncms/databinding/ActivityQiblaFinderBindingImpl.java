@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -30,6 +32,26 @@ public class ActivityQiblaFinderBindingImpl extends ActivityQiblaFinderBinding {
         sViewsWithIds.put(2131362278, 12);
         sViewsWithIds.put(2131361955, 13);
     }
+
+    public ActivityQiblaFinderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, ActivityQiblaFinderBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityQiblaFinderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageButton) bindings[13]
+                , (PreviewView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[11]
+                , (ImageView) bindings[12]
+                , (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     /**
      * Receives views that have already been found and forwards them in the superclass order. No

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +21,23 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
         sViewsWithIds.put(2131362233, 2);
         sViewsWithIds.put(2131361952, 3);
     }
+
+    public ActivityTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ActivityTutorialBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (Button) bindings[3]
+                , (IndicatorView) bindings[2]
+                , (LinearLayout) bindings[0]
+                , (ViewPager2) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     /**
      * Takes views that have already been found and forwards them unchanged. No slot lookup happens
@@ -65,4 +84,17 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,24 @@ public class AdapterAddCityBindingImpl extends AdapterAddCityBinding {
         sViewsWithIds.put(2131362858, 3);
         sViewsWithIds.put(2131362302, 4);
     }
+
+    public AdapterAddCityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, AdapterAddCityBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterAddCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (MaterialCardView) bindings[0]
+                , (FlagImageView) bindings[1]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     /**
      * Forwards views that have already been found, in the superclass order. No lookup happens
@@ -70,4 +90,17 @@ public class AdapterAddCityBindingImpl extends AdapterAddCityBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,6 +63,32 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
         }
         requestRebind();
     }
+
+    public AdapterCurrentDayForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    private AdapterCurrentDayForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageView) bindings[2]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[6]
+                , (TextView) bindings[4]
+                , (TextView) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.fifthTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
 

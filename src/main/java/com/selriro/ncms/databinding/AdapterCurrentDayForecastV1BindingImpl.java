@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,6 +95,29 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
         requestRebind();
     }
 
+    public AdapterCurrentDayForecastV1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, AdapterCurrentDayForecastV1BindingImpl.sViewsWithIds));
+    }
+
+    private AdapterCurrentDayForecastV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageView) bindings[2]
+                , (LinearLayout) bindings[0]
+                , (RecyclerView) bindings[5]
+                , (TextView) bindings[4]
+                , (TextView) bindings[1]
+                , (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
 
     public AdapterCurrentDayForecastV1BindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
@@ -101,5 +126,26 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
 
     static {
         AdapterCurrentDayForecastV1BindingImpl.sViewsWithIds.put(2131362627, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.selriro.ncms.BR;
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +69,22 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
         }
         requestRebind();
     }
+
+    public AdapterDateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AdapterDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (CardView) bindings[0]
+                , (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
 

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +47,21 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
         }
         requestRebind();
     }
+
+    public AdapterLogsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, AdapterLogsBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterLogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (MaterialCardView) bindings[0]
+                , (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
 

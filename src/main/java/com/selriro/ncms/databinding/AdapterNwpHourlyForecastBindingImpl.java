@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,25 @@ public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecas
         sViewsWithIds.put(2131362882, 4);
         sViewsWithIds.put(2131362244, 5);
     }
+
+    public AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, AdapterNwpHourlyForecastBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageView) bindings[5]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[4]
+                , (RelativeLayout) bindings[2]
+                , (RelativeLayout) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView primaryIcon, ImageView secondaryIcon, LinearLayout forecastRow,

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,6 +23,22 @@ public class AdapterReportBindingImpl extends AdapterReportBinding  {
         sViewsWithIds.put(2131362876, 1);
         sViewsWithIds.put(2131362786, 2);
     }
+
+    public AdapterReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, AdapterReportBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterReportBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout reportContainer, TextView reportTitle, TextView reportValue) {

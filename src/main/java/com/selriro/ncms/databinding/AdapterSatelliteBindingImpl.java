@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,27 @@ public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
         sViewsWithIds.put(2131362291, 6);
         sViewsWithIds.put(2131362256, 7);
     }
+
+    public AdapterSatelliteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, AdapterSatelliteBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterSatelliteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (AndExoPlayerView) bindings[2]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[6]
+                , (LinearLayout) bindings[4]
+                , (MaterialCardView) bindings[0]
+                , (TextView) bindings[5]
+                , (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterSatelliteBindingImpl(DataBindingComponent bindingComponent, View root,
             AndExoPlayerView videoPlayer, ImageView satelliteImage, ImageView satelliteThumbnail,
@@ -66,5 +89,18 @@ public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
             // Read under the same lock that guards invalidateAll's write.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

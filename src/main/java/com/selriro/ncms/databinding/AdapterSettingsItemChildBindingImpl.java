@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,6 +34,29 @@ public class AdapterSettingsItemChildBindingImpl extends AdapterSettingsItemChil
         sViewsWithIds.put(2131361928, 9);
         sViewsWithIds.put(2131361933, 10);
     }
+
+    public AdapterSettingsItemChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, AdapterSettingsItemChildBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterSettingsItemChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (TextView) bindings[9]
+                , (TextView) bindings[8]
+                , (TextView) bindings[10]
+                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[0]
+                , (RadioButton) bindings[5]
+                , (ToggleView) bindings[3]
+                , (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterSettingsItemChildBindingImpl(DataBindingComponent bindingComponent, View root,
             TextView childTitle, TextView childSubtitle, TextView childValue, LinearLayout firstRow,
@@ -67,5 +92,18 @@ public class AdapterSettingsItemChildBindingImpl extends AdapterSettingsItemChil
             // Read under the same lock that invalidateAll writes under.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

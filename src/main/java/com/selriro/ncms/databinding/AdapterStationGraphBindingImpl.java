@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,24 @@ public class AdapterStationGraphBindingImpl extends AdapterStationGraphBinding {
         sViewsWithIds.put(2131362876, 3);
         sViewsWithIds.put(2131362858, 4);
     }
+
+    public AdapterStationGraphBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, AdapterStationGraphBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterStationGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (MaterialCardView) bindings[0]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterStationGraphBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
             LinearLayout container, MaterialCardView card, TextView temperatureText, TextView nameText) {

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,6 +36,28 @@ public class AdapterStationWeatherBindingArRAEImpl extends AdapterStationWeather
         sViewsWithIds.put(2131362352, 7);
         sViewsWithIds.put(2131362000, 8);
     }
+
+    public AdapterStationWeatherBindingArRAEImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, AdapterStationWeatherBindingArRAEImpl.sViewsWithIds));
+    }
+
+    private AdapterStationWeatherBindingArRAEImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (CompassView) bindings[8]
+                , (AppCompatImageView) bindings[3]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[4]
+                , (MaterialCardView) bindings[0]
+                , (RelativeLayout) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[2]
+                , (TextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterStationWeatherBindingArRAEImpl(DataBindingComponent bindingComponent, View root,
             CompassView compass, AppCompatImageView icon, LinearLayout header, LinearLayout footer,
@@ -72,4 +96,17 @@ public class AdapterStationWeatherBindingArRAEImpl extends AdapterStationWeather
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

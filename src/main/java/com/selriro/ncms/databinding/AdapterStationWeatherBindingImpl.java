@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,6 +34,28 @@ public class AdapterStationWeatherBindingImpl extends AdapterStationWeatherBindi
         sViewsWithIds.put(2131362352, 7);
         sViewsWithIds.put(2131362000, 8);
     }
+
+    public AdapterStationWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, AdapterStationWeatherBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterStationWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (CompassView) bindings[8]
+                , (AppCompatImageView) bindings[2]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[4]
+                , (MaterialCardView) bindings[0]
+                , (RelativeLayout) bindings[1]
+                , (TextView) bindings[6]
+                , (TextView) bindings[3]
+                , (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterStationWeatherBindingImpl(DataBindingComponent bindingComponent, View root,
             CompassView compass, AppCompatImageView icon, LinearLayout header, LinearLayout footer,
@@ -70,4 +94,17 @@ public class AdapterStationWeatherBindingImpl extends AdapterStationWeatherBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

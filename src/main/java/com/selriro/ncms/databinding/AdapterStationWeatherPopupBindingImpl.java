@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +29,27 @@ public class AdapterStationWeatherPopupBindingImpl extends AdapterStationWeather
         sViewsWithIds.put(2131362352, 6);
         sViewsWithIds.put(2131362000, 7);
     }
+
+    public AdapterStationWeatherPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, AdapterStationWeatherPopupBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterStationWeatherPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (CompassView) bindings[7]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[3]
+                , (MaterialCardView) bindings[0]
+                , (TextView) bindings[5]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public AdapterStationWeatherPopupBindingImpl(DataBindingComponent bindingComponent, View root,
             CompassView compass, ImageView icon, LinearLayout header, LinearLayout footer, MaterialCardView card,
@@ -63,4 +86,17 @@ public class AdapterStationWeatherPopupBindingImpl extends AdapterStationWeather
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -70,6 +72,49 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
      * Starts at 0, so e() returns false until invalidateAll() sets a bit.
      */
     public long dirtyFlags;
+
+    public FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, FragmentMapsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageButton) bindings[27]
+                , (ImageButton) bindings[26]
+                , (ImageButton) bindings[20]
+                , (ImageButton) bindings[7]
+                , (CheckBox) bindings[4]
+                , (ImageButton) bindings[6]
+                , (ImageButton) bindings[8]
+                , (ImageButton) bindings[24]
+                , (CheckBox) bindings[29]
+                , (CheckBox) bindings[19]
+                , (CheckBox) bindings[25]
+                , (CardView) bindings[3]
+                , null
+                , (ImageView) bindings[31]
+                , (LinearLayout) bindings[10]
+                , (LinearLayout) bindings[30]
+                , (SeekBar) bindings[5]
+                , (AppCompatRadioButton) bindings[15]
+                , (AppCompatRadioButton) bindings[16]
+                , (AppCompatRadioButton) bindings[14]
+                , (AppCompatRadioButton) bindings[12]
+                , (AppCompatRadioButton) bindings[13]
+                , (AppCompatRadioButton) bindings[17]
+                , (AppCompatRadioButton) bindings[18]
+                , (RadioGroup) bindings[11]
+                , (RecyclerView) bindings[32]
+                , (TextView) bindings[28]
+                , (RelativeLayout) bindings[0]
+                , (LinearLayout) bindings[21]
+                , (SeekBar) bindings[22]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root, ImageButton backButton, ImageButton forwardButton, ImageButton playButton, ImageButton pauseButton, CheckBox loopCheckBox, ImageButton nextButton, ImageButton previousButton, ImageButton stopButton, CheckBox layerCheckBox, CheckBox trafficCheckBox,
                                     CheckBox radarCheckBox, CardView cardView, LayoutMapTimeBinding mapTimeLayout, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, SeekBar seekBar, AppCompatRadioButton dayRadioButton,

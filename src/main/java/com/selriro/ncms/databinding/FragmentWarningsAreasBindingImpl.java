@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,6 +27,20 @@ public class FragmentWarningsAreasBindingImpl extends FragmentWarningsAreasBindi
         VIEW_ID_MAP.put(2131362886, 4);
         VIEW_ID_MAP.put(2131362778, 5);
     }
+
+    public FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentWarningsAreasBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (LinearLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout listLayout) {
         super(bindingComponent, root, listLayout);

@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,6 +24,23 @@ public class FragmentWarningsOverviewBindingImpl extends FragmentWarningsOvervie
         VIEW_ID_MAP.put(2131362372, 1);
         VIEW_ID_MAP.put(2131362585, 2);
     }
+
+    public FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FragmentWarningsOverviewBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (RecyclerView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
 
     public FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);

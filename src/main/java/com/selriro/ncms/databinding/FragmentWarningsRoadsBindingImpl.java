@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,6 +24,24 @@ public class FragmentWarningsRoadsBindingImpl extends FragmentWarningsRoadsBindi
     static {
         VIEW_ID_MAP.put(2131362585, 1);
     }
+
+    public FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, FragmentWarningsRoadsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (LinearLayout) bindings[0]
+                , (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
 
     public FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView roadsRecycler) {
         super(bindingComponent, root, headerLayout, roadsRecycler);

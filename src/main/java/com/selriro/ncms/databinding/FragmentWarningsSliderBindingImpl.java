@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,6 +40,34 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
         VIEW_ID_MAP.put(2131362585, 11);
     }
 
+    public FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, FragmentWarningsSliderBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (LinearLayout) bindings[1]
+                , mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null
+                , mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null
+                , (MaterialCardView) bindings[9]
+                , (NestedScrollView) bindings[6]
+                , (RecyclerView) bindings[11]
+                , (SwipeRefreshLayout) bindings[5]
+                , (TabLayout) bindings[7]
+                , (RelativeLayout) bindings[0]
+                , (ViewPager2) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.innerLayout.setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
     public FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LayoutMainTabBinding mainTabBinding, LayoutMapsBinding mapsBinding, MaterialCardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, RelativeLayout headerLayout, ViewPager2 viewPager) {
         // Argument order must match the superclass constructor, because every parameter is passed
         // through positionally.
@@ -59,5 +89,26 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
             // Resetting the flags is the whole pass.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

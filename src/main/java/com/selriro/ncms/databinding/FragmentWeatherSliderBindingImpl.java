@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +47,33 @@ public class FragmentWeatherSliderBindingImpl extends FragmentWeatherSliderBindi
    */
   public long mDirtyFlags;
 
+    public FragmentWeatherSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, FragmentWeatherSliderBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentWeatherSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (CardView) bindings[9]
+                , mapControlsView != null ? WeatherMapControlsBinding.bind((View) mapControlsView) : null
+                , mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null
+                , mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null
+                , (NestedScrollView) bindings[7]
+                , (SwipeRefreshLayout) bindings[6]
+                , (TabLayout) bindings[8]
+                , (TextView) bindings[11]
+                , (ViewPager2) bindings[12]);
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        setRootTag(root);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
   public FragmentWeatherSliderBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                           @NonNull View root, @NonNull CardView cardWeather,
                                           @NonNull WeatherMapControlsBinding
@@ -82,4 +111,25 @@ public class FragmentWeatherSliderBindingImpl extends FragmentWeatherSliderBindi
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -90,26 +90,26 @@ public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding 
         break missingId;
       }
       id = R.id.llAddCity;
-      LinearLayout llAddCity = ViewBindings.findChildViewById(view, id);
+      LinearLayout llAddCity = ViewBindings.findChildViewById(rootView, id);
       if (llAddCity == null) {
         break missingId;
       }
       id = R.id.llFavorite;
-      LinearLayout llFavorite = ViewBindings.findChildViewById(view, id);
+      LinearLayout llFavorite = ViewBindings.findChildViewById(rootView, id);
       if (llFavorite == null) {
         break missingId;
       }
       id = R.id.llLocation;
-      LinearLayout llLocation = ViewBindings.findChildViewById(view, id);
+      LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
       id = R.id.tvLocation;
-      TextView tvLocation = ViewBindings.findChildViewById(view, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
-      return new LayoutCurrentDayWeatherAddCityBinding((LinearLayout) rootView, firstPanel, addCityLabel, secondPanel, thirdPanel, llAddCity, llFavorite, llLocation, tvLocation);
+      return new LayoutCurrentDayWeatherAddCityBinding((LinearLayout) rootView, firstPanel, secondPanel, thirdPanel, addCityLabel, llAddCity, llFavorite, llLocation, tvLocation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

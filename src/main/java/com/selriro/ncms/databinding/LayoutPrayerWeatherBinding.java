@@ -126,17 +126,17 @@ public final class LayoutPrayerWeatherBinding implements ViewBinding {
             // The root is cast only after all five lookups succeed. A root of another type throws
             // ClassCastException here.
             id = R.id.tvEnabledPrayer;
-            TextView tvEnabledPrayer = ViewBindings.findChildViewById(view, id);
+            TextView tvEnabledPrayer = ViewBindings.findChildViewById(rootView, id);
             if (tvEnabledPrayer == null) {
                 break missingId;
             }
             id = R.id.tvNextPrayer;
-            TextView tvNextPrayer = ViewBindings.findChildViewById(view, id);
+            TextView tvNextPrayer = ViewBindings.findChildViewById(rootView, id);
             if (tvNextPrayer == null) {
                 break missingId;
             }
             id = R.id.tvNextPrayerPlusOne;
-            TextView tvNextPrayerPlusOne = ViewBindings.findChildViewById(view, id);
+            TextView tvNextPrayerPlusOne = ViewBindings.findChildViewById(rootView, id);
             if (tvNextPrayerPlusOne == null) {
                 break missingId;
             }

@@ -19,9 +19,6 @@ import androidx.annotation.Nullable;
  * field is non-null once built.
  */
 public final class LayoutSatellitesBinding implements ViewBinding {
-  @NonNull
-  private final CardView rootView;
-
 
     @NonNull
     public final CardView rootView;

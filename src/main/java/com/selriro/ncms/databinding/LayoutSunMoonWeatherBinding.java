@@ -331,37 +331,37 @@ public final class LayoutSunMoonWeatherBinding implements ViewBinding {
       }
 
       id = R.id.btnSunMoonDetails;
-      Button btnSunMoonDetails = ViewBindings.findChildViewById(view, id);
+      Button btnSunMoonDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSunMoonDetails == null) {
         break missingId;
       }
       id = R.id.moonLayout;
-      LinearLayout moonLayout = ViewBindings.findChildViewById(view, id);
+      LinearLayout moonLayout = ViewBindings.findChildViewById(rootView, id);
       if (moonLayout == null) {
         break missingId;
       }
       id = R.id.sunLayout;
-      LinearLayout sunLayout = ViewBindings.findChildViewById(view, id);
+      LinearLayout sunLayout = ViewBindings.findChildViewById(rootView, id);
       if (sunLayout == null) {
         break missingId;
       }
       id = R.id.tvMoonRise;
-      TextView tvMoonRise = ViewBindings.findChildViewById(view, id);
+      TextView tvMoonRise = ViewBindings.findChildViewById(rootView, id);
       if (tvMoonRise == null) {
         break missingId;
       }
       id = R.id.tvMoonSet;
-      TextView tvMoonSet = ViewBindings.findChildViewById(view, id);
+      TextView tvMoonSet = ViewBindings.findChildViewById(rootView, id);
       if (tvMoonSet == null) {
         break missingId;
       }
       id = R.id.tvSunRise;
-      TextView tvSunRise = ViewBindings.findChildViewById(view, id);
+      TextView tvSunRise = ViewBindings.findChildViewById(rootView, id);
       if (tvSunRise == null) {
         break missingId;
       }
       id = R.id.tvSunSet;
-      TextView tvSunSet = ViewBindings.findChildViewById(view, id);
+      TextView tvSunSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSunSet == null) {
         break missingId;
       }
