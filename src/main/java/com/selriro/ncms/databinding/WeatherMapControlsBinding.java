@@ -180,62 +180,62 @@ public final class WeatherMapControlsBinding implements ViewBinding {
             id = R.id.btnBackward;
             ImageButton btnBackward = ViewBindings.findChildViewById(root, id);
             if (btnBackward == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.btnForward;
             ImageButton btnForward = ViewBindings.findChildViewById(root, id);
             if (btnForward == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.ivControlEnd;
             ImageView ivControlEnd = ViewBindings.findChildViewById(root, id);
             if (ivControlEnd == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.ivControlMiddle;
             ImageView ivControlMiddle = ViewBindings.findChildViewById(root, id);
             if (ivControlMiddle == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.ivControlStart;
             ImageView ivControlStart = ViewBindings.findChildViewById(root, id);
             if (ivControlStart == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.ivNext;
             ImageView ivNext = ViewBindings.findChildViewById(root, id);
             if (ivNext == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.ivPrevious;
             ImageView ivPrevious = ViewBindings.findChildViewById(root, id);
             if (ivPrevious == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.llMapControls;
             LinearLayout llMapControls = ViewBindings.findChildViewById(root, id);
             if (llMapControls == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(root, id);
             if (tvDate == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.tvEndTime;
             TextView tvEndTime = ViewBindings.findChildViewById(root, id);
             if (tvEndTime == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.tvStartTime;
             TextView tvStartTime = ViewBindings.findChildViewById(root, id);
             if (tvStartTime == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(root, id);
             if (tvTime == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
         return new WeatherMapControlsBinding((LinearLayout) view, 
                 firstCard,
