@@ -47,7 +47,7 @@ public class ActivityQiblaFinderBindingImpl extends ActivityQiblaFinderBinding {
                 , (ImageView) bindings[12]
                 , (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
                 , (LinearLayout) bindings[0]
                 , (ViewPager2) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class AdapterAddCityBindingImpl extends AdapterAddCityBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

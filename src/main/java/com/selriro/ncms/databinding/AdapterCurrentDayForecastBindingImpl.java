@@ -78,13 +78,7 @@ public class AdapterCurrentDayForecastBindingImpl extends AdapterCurrentDayForec
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
-        this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
-        this.fourthTextView.setTag(null);
-        this.fifthTextView.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -108,11 +108,7 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -79,8 +79,7 @@ public class AdapterDateBindingImpl extends AdapterDateBinding {
                 , (CardView) bindings[0]
                 , (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
-        this.textView.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class AdapterLogsBindingImpl extends AdapterLogsBinding {
                 , (MaterialCardView) bindings[0]
                 , (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

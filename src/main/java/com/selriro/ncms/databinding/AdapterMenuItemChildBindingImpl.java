@@ -59,7 +59,7 @@ public class AdapterMenuItemChildBindingImpl extends AdapterMenuItemChildBinding
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecas
                 , (RelativeLayout) bindings[2]
                 , (RelativeLayout) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

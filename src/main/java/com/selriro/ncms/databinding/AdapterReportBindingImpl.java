@@ -34,7 +34,7 @@ public class AdapterReportBindingImpl extends AdapterReportBinding  {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public class AdapterSatelliteBindingImpl extends AdapterSatelliteBinding  {
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

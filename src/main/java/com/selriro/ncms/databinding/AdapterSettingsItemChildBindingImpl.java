@@ -52,7 +52,7 @@ public class AdapterSettingsItemChildBindingImpl extends AdapterSettingsItemChil
                 , (ToggleView) bindings[3]
                 , (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

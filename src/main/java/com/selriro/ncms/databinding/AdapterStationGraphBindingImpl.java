@@ -38,7 +38,7 @@ public class AdapterStationGraphBindingImpl extends AdapterStationGraphBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -53,7 +53,7 @@ public class AdapterStationWeatherBindingArRAEImpl extends AdapterStationWeather
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

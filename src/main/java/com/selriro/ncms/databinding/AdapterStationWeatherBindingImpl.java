@@ -51,7 +51,7 @@ public class AdapterStationWeatherBindingImpl extends AdapterStationWeatherBindi
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class AdapterStationWeatherPopupBindingImpl extends AdapterStationWeather
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.boundView.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

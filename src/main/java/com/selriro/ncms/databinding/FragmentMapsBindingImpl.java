@@ -74,7 +74,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
     public long dirtyFlags;
 
     public FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, FragmentMapsBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, idToViewIndex));
     }
 
     private FragmentMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,8 +109,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
                 , (RelativeLayout) bindings[0]
                 , (LinearLayout) bindings[21]
                 , (SeekBar) bindings[22]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

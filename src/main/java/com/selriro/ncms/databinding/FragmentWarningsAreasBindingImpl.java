@@ -29,14 +29,14 @@ public class FragmentWarningsAreasBindingImpl extends FragmentWarningsAreasBindi
     }
 
     public FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentWarningsAreasBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
     private FragmentWarningsAreasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root
                 , (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

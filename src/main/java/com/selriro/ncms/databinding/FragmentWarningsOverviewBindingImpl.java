@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public class FragmentWarningsOverviewBindingImpl extends FragmentWarningsOvervie
     }
 
     public FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FragmentWarningsOverviewBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     private FragmentWarningsOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class FragmentWarningsRoadsBindingImpl extends FragmentWarningsRoadsBindi
     }
 
     public FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, FragmentWarningsRoadsBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
     private FragmentWarningsRoadsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class FragmentWarningsRoadsBindingImpl extends FragmentWarningsRoadsBindi
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags = 1L;

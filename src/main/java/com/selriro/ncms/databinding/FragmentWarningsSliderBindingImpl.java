@@ -57,7 +57,6 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
                 , (RelativeLayout) bindings[0]
                 , (ViewPager2) bindings[8]);
         this.mDirtyFlags = -1L;
-        this.innerLayout.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
