@@ -1,5 +1,7 @@
 package com.selriro.ncms.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.selriro.ncms.R;
 
 public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecastBinding  {
 
@@ -26,12 +29,34 @@ public class AdapterNwpHourlyForecastBindingImpl extends AdapterNwpHourlyForecas
         sViewsWithIds.put(2131362244, 5);
     }
 
+    public AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, AdapterNwpHourlyForecastBindingImpl.sViewsWithIds));
+    }
+
+    private AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root
+                , (ImageView) bindings[5]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[4]
+                , (RelativeLayout) bindings[2]
+                , (RelativeLayout) bindings[3]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     public AdapterNwpHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView primaryIcon, ImageView secondaryIcon, LinearLayout forecastRow,
             TextView temperatureText, RelativeLayout hourCell, RelativeLayout hourContainer) {
         // Views are passed straight through in the base constructor's parameter order.
         super(bindingComponent, root, primaryIcon, secondaryIcon, forecastRow, temperatureText, hourCell,
-                hourContainer);
+                hourContainer
+            , (ImageView) root.findViewById(R.id.ivBottom)
+            , (ImageView) root.findViewById(R.id.ivTop)
+            , (View) root.findViewById(R.id.viewProgress));
     }
 
     public final void invalidateAll() {
