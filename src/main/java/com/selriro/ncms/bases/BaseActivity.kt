@@ -104,29 +104,6 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         startActivity(intent)
     }
 
-    /**
-     * Returns true when either fine or coarse location is granted. Otherwise it asks for both,
-     * delivers the result under the activity's permissionRequestCode, and returns false, so the
-     * caller must wait for that callback.
-     */
-    protected open fun ensureLocationPermission(activity: BaseQiblaCompassActivity): Boolean {
-        if (ContextCompat.checkSelfPermission(
-                activity, Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_DENIED &&
-            ContextCompat.checkSelfPermission(
-                activity, Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_DENIED
-        ) {
-            activity.requestPermissions(
-                arrayOf(
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                ), activity.permissionRequestCode
-            )
-            return false
-        }
-        return true
-    }
 
     // Draws the content behind the system bars and pads the view by their insets
     fun applyWindowInsets(view: View, applyBottomInset: Boolean = true) {
@@ -256,13 +233,6 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         }
     }
 
-    protected open fun setTopicSubscribed(topic: String, subscribe: Boolean) {
-        if (subscribe) {
-            FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnSuccessListener { }
-        } else {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener { }
-        }
-    }
 
     /**
      * All topics of one language are unsubscribed before the topics of the other language are
@@ -315,33 +285,6 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
         updateOtherWarningTopics()
     }
 
-    /**
-     * The shared topic follows the same language rule as updateWarningTopics. It is subscribed
-     * only when all three preferences are on. If any one is off, both language variants are
-     * unsubscribed.
-     */
-    protected open fun updateOtherWarningTopics() {
-        val hasLanguage = AppUtils.hasAppLanguage()
-        val isFogDustSandOn = PreferencesHelper.getBooleanOrDefault(
-            "APP_FOG_DUST_SAND", true
-        )
-
-        if (isFogDustSandOn &&
-            PreferencesHelper.getBooleanOrDefault("APP_WIND_ROUGH_SEA", true) &&
-            PreferencesHelper.getBooleanOrDefault("APP_WIND_RAIN_SB_CLOUDS", true)
-        ) {
-            // enTopic is the one being subscribed and arTopic the one being dropped, whatever
-            // their names say.
-            val enTopic = if (hasLanguage) "WARNING_OTHER_AR" else "WARNING_OTHER_EN"
-            val arTopic = if (hasLanguage) "WARNING_OTHER_EN" else "WARNING_OTHER_AR"
-
-            setTopicSubscribed(enTopic, true)
-            setTopicSubscribed(arTopic, false)
-        } else {
-            setTopicSubscribed("WARNING_OTHER_AR", false)
-            setTopicSubscribed("WARNING_OTHER_EN", false)
-        }
-    }
 
     /**
      * In follow-system mode, every configuration change that reaches this method restarts the app
@@ -407,6 +350,72 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
                 throwable.printStackTrace()
             }
         }
+    }
+
+    open fun showProgressDialog() {
+        TransparentProgressDialog.Companion.showProgress(this)
+    }
+
+    // The installed version name, "" when it cannot be read.
+    val appVersionName: String
+        @JvmName("appVersionNameValue") get() = getAppVersion()
+
+    fun getAppVersionName(): String = getAppVersion()
+
+    // Pads the screen's root view by the system bars (edge-to-edge content).
+    fun setupRootView(rootView: View) = applyEdgeToEdge(rootView)
+
+    /**
+     * Tells the user the server is under maintenance (its 468 answer); the popup is anchored on
+     * the screen's content.
+     */
+    open fun promptServerMaintenance() {
+        hideProgressDialog()
+        PopUpUtils.showMessagePopup(
+            findViewById<ViewGroup>(android.R.id.content),
+            getString(R.string.server_maintenance_message)
+        )
+    }
+
+    /**
+     * Shows a request's error: the text of msgResId when it names a string, else the server's
+     * msgCode, else the generic error text.
+     */
+    open fun alert(msgCode: String?, msgResId: Int?) {
+        hideProgressDialog()
+        val message = when {
+            msgResId != null && msgResId != 0 -> getString(msgResId)
+            !msgCode.isNullOrEmpty() -> msgCode
+            else -> getString(R.string.error_something_went_wrong)
+        }
+        PopUpUtils.showMessagePopup(findViewById<ViewGroup>(android.R.id.content), message)
+    }
+
+    /**
+     * Camera and location, which the qibla/AR screens need; the answer arrives in
+     * onPermissionsResult.
+     */
+    private val permissionsLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::onPermissionsResult)
+
+    // Asks only for those of camera and location that are not granted yet.
+    open fun requestPermissionsIfNeeded() {
+        val missing = arrayOf(
+            Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        ).filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isNotEmpty()) permissionsLauncher.launch(missing.toTypedArray())
+    }
+
+    /**
+     * A denied permission the system will no longer ask for sends the user to the app settings,
+     * as onPermissionResult does for the camera.
+     */
+    open fun onPermissionsResult(results: Map<String, Boolean>) {
+        val blocked = results.filterValues { !it }.keys
+            .any { !shouldShowRequestPermissionRationale(it) }
+        if (blocked) PopUtility.showPermissionDeniedDialog(this) { openPermissionSettings() }
     }
 
     open fun hideProgressDialog() {
@@ -512,5 +521,68 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
     companion object {
 
         const val DEFAULT_FLAGS = 0
+
+        // Request code of the location permission prompt (onRequestPermissionsResult).
+        const val permissionRequestCode = 1221
+
+        /**
+         * Returns true when either fine or coarse location is granted. Otherwise it asks for both,
+         * delivers the result under the activity's permissionRequestCode, and returns false, so the
+         * caller must wait for that callback.
+         */
+        fun ensureLocationPermission(activity: BaseQiblaCompassActivity): Boolean {
+            if (ContextCompat.checkSelfPermission(
+                    activity, Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_DENIED &&
+                ContextCompat.checkSelfPermission(
+                    activity, Manifest.permission.ACCESS_COARSE_LOCATION
+                ) == PackageManager.PERMISSION_DENIED
+            ) {
+                activity.requestPermissions(
+                    arrayOf(
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                    ), activity.permissionRequestCode
+                )
+                return false
+            }
+            return true
+        }
+
+        fun setTopicSubscribed(topic: String, subscribe: Boolean) {
+            if (subscribe) {
+                FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnSuccessListener { }
+            } else {
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener { }
+            }
+        }
+
+        /**
+         * The shared topic follows the same language rule as updateWarningTopics. It is subscribed
+         * only when all three preferences are on. If any one is off, both language variants are
+         * unsubscribed.
+         */
+        fun updateOtherWarningTopics() {
+            val hasLanguage = AppUtils.hasAppLanguage()
+            val isFogDustSandOn = PreferencesHelper.getBooleanOrDefault(
+                "APP_FOG_DUST_SAND", true
+            )
+
+            if (isFogDustSandOn &&
+                PreferencesHelper.getBooleanOrDefault("APP_WIND_ROUGH_SEA", true) &&
+                PreferencesHelper.getBooleanOrDefault("APP_WIND_RAIN_SB_CLOUDS", true)
+            ) {
+                // enTopic is the one being subscribed and arTopic the one being dropped, whatever
+                // their names say.
+                val enTopic = if (hasLanguage) "WARNING_OTHER_AR" else "WARNING_OTHER_EN"
+                val arTopic = if (hasLanguage) "WARNING_OTHER_EN" else "WARNING_OTHER_AR"
+
+                setTopicSubscribed(enTopic, true)
+                setTopicSubscribed(arTopic, false)
+            } else {
+                setTopicSubscribed("WARNING_OTHER_AR", false)
+                setTopicSubscribed("WARNING_OTHER_EN", false)
+            }
+        }
     }
 }

@@ -33,10 +33,14 @@ abstract class ToolbarActivity : BaseActivity() {
     lateinit var backButton: ImageButton
     /**
      * Registered when the activity is constructed, because the result API requires registration
-     * before the activity starts; the result callback ignores whatever comes back.
+     * before the activity starts; a MENU_SELECTED_ID handed back by the side menu opens that
+     * screen, anything else is ignored.
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val menuId = result.data?.getIntExtra("MENU_SELECTED_ID", -1) ?: -1
+            if (menuId >= 0) onMenuSelected(menuId)
+        }
 
     override fun onPreCreate() {}
 
@@ -69,7 +73,13 @@ abstract class ToolbarActivity : BaseActivity() {
         applyWindowStyle()
     }
 
-    abstract fun showsBackButton(): Boolean
+    open fun showsBackButton(): Boolean = showsBackButton
+
+    // Screens may state it as a property instead of overriding showsBackButton().
+    open val showsBackButton: Boolean = false
+
+    // Window look (status bar, header background) set before the content view.
+    fun setupWindow() = applyWindowStyle()
 
     /**
      * Opens the screen for a side-menu id. Ids with no branch here are ignored. Subclasses can
@@ -177,7 +187,7 @@ abstract class ToolbarActivity : BaseActivity() {
         /**
          * Fallback record id used when no default city has been stored.
          */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         // Side menu item ids
         private const val SATELLITE_MENU = 102

@@ -11,6 +11,24 @@ object AppConstants {
 
     var counter = 0
 
+    // Same locale under the name the geocoder callers use.
+    val englishLocale: Locale get() = EnglishLocale
+
+    // Set while the app shows its black-and-white (greyscale) look.
+    var isBlackAndWhiteEnabled = false
+
+    // Western digits 0-9 become Arabic-Indic digits; every other character is kept.
+    fun toArabicDigits(text: String): String {
+        val builder = StringBuilder(text.length)
+        for (c in text) {
+            builder.append(if (c in '0'..'9') ('\u0660' + (c - '0')) else c)
+        }
+        return builder.toString()
+    }
+
+    // The twelve Gregorian months, January first, with English and Arabic names.
+    fun getMonths(): ArrayList<DropDownObject> = getMonthDropDownList()
+
     object HijriMonthNames {
         /**
          * Index 0 is the first Hijri month, and both arrays keep the same order of 12 names, so

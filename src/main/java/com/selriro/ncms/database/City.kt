@@ -101,6 +101,12 @@ class City {
         get() = nameEn
     val localizedName: String
         get() = nameAr
+    val englishName: String
+        get() = nameEn
+    val arabicName: String
+        get() = nameAr
+    val timeZoneId: String?
+        get() = timezone
 
     // Station-import and map fields that have no column
     var regionEn: String? = null

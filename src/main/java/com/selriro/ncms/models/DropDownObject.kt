@@ -10,6 +10,10 @@ class DropDownObject() : Parcelable {
     var description: String = ""
     var selected: Boolean = false
 
+    // The month list hands these out as englishName/arabicName.
+    val englishName: String get() = nameEn
+    val arabicName: String get() = nameAr
+
     constructor(id: String, nameEn: String, nameAr: String) : this() {
         this.id = id
         this.nameEn = nameEn

@@ -9,6 +9,8 @@ import com.selriro.ncms.ext.checkKeyMessage
 import com.selriro.ncms.models.StyleListModel
 import com.selriro.ncms.models.TokenFetchModel
 import com.selriro.ncms.models.bulletins.BulletinsResult
+import com.selriro.ncms.models.bulletins.Marine
+import com.selriro.ncms.models.bulletins.Uae
 import com.selriro.ncms.models.forecast.Forecast
 import com.selriro.ncms.models.maps.layers.MapLayersResponse
 import com.selriro.ncms.models.maps.mapsettings.MapStyle
@@ -377,6 +379,37 @@ object PreferencesHelper {
 
     val isTokenExpired: Boolean
         @JvmName("tokenExpiredValue") get() = isTokenExpired()
+
+    // 0 follows the system, 1 dark, 2 light; read back through appTheme.
+    fun setAppTheme(theme: Int) {
+        saveInt(theme, "APP_THEME")
+    }
+
+    /**
+     * The next-day UAE bulletin and the marine state / next-day bulletins, each stored as JSON
+     * under its own key next to BULLETINS_DATA. Missing or malformed JSON gives null.
+     */
+    var uaeBulletinNextDay: Uae?
+        get() = readJson("UAE_BULLETIN_NEXT_DAY", Uae::class.java)
+        set(value) = saveString("UAE_BULLETIN_NEXT_DAY", if (value != null) Gson().toJson(value) else "")
+
+    var marineBulletinState: Marine?
+        get() = readJson("MARINE_BULLETIN_STATE", Marine::class.java)
+        set(value) = saveString("MARINE_BULLETIN_STATE", if (value != null) Gson().toJson(value) else "")
+
+    var marineBulletinNextDay: Marine?
+        get() = readJson("MARINE_BULLETIN_NEXT_DAY", Marine::class.java)
+        set(value) = saveString("MARINE_BULLETIN_NEXT_DAY", if (value != null) Gson().toJson(value) else "")
+
+    private fun <T> readJson(key: String, type: Class<T>): T? {
+        val json = getString2(key)
+        if (json.isNullOrEmpty()) return null
+        return try {
+            Gson().fromJson(json, type)
+        } catch (_: Exception) {
+            null
+        }
+    }
 
     // "" when the key is not stored.
     fun getString2(key: String): String? = getPreferences().getString(key, "")

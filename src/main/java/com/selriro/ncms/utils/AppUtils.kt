@@ -496,13 +496,13 @@ object AppUtils {
      * the other must be non-null.
      */
     fun pickLocalizedText(
-        default: String?, appLanguage: String?
+        en: String?, ar: String?
     ): String {
         return when {
-            default == null && appLanguage == null -> ""
-            hasAppLanguage() -> if (!TextUtils.isEmpty(appLanguage)) appLanguage!! else default!!
+            en == null && ar == null -> ""
+            hasAppLanguage() -> if (!TextUtils.isEmpty(ar)) ar!! else en!!
 
-            else -> if (!TextUtils.isEmpty(default)) default!! else appLanguage!!
+            else -> if (!TextUtils.isEmpty(en)) en!! else ar!!
         }
     }
 
@@ -524,6 +524,9 @@ object AppUtils {
         }
     }
 
+
+    // True while a network with internet is up.
+    fun isOnline(): Boolean = !NetworkUtil.isOffline()
 
     // Arabic text in Arabic mode, English otherwise, each falling back to the other when empty.
     fun getLocalizedValue(english: String?, arabic: String?): String = pickLocalizedText(english, arabic)

@@ -356,4 +356,13 @@ object NCMSUtils {
 
         fun is24HourFormat(): Boolean = PreferencesHelper.getBooleanOrDefault("APP_TIME_UNIT", true)
 
+        /**
+         * Rounds half up to the given number of decimals and prints it with exactly that many,
+         * in English digits: (1, 23.46) gives "23.5", (0, 12.5) gives "13".
+         */
+        fun roundToDecimals(decimals: Int, value: Double): String =
+            java.math.BigDecimal(value.toString())
+                .setScale(decimals, java.math.RoundingMode.HALF_UP)
+                .toPlainString()
+
 }

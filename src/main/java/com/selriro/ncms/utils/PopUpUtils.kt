@@ -1,5 +1,6 @@
 package com.selriro.ncms.utils
 
+import app.lambdas.SwitchingLambda
 import android.app.Activity
 import android.content.Context
 import android.text.Editable
@@ -58,10 +59,7 @@ object PopUpUtils {
         }
 
         // The popup is already dismissed when clickFunction runs.
-        val dropDownAdapter = DropDownAdapter(activity, dropDownList) {
-            popWindow.dismiss()
-            clickFunction.invoke(it)
-        }
+        val dropDownAdapter = DropDownAdapter(activity, dropDownList, SwitchingLambda(19, clickFunction, popWindow))
 
         if (bgDrawable != null) {
             popupDropdownBinding.popupLL.background = activity.getDrawable(bgDrawable)
@@ -119,6 +117,13 @@ object PopUpUtils {
      * Any exception while inflating or showing is only printed; the caller gets no popup and no
      * error.
      */
+    // The map screens' name for the message popup.
+    fun showMessage(anchorView: View?, message: String) = showMessagePopup(anchorView, message)
+
+    // The radar report details popup, under the name the map click handler uses.
+    fun showRadarReportPopup(activity: BaseActivity, anchorView: ViewGroup, item: RadarResponseCase) =
+        showRadarCloudDetailsPopup(activity, anchorView, item)
+
     fun showMessagePopup(anchorView: View?, message : String) {
         try {
             val layout = View.inflate(anchorView?.context, R.layout.popup_message, null)

@@ -8,4 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class Marine(
     @SerializedName("ar") val ar: String? = "",
     @SerializedName("en") val en: String? = ""
-)
+) {
+    // The bulletin link for each language, as the PDF screen asks for it.
+    fun toEnglishString(): String? = en
+    fun toArabicString(): String? = ar
+}

@@ -112,4 +112,14 @@ data class Forecast(
 
 	@field:SerializedName("hourlyForcast")
 	var hourlyForcast: ArrayList<Forecast> = ArrayList<Forecast>()
-)
+) {
+    // camelCase names over the JSON fields, as the screens read them
+    val timeUtc: String get() = time_utc
+    val timeLocal: String get() = time_local
+    val weatherCondition: String get() = weather_condition
+    val windDirDeg: Double get() = wind_dir_deg
+    val windSpeed: Double get() = wind_speed
+    val windDirCompass: String get() = wind_dir_compass
+    val chanceOfFog: Double? get() = chance_of_fog
+    val chanceOfRain: Double? get() = chance_of_rain
+}

@@ -32,4 +32,10 @@ data class MarineTideStationModel(
 	@SerializedName("type")
 	private val type: String = "",
 
-	)
+	) {
+	// Names the map markers read
+	val latitude: Double get() = lat
+	val longitude: Double get() = lng
+	val englishName: String get() = nameEn
+	val arabicName: String get() = nameAr
+}

@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName
 class IsSunRiseSet {
 
     @SerializedName("sunTimeIn24H")
-    private var sunTimeIn24H = ""
+    @get:JvmName("sunTimeIn24HValue") @set:JvmName("sunTimeIn24HValue")
+    var sunTimeIn24H = ""
 
     fun getSunTimeIn24H() = sunTimeIn24H
 
@@ -27,10 +28,12 @@ class IsSunRiseSet {
     fun getIsSunSet(): Boolean = isSunSet
 
     @SerializedName("isSunRise")
-    private var isSunRise: Boolean = false
+    var isSunRise: Boolean = false
+        private set
 
     @SerializedName("isSunSet")
-    private var isSunSet: Boolean = false
+    var isSunSet: Boolean = false
+        private set
 
     /**
      * Both flags can only go from false to true; nothing in this class clears them.

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TimeStampResponse(
     @SerializedName("result")
-    private val result: List<String>? = emptyList(),
+    @get:JvmName("resultValue") val result: List<String>? = emptyList(),
     @SerializedName("status")
     private val status: Int? = 0
 ) {

@@ -8,7 +8,7 @@ import com.selriro.ncms.models.BaseResponseModel
  */
 data class WeatherUpdateResponseModel(
     @SerializedName("result")
-    private val weatherUpdateResult: List<WeatherUpdateResult>
+    @get:JvmName("weatherUpdateResultValue") val weatherUpdateResult: List<WeatherUpdateResult>
 ) : BaseResponseModel() {
     fun getWeatherUpdateResult(): List<WeatherUpdateResult> {
         return weatherUpdateResult

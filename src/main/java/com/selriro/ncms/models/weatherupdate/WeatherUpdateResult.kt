@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class WeatherUpdateResult(
     @SerializedName("issued_on")
-    private val issuedOn: String,
+    @get:JvmName("issuedOnValue") val issuedOn: String,
     @SerializedName("text_ar")
-    private val textAr: String,
+    @get:JvmName("textArValue") val textAr: String,
     @SerializedName("text_en")
-    private val textEn: String
+    @get:JvmName("textEnValue") val textEn: String
 ) {
     fun getIssuedOn(): String {
         return issuedOn

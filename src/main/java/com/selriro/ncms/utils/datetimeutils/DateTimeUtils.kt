@@ -35,7 +35,7 @@ object DateTimeUtils {
         sourceFormat: String?,
         resultFormat: String,
         timeZoneId: String
-    ): String? {
+    ): String {
         // Null dateTime and parse failures both yield an empty string. sourceFormat must be
         // non-null whenever dateTime is, or the !! throws.
         return dateTime?.let {
@@ -218,6 +218,82 @@ object DateTimeUtils {
         return sdf.format(Date(instance.timeInMillis))
     }
 
+    // Today in the given zone (null keeps the device zone), e.g. "dd" or "yyyy".
+    fun formatCurrentDate(timeZoneId: String?, format: String): String =
+        formatCurrentTime(timeZoneId, format)
+
+    fun formatCurrentDate(format: String): String = formatCurrentTime(null, format)
+
+    /**
+     * Formats an API time (yyyy-MM-dd'T'HH:mm:ss, optionally with fraction and a trailing Z),
+     * read as UTC, with the given pattern. toLocal shows it in the device zone, otherwise in UTC
+     * (as the tile paths need). Unparseable input gives "".
+     */
+    fun formatDate(time: String, format: String, toLocal: Boolean): String {
+        return try {
+            val parseFormat = SimpleDateFormat(DateTimeFormat.API_ISO_FORMAT, Locale.US)
+                .apply { this.timeZone = TimeZone.getTimeZone("UTC") }
+            val date = parseFormat.parse(time.substringBefore('.').replace("Z", "", true))
+            val outFormat = SimpleDateFormat(format, Locale.US)
+            outFormat.timeZone = if (toLocal) TimeZone.getDefault() else TimeZone.getTimeZone("UTC")
+            outFormat.format(date!!)
+        } catch (ex: Exception) {
+            ""
+        }
+    }
+
+    // convertDateString for callers that take the converted text as it is ("" on failure).
+    fun convertFormat(
+        dateTime: String?,
+        sourceFormat: String?,
+        resultFormat: String,
+        timeZoneId: String
+    ): String = convertDateString(dateTime, sourceFormat, resultFormat, timeZoneId)
+
+    /**
+     * The time of one forecast step: runTime (an API time, UTC) plus the ISO-8601 duration step,
+     * e.g. 2024-01-01T00:00:00Z with PT3H gives 2024-01-01T03:00:00Z. "" when either does not
+     * parse.
+     */
+    fun getForecastTime(runTime: String, step: String): String {
+        return try {
+            val run = LocalDateTime.parse(
+                runTime.substringBefore('.').replace("Z", "", true),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+            )
+            val stepValue = step.trim()
+            val time = if (stepValue.contains('T')) {
+                run.plus(java.time.Duration.parse(stepValue))
+            } else {
+                run.plus(java.time.Period.parse(stepValue))
+            }
+            time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "Z"
+        } catch (ex: Exception) {
+            ""
+        }
+    }
+
+    /**
+     * Index of the step that is current now: the last time (UTC, API format) not later than the
+     * present moment. 0 when all are in the future or none parses.
+     */
+    fun getCurrentTimeIndex(times: List<String>): Int {
+        val now = LocalDateTime.now(java.time.ZoneOffset.UTC)
+        var index = 0
+        for ((i, value) in times.withIndex()) {
+            try {
+                val time = LocalDateTime.parse(
+                    value.substringBefore('.').replace("Z", "", true),
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+                )
+                if (!time.isAfter(now)) index = i
+            } catch (e: Exception) {
+                // skip entries that do not parse
+            }
+        }
+        return index
+    }
+
     fun formatNow(format: String): String = SimpleDateFormat(format, Locale.US).format(Date())
 
     /**
@@ -377,7 +453,7 @@ object DateTimeUtils {
      * counts as GMT+5. Converts an HH:mm time from that offset to UTC, e.g. 14:00 for Asia/Dubai
      * gives 10:00.
      */
-    fun convertTimeToGmt(time: String, zone: String): String {
+    fun convertTimeToGmt(time: String, zone: String?): String {
         var timeZone: String? = ""
         try {
             val offset = TimeZone.getTimeZone(zone).rawOffset

@@ -31,4 +31,11 @@ data class LocationByCity(
     fun setNameEn() {
         nameEn = "Greater Tunb Island"
     }
+
+    // Names the map markers read
+    val forecasts: List<Forecast> get() = forecast
+    val latitude: Double? get() = lat
+    val longitude: Double? get() = lng
+    val englishName: String? get() = nameEn
+    val arabicName: String? get() = nameAr
 }
