@@ -1,6 +1,8 @@
 package com.selriro.ncms.bases
 
 import android.hardware.Sensor
+import android.util.Log
+import com.selriro.ncms.constants.AppConstants
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
@@ -80,6 +82,11 @@ abstract class BaseCompassFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    // Sensor debug line, logged only while AppConstants.debugEnabled is on.
+    private fun db(message: String, tag: String = sensorTag) {
+        if (AppConstants.debugEnabled) Log.d(tag, message)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.selriro.ncms.R
 import com.selriro.ncms.databinding.LayoutMainTabBinding
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 abstract class BaseFragment : Hilt_BaseFragment() {
     val mapsViewModel: MapsViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
-    private var pollInterval = 60_000L
+    var pollInterval = 60_000L
     open fun isAutoRefreshEnabled(): Boolean = false
     open fun onRefreshDone() {} // fragments can override to bind UI
     var refreshing = false
@@ -76,8 +77,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
      */
     lateinit var mView: View
     abstract fun initViews()
-    abstract fun initData()
-    abstract fun afterViewCreateFun()
+    open fun initData() {}
+    abstract fun initObservers()
 
     fun showLoading() {
         TransparentProgressDialog.showProgress(baseActivity)
@@ -165,7 +166,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    abstract fun itemsBinding(
+    abstract fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View
@@ -175,7 +176,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return itemsBinding(inflater, container)
+        return createView(inflater, container)
     }
 
     /**
@@ -262,12 +263,24 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         mView = view
         initViews()
         initData()
-        afterViewCreateFun()
+        initObservers()
         FontUtils.applyFont(baseActivity, view)
         // Every screen except FullMapBoxFragment clears the weather-slider flag when its view is
         // created.
         if (this !is FullMapBoxFragment)
             PreferencesHelper.saveBoolean("IS_FROM_WEATHER_SLIDER", false)
+    }
+
+    // The fragment's own tab badge; fragments that show one override this.
+    open fun updateBadge(count: Int) {}
+
+    fun showToast(resId: Int) {
+        Toast.makeText(baseActivity, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    // Offline: the activity's no-internet popup.
+    fun showNoInternetView() {
+        baseActivity.showNoInternetDialog()
     }
 
     fun hideLoading() {
@@ -301,6 +314,25 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         const val ALERTS_TAB: Int = 0
         const val SETTING_TAB: Int = 3
 
+
+        /**
+         * Badge frame variant: stores count, shows the frame only for a positive count and writes
+         * the count into the frame's text view.
+         */
+        fun setBadgeCount(badge: View, count: Int) {
+            PreferencesHelper.saveInt(count, "WARNINGS_BADGE_COUNT")
+            if (count > 0) {
+                if (badge is TextView) badge.text = count.toString()
+                else if (badge is ViewGroup) {
+                    for (i in 0 until badge.childCount) {
+                        (badge.getChildAt(i) as? TextView)?.text = count.toString()
+                    }
+                }
+                badge.setVisible()
+            } else {
+                badge.setGone()
+            }
+        }
 
         /**
          * Stores total before showing it. Zero or a negative count hides the badge.

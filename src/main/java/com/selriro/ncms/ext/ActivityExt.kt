@@ -8,3 +8,7 @@ import com.selriro.ncms.network.Resource
  */
 fun Activity.handleResourceFailure(failure: Resource.Failure) {
 }
+
+// The same handling, for callers that pass the activity as an argument.
+@JvmName("handleResourceFailureFor")
+fun handleResourceFailure(activity: Activity, failure: Resource.Failure) = activity.handleResourceFailure(failure)

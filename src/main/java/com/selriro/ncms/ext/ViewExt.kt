@@ -41,6 +41,11 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoot
     layoutManager?.startSmoothScroll(linearSmoothScroller)
 }
 
+// Argument form; snapMode is AppUtils.rtlDirection for the tab strips.
+@JvmName("smoothSnapRecyclerToPosition")
+fun smoothSnapToPosition(recyclerView: RecyclerView, position: Int, snapMode: Int) =
+    recyclerView.smoothSnapToPosition(position, snapMode)
+
 fun View.setGone() {
     this.visibility = View.GONE
 }
