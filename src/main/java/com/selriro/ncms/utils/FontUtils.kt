@@ -129,15 +129,16 @@ class FontUtils {
             return loadTypeface(NCMSApplication.appContext, fontValue)
         }
 
-        fun applyDefaultFont(context: Context, view: View) {
+        // A null context (adapters built before their activity) falls back to the application.
+        fun applyDefaultFont(context: Context?, view: View) {
             val isUrdu = hasAppLanguage(this)
             val fontValue = if (isUrdu) "fonts/SF-Arabic.ttf" else "fonts/SF-Pro-Text-Regular.otf"
-            val typeface = loadTypeface(context, fontValue)
+            val typeface = loadTypeface(context ?: NCMSApplication.appContext, fontValue)
             applyTypefaceToView(typeface, view)
         }
 
         // The regular app font for the current language over the whole view tree.
-        fun applyFont(context: Context, view: View) = applyDefaultFont(context, view)
+        fun applyFont(context: Context?, view: View) = applyDefaultFont(context, view)
 
         fun apply(context: Context, view: View) = applyDefaultFont(context, view)
 
