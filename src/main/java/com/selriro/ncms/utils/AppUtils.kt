@@ -496,13 +496,13 @@ object AppUtils {
      * the other must be non-null.
      */
     fun pickLocalizedText(
-        default: String?, appLanguage: String?
+        en: String?, ar: String?
     ): String {
         return when {
-            default == null && appLanguage == null -> ""
-            hasAppLanguage() -> if (!TextUtils.isEmpty(appLanguage)) appLanguage!! else default!!
+            en == null && ar == null -> ""
+            hasAppLanguage() -> if (!TextUtils.isEmpty(ar)) ar!! else en!!
 
-            else -> if (!TextUtils.isEmpty(default)) default!! else appLanguage!!
+            else -> if (!TextUtils.isEmpty(en)) en!! else ar!!
         }
     }
 
@@ -524,6 +524,20 @@ object AppUtils {
         }
     }
 
+
+    // The application context.
+    val appContext: Context get() = NCMSApplication.appContext
+
+    /**
+     * Snap side for horizontal lists: the right-hand (end) edge in Arabic, where lists run right
+     * to left, the left-hand (start) edge otherwise.
+     */
+    val rtlDirection: Int
+        get() = if (hasAppLanguage()) androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_END
+        else androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_START
+
+    // True while a network with internet is up.
+    fun isOnline(): Boolean = !NetworkUtil.isOffline()
 
     // Arabic text in Arabic mode, English otherwise, each falling back to the other when empty.
     fun getLocalizedValue(english: String?, arabic: String?): String = pickLocalizedText(english, arabic)
