@@ -90,9 +90,9 @@ class MultiCallbackAdapter(
                     if (intent != null) {
                         try {
                             logDebug("MAPS_DEBUG_LOG", "resultMapsLayerLauncher ", fragment)
-                            fragment.clearMapLayers()
-                            fragment.layerOpacity = 1.0f
-                            fragment.binding.cbRadar1h.setGone()
+                            fragment.removeAllLayers(fragment.currentStyle)
+                            fragment.zoomScale = 1.0f
+                            fragment.viewBinding.cbRadar1h.setGone()
                             val extras = intent.extras
                             val item: MapLayerItem? =
                                 if (extras != null) {
@@ -114,53 +114,53 @@ class MultiCallbackAdapter(
                                 // Opacity goes back to 100 and animation stops before any new
                                 // layer is shown. Each known type returns, so only unmatched types
                                 // reach the fallback below.
-                                AnimationsUtil.expand(fragment.binding.viewSeekBar)
-                                fragment.binding.seekBarOpacity.progress = 100
-                                fragment.binding.cbLayerAnimation.isChecked = false
-                                fragment.setAnimationPlaying(false)
-                                fragment.activeLayer = null
-                                fragment.removeActiveLayer()
+                                AnimationsUtil.expand(fragment.viewBinding.viewSeekBar)
+                                fragment.viewBinding.progressSeekBar.progress = 100
+                                fragment.viewBinding.loopCheckBox.isChecked = false
+                                fragment.togglePlayback(false)
+                                fragment.selectedModel = null
+                                fragment.currentStyle?.let { fragment.removeTileLayers(it) }
                                 intent.extras?.getString("APP_MAP_LAYER_DATA_TITLE")
                                 when (item.layerType) {
                                     "MAPS_DISPLAY_TILES" -> {
-                                        fragment.displayLayer(item, "MAPS_DISPLAY_TILES")
+                                        fragment.selectLayer(item, "MAPS_DISPLAY_TILES")
                                         return
                                     }
                                     "clouds-tiles-layer" -> {
-                                        fragment.displayLayer(item, "clouds-tiles-layer")
+                                        fragment.selectLayer(item, "clouds-tiles-layer")
                                         return
                                     }
                                     "SEISMOLOGY_ID" -> {
-                                        AppUtils.openUrl(fragment.p(), "https://seismic-portal.example")
+                                        AppUtils.openUrl(fragment.baseActivity, "https://seismic-portal.example")
                                         return
                                     }
                                     "AL_BAHAR_ID" -> {
-                                        AppUtils.openUrl(fragment.p(), "https://marine-portal.example")
+                                        AppUtils.openUrl(fragment.baseActivity, "https://marine-portal.example")
                                         return
                                     }
                                     "MAPS_DISPLAY_WARNINGS" -> {
                                         // The warnings layer overrides the 100 set above and
                                         // starts at 90.
-                                        fragment.binding.seekBarOpacity.progress = 90
-                                        fragment.displayLayer(item, "MAPS_DISPLAY_WARNINGS")
+                                        fragment.viewBinding.progressSeekBar.progress = 90
+                                        fragment.selectLayer(item, "MAPS_DISPLAY_WARNINGS")
                                         return
                                     }
                                     "AIR_QUALITY_ID" -> {
-                                        AppUtils.openUrl(fragment.p(), "https://atmosphere-portal.example")
+                                        AppUtils.openUrl(fragment.baseActivity, "https://atmosphere-portal.example")
                                         return
                                     }
                                     "MAPS_DISPLAY_STATIONS" -> {
                                         // Stations always open on the temperature style, set in
                                         // both the UI and the saved preference.
-                                        fragment.binding.rbStationTemperature.isChecked = true
+                                        fragment.viewBinding.hourRadioButton.isChecked = true
                                         PreferencesHelper.saveString("AWS_MAP_STYLE", "AWS_TEMP")
-                                        fragment.displayLayer(item, "MAPS_DISPLAY_STATIONS")
+                                        fragment.selectLayer(item, "MAPS_DISPLAY_STATIONS")
                                         return
                                     }
                                 }
                                 // Unknown layer types are shown as tiles
-                                MapBaseFragment.resetMapStyle(fragment)
-                                fragment.displayLayer(item, "MAPS_DISPLAY_TILES")
+                                MapBaseFragment.loadDefaultStyle(fragment)
+                                fragment.selectLayer(item, "MAPS_DISPLAY_TILES")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -270,8 +270,8 @@ class MultiCallbackAdapter(
         val latLng = LatLng(coordinates.latitude.toDouble(), coordinates.latitude.toDouble())
         val fragment = function0 as CurrentDayWeatherFragment
         // The view model is updated only when online. The location is saved either way.
-        if (AppUtils.isOnline()) {
-            (fragment.splashViewModelLazy.value as SplashViewModel).updateLocation(
+        if (com.selriro.ncms.utils.NetworkUtil.isNetworkAvailable()) {
+            (fragment.splashViewModelLazy.value as SplashViewModel).callGetNearByRequestData(
                 latLng.latitude,
                 latLng.longitude
             )

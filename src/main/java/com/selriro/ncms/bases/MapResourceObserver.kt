@@ -74,7 +74,7 @@ class MapResourceObserver(
                                 fragment.mapsViewModel.mapTilesList.postValue(layers)
                             } else {
                                 if (fragment is FullMapBoxFragment) {
-                                    if (fragment.isRefreshing) {
+                                    if (fragment.refreshing) {
                                         // While refreshing, the current index is kept; otherwise
                                         // setMapTiles uses its default. currentLayerItem!! throws
                                         // when it is unset, and the catch below then shows the

@@ -418,3 +418,61 @@ object NCMSMapUtils {
         return colors[if (i < 0) colors.size - 1 else i]
     }
 }
+
+/**
+ * A picker entry that is not a server layer (stations, warnings, the external portals): its id and
+ * type are the given key, its name the string titleRes in the current language.
+ */
+fun NCMSMapUtils.createLayerItem(
+    titleRes: Int,
+    context: android.content.Context,
+    layerType: String,
+): com.selriro.ncms.models.maps.layers.MapLayerItem {
+    val title = context.getString(titleRes)
+    return com.selriro.ncms.models.maps.layers.MapLayerItem(
+        id = layerType,
+        layerId = layerType,
+        layerType = layerType,
+        type = layerType,
+        nameEn = title,
+        nameAr = title,
+        status = "1",
+    )
+}
+
+/**
+ * The stored server layer with the given id (the selected layer when layerId is null or empty),
+ * searched through the radar, satellite and NWP groups; its layerType is set the way the layer
+ * picker sets it. Null when no layers are stored or none has that id.
+ */
+fun NCMSMapUtils.getMapLayerItem(
+    context: android.content.Context,
+    layerId: String?,
+): com.selriro.ncms.models.maps.layers.MapLayerItem? {
+    val id = layerId?.takeIf { it.isNotEmpty() } ?: getSelectedLayer()
+    if (id.isEmpty()) return null
+    val result = PreferencesHelper.getMapLayers()?.mapLayersResult ?: return null
+    val groups = listOf(
+        "radar" to result.radarLayers,
+        "satellite" to result.satelliteLayers,
+        "nwp" to result.nwpLayers,
+    )
+    for ((type, layers) in groups) {
+        val layer = layers?.firstOrNull { it.layerId.equals(id, true) } ?: continue
+        if (layer.layerType.isNullOrEmpty()) {
+            layer.layerType = if (type == "satellite" && layer.status?.trim() != "1") "clouds" else type
+        }
+        return layer
+    }
+    return null
+}
+
+fun NCMSMapUtils.getSelectedLayer(
+    context: android.content.Context,
+    layerId: String?,
+): com.selriro.ncms.models.maps.layers.MapLayerItem? = getMapLayerItem(context, layerId)
+
+fun NCMSMapUtils.findLayerItem(
+    context: android.content.Context,
+    layerId: String?,
+): com.selriro.ncms.models.maps.layers.MapLayerItem? = getMapLayerItem(context, layerId)

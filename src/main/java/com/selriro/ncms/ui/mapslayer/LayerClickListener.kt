@@ -3,6 +3,7 @@ package com.selriro.ncms.ui.mapslayer
 import android.view.View
 import com.selriro.ncms.R
 import com.selriro.ncms.utils.NCMSMapUtils
+import com.selriro.ncms.utils.createLayerItem
 
 /**
  * kind 0 returns air quality, 1 returns seismology, and any other kind returns Al Bahar. Each

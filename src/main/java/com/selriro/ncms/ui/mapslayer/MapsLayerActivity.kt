@@ -15,6 +15,7 @@ import com.selriro.ncms.ui.main.fragments.sea.tides.CallbackDispatcher
 import com.selriro.ncms.ui.mapslayer.adapters.MapLayerAdapter
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.NCMSMapUtils
+import com.selriro.ncms.utils.createLayerItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,7 +28,7 @@ class MapsLayerActivity : Hilt_MapsLayerActivity() {
     lateinit var binding: ActivityAddLayersBinding
     private lateinit var layerAdapter: MapLayerAdapter
 
-    override fun initObservers() {
+    override fun loadData() {
     }
 
     override fun initNavigation() {
@@ -42,7 +43,7 @@ class MapsLayerActivity : Hilt_MapsLayerActivity() {
         applyWindowStyle()
         // With no stored layers, the list gets no layout manager or adapter, but the cards below
         // are still wired.
-        val layers = PreferencesHelper.mapLayers
+        val layers = PreferencesHelper.getMapLayers()
         if (layers != null) {
             val layerlist = binding.layersList
             val spanCount = AppUtils.isLandscape(this).let {
@@ -121,9 +122,9 @@ class MapsLayerActivity : Hilt_MapsLayerActivity() {
 
                 // ✅ Initialize adapter
                 val adapter = MapLayerAdapter(
-                    context =this,
-                    layersList = categories,
-                    mapstypeCallback = CallbackDispatcher(this, 2)
+                    activity =this,
+                    items = categories,
+                    listener = CallbackDispatcher(this, 2)
                 )
                 binding.layersList.adapter = adapter
                 // layerAdapter is assigned only when mapLayersResult is non-null. Otherwise,

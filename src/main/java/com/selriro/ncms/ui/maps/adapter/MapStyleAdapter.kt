@@ -18,8 +18,8 @@ import com.selriro.ncms.utils.NCMSMapUtils
  */
 class MapStyleAdapter : RecyclerView.Adapter<MapStyleAdapter.CViewHolder>() {
     lateinit var activity: BaseActivity
-    lateinit var styles: ArrayList<Any>
-    lateinit var styleSelectionListener: MapStyleCallback
+    lateinit var styles: ArrayList<MapStyle>
+    lateinit var styleSelectionListener: (MapStyle) -> Unit
 
     override fun onBindViewHolder(holder: CViewHolder, position: Int) {
         // Every entry in styles must be a MapStyle, or this cast throws at bind time.
@@ -29,7 +29,7 @@ class MapStyleAdapter : RecyclerView.Adapter<MapStyleAdapter.CViewHolder>() {
         AppUtils.loadImage(activity, url, R.drawable.sample_ksa_weather, holder.icon)
         // The listener is set again on every bind, so a recycled view reports the style at its
         // current position.
-        holder.itemView.setOnClickListener { v: View? -> styleSelectionListener.onStyleSelected(style) }
+        holder.itemView.setOnClickListener { v: View? -> styleSelectionListener(style) }
     }
 
     override fun getItemCount(): Int {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.camera2.impl.MultiCallbackAdapter
@@ -27,14 +28,18 @@ import com.selriro.ncms.ext.setGone
 import com.selriro.ncms.ext.setInvisible
 import com.selriro.ncms.ext.setVisible
 import com.selriro.ncms.models.maps.layers.MapLayerItem
+import com.selriro.ncms.models.maps.mapservices.LayerItem
+import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.models.maps.mapsettings.MapStyle
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.maps.MapsViewModel
 import com.selriro.ncms.ui.maps.adapter.MapStyleAdapter
+import com.selriro.ncms.ui.mapslayer.MapsLayerActivity
 import com.selriro.ncms.utils.AnimationsUtil
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
 import com.selriro.ncms.utils.NCMSMapUtils
+import com.selriro.ncms.utils.getSelectedLayer
 import com.selriro.ncms.utils.PopUpUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 import org.maplibre.android.geometry.LatLng
@@ -55,11 +60,11 @@ class FullMapBoxFragment : MapBaseFragment() {
     var loopStart: Int = 0
     var loopEnd: Int = 0
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 28))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 28)::onActivityResult)
 
     override fun setMapLayer(
         layer: MapLayerItem,
-        list: java.util.ArrayList<Any?>
+        list: java.util.ArrayList<LayerItem>?
     ) {
         setMapTileTimeAndTiles(layer, list, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText)
     }
@@ -82,7 +87,7 @@ class FullMapBoxFragment : MapBaseFragment() {
         FontUtils.applyFont(baseActivity, fontPath2, textView3)
         // Starts with playback stopped, the loop box unchecked and no markers.
         stopPlayback()
-        val styles = PreferencesHelper.mapStyleList
+        val styles = PreferencesHelper.getMapStyleList()
 
        // Without stored styles the adapter is never created, so mapStyleAdapter must not be read
        // in that case.
@@ -98,7 +103,7 @@ class FullMapBoxFragment : MapBaseFragment() {
         }
     }
 
-    override fun updateTimeLabels(lastTimeText: String, timeText: String, dateText: String) {
+    override fun updateTimeLabels(lastTimeText: String?, timeText: String?, dateText: String?) {
         // Labels are only updated in station mode.
         if (NCMSMapUtils.getDisplayType() == "MAPS_DISPLAY_STATIONS") {
             viewBinding.trafficCheckBox.isChecked = true
@@ -133,7 +138,7 @@ class FullMapBoxFragment : MapBaseFragment() {
     /**
      * Loads station data for the frame currently selected.
      */
-    override fun onStationsLoaded(stationsList: ArrayList<Any?>) {
+    override fun onStationsLoaded(stationsList: ArrayList<ObservationResult>) {
         fetchStationDataDelayed(
             (currentIndex),
             50,
@@ -222,9 +227,9 @@ class FullMapBoxFragment : MapBaseFragment() {
                                 stopPlayback()
                                 return
                             }
-                            loadCloudFrame(this@FullMapBoxFragment, null, null, 15)
+                            showObservationTime(this@FullMapBoxFragment, null, null, 15)
                         } else {
-                            showTileFrame(
+                            setMapTiles(
                                 this@FullMapBoxFragment,
                                 selectedModel!!,
                                 currentIndex,
@@ -233,7 +238,7 @@ class FullMapBoxFragment : MapBaseFragment() {
                                 8
                             )
                         }
-                        if (isRadarMode()) {
+                        if (isRadarMode) {
                             // The 1h radar checkbox is shown only on the last three frames. With
                             // timeCount 12 it is visible at indices 9, 10 and 11.
                             if (timeCount - currentIndex > 3) {
@@ -288,17 +293,17 @@ class FullMapBoxFragment : MapBaseFragment() {
         } else if (displayType == "clouds-tiles-layer") {
             currentIndex = index
             if (index < timeCount) {
-                loadCloudFrame(this, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 2)
+                showObservationTime(this, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 2)
             }
         } else if (isNwp) {
             currentIndex = index
             if (index < timeCount) {
-                showTileFrame(this, selectedModel!!, currentIndex, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 8)
+                setMapTiles(this, selectedModel!!, currentIndex, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 8)
             }
         } else {
             currentIndex = index
             if (index < timeCount) {
-                showTileFrame(this, selectedModel!!, currentIndex, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 8)
+                setMapTiles(this, selectedModel!!, currentIndex, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 8)
             }
         }
     }
@@ -732,7 +737,7 @@ class FullMapBoxFragment : MapBaseFragment() {
             val screenPoint = mapboxMap.projection.toScreenLocation(p0)
             onWarningClick(screenPoint)
 
-        } else if (isRadarMode()) {
+        } else if (isRadarMode) {
 
             val screenPoint = mapboxMap.projection.toScreenLocation(p0)
             onRadarClick(screenPoint)
@@ -848,7 +853,7 @@ class FullMapBoxFragment : MapBaseFragment() {
         // Radar tiles and all layers are removed from the old style before a new one is loaded.
         disableRadarOverlay()
         removeAllLayers(currentStyle)
-        loadStyleWithCallback {
+        loadStyleWithCallback { _: Any? ->
             viewBinding.recyclerViewStyle.setGone()
             AnimationsUtil.collapse(viewBinding.recyclerViewStyle)
 
@@ -942,7 +947,7 @@ class FullMapBoxFragment : MapBaseFragment() {
                 viewBinding.viewSeekBar.setGone()
                 // Warnings start at 0.9 opacity through progressSeekBar's listener.
                 viewBinding.progressSeekBar.progress = 90
-                showWarnings(true)
+                loadWarningAreas(true)
             }
 
             "clouds-tiles-layer" -> {
@@ -965,7 +970,7 @@ class FullMapBoxFragment : MapBaseFragment() {
                 viewBinding.tvLayerName.text = AppUtils.getLocalizedText(item.nameEn, item.nameAr)
                 viewBinding.tvLayerName.setVisible()
                 loadDefaultStyle(this)
-                loadTileLayers(item)
+                loadTileData(item)
                 viewBinding.llAWS.setGone()
                 viewBinding.btnInfo.setVisible()
                 viewBinding.mapTimeLayout.root.setVisible()
@@ -994,7 +999,7 @@ class FullMapBoxFragment : MapBaseFragment() {
         removeAllLayers(currentStyle)
         // Once the new style is loaded, tile and cloud modes re-add the selected layer, while
         // station and warning modes turn looping off.
-        loadStyleWithCallback {
+        loadStyleWithCallback { _: Any? ->
             viewBinding.recyclerViewStyle.setGone()
             AnimationsUtil.collapse(viewBinding.recyclerViewStyle)
 
@@ -1049,5 +1054,124 @@ class FullMapBoxFragment : MapBaseFragment() {
             viewBinding.seekBar.progress = count - 1
         }
 
+    }
+
+    /** How the selected layer is drawn: MAPS_DISPLAY_STATIONS, MAPS_DISPLAY_WARNINGS, clouds-tiles-layer or tiles. Kept in preferences as DISPLAY_MAPS_TYPE. */
+    var displayType: String = ""
+        set(value) {
+            field = value
+            PreferencesHelper.saveString("DISPLAY_MAPS_TYPE", value)
+        }
+
+    /** The layer picked on the layer screen; null in station mode. */
+    var selectedModel: MapLayerItem? = null
+
+    /** Frames one playback loop runs over: the last maxHours frames at most. */
+    val loopLength: Int
+        get() = minOf(maxHours, timeCount)
+
+    val locationRequestCode: Int
+        get() = requestCode
+
+    /**
+     * Re-adds the selected layer once the new style is there. While no style is loaded yet the
+     * call is retried a few times, 300 ms apart.
+     */
+    fun setMapLayerWithRetry(item: MapLayerItem, attempt: Int = 0) {
+        if (currentStyle == null && attempt < 5) {
+            Handler(Looper.getMainLooper()).postDelayed({ setMapLayerWithRetry(item, attempt + 1) }, 300)
+            return
+        }
+        if (displayType == "clouds-tiles-layer") {
+            loadClouds()
+        } else {
+            loadTileData(item)
+        }
+    }
+
+    /** Warnings mode: no timeline; the style callbacks reload the warning areas. */
+    fun prepareWarningsMode() {
+        resetTimeline()
+        NCMSMapUtils.setDisplayMode("MAPS_DISPLAY_WARNINGS")
+        lastTimeText = "MAPS_DISPLAY_WARNINGS"
+    }
+
+    /** Layer modes: the display mode and map key follow the selected layer's id. */
+    fun prepareLayersMode() {
+        resetTimeline()
+        val model = selectedModel
+        val id = model?.layerId.orEmpty()
+        NCMSMapUtils.setDisplayMode(if (displayType == "MAPS_DISPLAY_STATIONS") displayType else id)
+        if (id.isNotEmpty()) NCMSMapUtils.setCurrentMapKey(id)
+        // The tiles answer is matched against lastTimeText; other modes keep their display type.
+        lastTimeText = if (displayType == "MAPS_DISPLAY_TILES" || displayType.isEmpty()) id else displayType
+    }
+
+    /** Station mode: observations are fetched and drawn from the first frame. */
+    fun loadStations() {
+        lastTimeText = "MAPS_DISPLAY_STATIONS"
+        showLoading()
+        resetMapState()
+    }
+
+    /** Cloud mode: the satellite time steps of the selected layer are fetched. */
+    fun loadClouds() {
+        lastTimeText = "clouds-tiles-layer"
+        currentLayerItem = selectedModel
+        updateSatelliteTimesteps()
+    }
+
+    /** Opens the layer screen; its answer comes back through locationSettingsLauncher (selector 28). */
+    fun backToLayerSelection() {
+        PreferencesHelper.saveBoolean("MapStateFromBackground", false)
+        locationSettingsLauncher.launch(Intent(baseActivity, MapsLayerActivity::class.java))
+        baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
+
+    /**
+     * When the layer screen gives nothing back, the stored layer is shown again; with none stored
+     * the map stays on its default style.
+     */
+    fun restoreDefaultLayer() {
+        val layer = selectedModel ?: NCMSMapUtils.getSelectedLayer(baseActivity, null)
+        if (layer == null) {
+            loadDefaultStyle(this)
+            return
+        }
+        selectLayer(layer, NCMSMapUtils.getDisplayType())
+    }
+
+    /** Closes the style list once a style was picked. */
+    fun onMapStyleSelected() {
+        viewBinding.recyclerViewStyle.setGone()
+    }
+
+    /**
+     * Draws the tiles of layerData. With index -1 the timeline starts over; otherwise the frame at
+     * index is kept. The slider arrows are enabled while there is a frame on their side.
+     */
+    fun setMapTiles(layerData: MapLayerItem, index: Int = -1, forwardIv: ImageView? = null, backwardIv: ImageView? = null) {
+        if (index < 0) {
+            setMapTiles(this, layerData, 0, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 78)
+        } else {
+            currentIndex = index
+            setMapTiles(this, layerData, index, viewBinding.mapTimeLayout.dateText, viewBinding.mapTimeLayout.timeText, 72)
+        }
+        forwardIv?.isEnabled = currentIndex < timeCount - 1
+        backwardIv?.isEnabled = currentIndex > 0
+    }
+
+    /**
+     * The layer-controls form: names the layer's data source and shows the loading view until the
+     * tiles of the frame at loadNextLayer are set.
+     */
+    fun setMapTiles(layerData: MapLayerItem, loadNextLayer: Int, dataSourceMbtlyer: TextView?, layerLoadingCallback: View?) {
+        dataSourceMbtlyer?.text = layerData.provider.orEmpty()
+        layerLoadingCallback?.setVisible()
+        try {
+            setMapTiles(layerData, loadNextLayer, viewBinding.layoutMapSlider.forwardIv, viewBinding.layoutMapSlider.backwardIv)
+        } finally {
+            layerLoadingCallback?.setGone()
+        }
     }
 }

@@ -41,7 +41,7 @@ class LocationSettingsAction(
                 if (openAppSettings) {
                     // openedSettings is set before startActivity, so it is already true even if
                     // the start fails.
-                    activity.openedSettings = true
+                    activity.needsLocationCheck = true
                     try {
                         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                         val uri = Uri.fromParts("package", activity.packageName, null)
@@ -51,7 +51,7 @@ class LocationSettingsAction(
                         e.printStackTrace()
                     }
                 } else {
-                    activity.openedSettings = true
+                    activity.needsLocationCheck = true
                     activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                 }
             }

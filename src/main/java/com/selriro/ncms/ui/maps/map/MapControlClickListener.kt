@@ -106,7 +106,7 @@ class MapControlClickListener(
                 // through activityLauncher.
                 PreferencesHelper.saveBoolean("MapStateFromBackground", false)
                 val intent = Intent(fragment.baseActivity, MapsLayerActivity::class.java)
-                fragment.activityLauncher.launch(intent)
+                fragment.locationSettingsLauncher.launch(intent)
                 fragment.baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
             3 -> { 
@@ -350,36 +350,36 @@ class MapControlClickListener(
                 val activity = fragment.baseActivity
                 val anchor = fragment.viewBinding.btnCopyright
                 val dialog = CopyrightsDialog()
-                dialog.anchorView = anchor
-                dialog.listener = MapStyleCallback(fragment, 3)
+                dialog.closeButton = anchor
+                dialog.map = MapStyleCallback(fragment, 3)
                 val contentView = View.inflate(activity, 2131558503, null)
                 // Full-width popup whose height wraps its content.
                 val popup = PopupWindow(contentView, -1, -2, true)
                 popup.isOutsideTouchable = true
                 popup.isFocusable = true
                 popup.isTouchable = true
-                dialog.tvTitle = popup.contentView.findViewById<View>(2131362876) as TextView
-                dialog.llClose = popup.contentView.findViewById<View>(2131362351) as LinearLayout
+                dialog.titleView = popup.contentView.findViewById<View>(2131362876) as TextView
+                dialog.container = popup.contentView.findViewById<View>(2131362351) as LinearLayout
                 dialog.recyclerView = popup.contentView.findViewById<View>(2131362585) as RecyclerView
-                val titleView = dialog.tvTitle
+                val titleView = dialog.titleView
                 // The font follows hasAppLanguage on the title view.
                 val font = if (titleView.hasAppLanguage()) "fonts/SF-Arabic.ttf" else "fonts/SF-Pro-Text-Regular.otf"
                 FontUtils.setFont(activity, font, titleView)
-                dialog.llClose.setOnClickListener(PopupDismissListener(popup, 6))
+                dialog.container.setOnClickListener(PopupDismissListener(popup, 6))
                 // With no anchor, the popup is never shown and the list adapter is never set.
                 if (anchor != null) {
                     // Posted so the anchor is laid out before showAsDropDown measures it.
-                    anchor.post { popup.showAsDropDown(dialog.anchorView) }
+                    anchor.post { popup.showAsDropDown(dialog.closeButton) }
                     // Tapping an entry dismisses the popup first, then passes the model to the
                     // listener.
-                    val itemClick = { model: MapCopyRightModel ->
+                    val itemClick = { model: Any? ->
                         popup.dismiss()
-                        dialog.listener.onStyleSelected(model)
+                        dialog.map(model)
                     }
                     val adapter = TextAdapter()
                     adapter.activity = activity
                     adapter.items = copyrightList
-                    adapter.itemClickListener = itemClick
+                    adapter.listener = itemClick
                     dialog.adapter = adapter
                     dialog.recyclerView.layoutManager = LinearLayoutManager(activity)
                     dialog.recyclerView.adapter = dialog.adapter

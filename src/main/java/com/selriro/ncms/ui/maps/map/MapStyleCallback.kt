@@ -1,5 +1,6 @@
 package com.selriro.ncms.ui.maps.map
 
+import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.models.MapCopyRightModel
 import com.selriro.ncms.models.maps.mapsettings.MapStyle
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -33,10 +34,10 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
     private fun invoke1(style: MapStyle) {
         val lastStyleValue = style
         fragment.onMapStyleSelected()
-        fragment.applyMapStyle(lastStyleValue = lastStyleValue, removeSourceAndLayer = true)
+        fragment.applyMapStyle(lastStyleValue, true)
         // The list is reassigned from preferences and fully rebound, so every row reflects the
         // style just chosen.
-        fragment.mapStyleAdapter.list = PreferencesHelper.mapStyleList
+        fragment.mapStyleAdapter.styles = PreferencesHelper.getMapStyleList()
         fragment.mapStyleAdapter.notifyDataSetChanged()
     }
 
@@ -49,7 +50,7 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
                 fragment.resetMapState()
             }
             "MAPS_DISPLAY_WARNINGS" -> {
-                fragment.loadWarningAreas(byUserRequest = true)
+                fragment.loadWarningAreas(isShow = true)
             }
             "clouds-tiles-layer" -> {
                 fragment.updateSatelliteTimesteps()
@@ -57,7 +58,7 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
             else -> {
                 val param = fragment.currentLayerItem
                 if (param == null) {
-                    fragment.loadDefaultStyle()
+                    MapBaseFragment.loadDefaultStyle(fragment)
                 } else {
                     fragment.loadTileData(param)
                 }
@@ -72,7 +73,7 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
                 fragment.resetMapState()
             }
             "MAPS_DISPLAY_WARNINGS" -> {
-                fragment.loadWarningAreas(byUserRequest = true)
+                fragment.loadWarningAreas(isShow = true)
             }
             "clouds-tiles-layer" -> {
                 fragment.updateSatelliteTimesteps()
@@ -80,7 +81,7 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
             else -> {
                 val param = fragment.currentLayerItem
                 if (param == null) {
-                    fragment.loadDefaultStyle()
+                    MapBaseFragment.loadDefaultStyle(fragment)
                 } else {
                     // This is the only difference from invoke2: tiles are set starting at layer 0,
                     // using the layer-control views, rather than through loadTileData.
@@ -95,6 +96,6 @@ class MapStyleCallback(private val fragment: FullMapBoxFragment, private val kin
     }
 
     private fun invoke4(url: MapCopyRightModel) {
-        AppUtils.openUrl(fragment.baseActivity, url.text)
+        AppUtils.openUrl(fragment.baseActivity, url.text.orEmpty())
     }
 }

@@ -58,7 +58,7 @@ class MapLayerAdapter(
             val maxSize = if(isLandscape || AppUtils.isTablet(activity)) 4 else 3
             // Columns never exceed the layer count: 2 layers give 2 columns, 7 layers on a
             // portrait phone give 3.
-            recyclerView.layoutManager = GridLayoutManager(if(size>=maxSize) maxSize else size)
+            recyclerView.layoutManager = GridLayoutManager(activity, if(size>=maxSize) maxSize else size)
             // A fresh nested adapter is built on every bind, so a recycled row never keeps the
             // previous group's layers or listener.
             recyclerView.adapter = MapLayerItemAdapter().apply {

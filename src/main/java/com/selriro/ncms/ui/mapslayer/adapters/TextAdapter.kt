@@ -32,7 +32,7 @@ class TextAdapter : RecyclerView.Adapter<TextAdapter.CViewHolder>() {
     lateinit var items: ArrayList<MapCopyRightModel>
 
     lateinit var activity: BaseActivity
-    lateinit var listener : SwitchingLambda
+    lateinit var listener : (Any?) -> Any?
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CViewHolder {
         val v: View =
