@@ -24,6 +24,7 @@ import com.google.android.material.card.MaterialCardView
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.constants.AppConstants
+import com.selriro.ncms.constants.toArabicDigits
 import com.selriro.ncms.dialogs.TransparentProgressDialog
 import com.selriro.ncms.ext.isArabic
 import com.selriro.ncms.ext.writeLog
@@ -66,7 +67,6 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function1
 import kotlin.math.roundToInt
 import app.lambdas.SwitchingLambda
 import okhttp3.ConnectionSpec
@@ -552,7 +552,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     fun getSatelliteTileUrl(time: String): String {
-        var satelliteURL = "/mtb/satellite_global/" + DateTimeUtils.formatDate(
+        var satelliteURL = "/mtb/satellite_global/" + DateTimeUtils.convertUtcWithOffset(
             time,
             "yyyyMMdd/yyyyMMdd_HHmm",
             false
@@ -565,7 +565,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             if (layer != null) {
                 when (layer) {
                     "sat--satellite-hd-regional" -> {
-                        satelliteURL = "/sat/regional/ncm-day-night/" + DateTimeUtils.formatDate(
+                        satelliteURL = "/sat/regional/ncm-day-night/" + DateTimeUtils.convertUtcWithOffset(
                             time,
                             "yyyyMMddHHmm",
                             false
@@ -573,7 +573,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     }
 
                     "sat--satellite-hd-global" -> {
-                        satelliteURL = "/sat/global/ncm-day-night/" + DateTimeUtils.formatDate(
+                        satelliteURL = "/sat/global/ncm-day-night/" + DateTimeUtils.convertUtcWithOffset(
                             time,
                             "yyyyMMddHHmm",
                             false
@@ -581,7 +581,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     }
 
                     "mbt--satellite_global" -> {
-                        satelliteURL = "/mtb/satellite_global/" + DateTimeUtils.formatDate(
+                        satelliteURL = "/mtb/satellite_global/" + DateTimeUtils.convertUtcWithOffset(
                             time,
                             "yyyyMMdd/yyyyMMdd_HHmm",
                             false
@@ -1590,7 +1590,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             try {
                 if (baseFragment.layerItem != null) {
                     if (baseFragment.layerItem!!.dimension == null) {
-                        PopUpUtils.showMessage(
+                        PopUpUtils.showMessagePopup(
                             baseFragment.mView,
                             baseFragment.getString(R.string.maps_monitoring_map_no_tile)
                         )
@@ -1627,7 +1627,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                         // stays in values.
                         for (t in values) {
                             val forecastTime: String =
-                                DateTimeUtils.getForecastTime(runTime, t)
+                                DateTimeUtils.addIsoDuration(runTime, t)
 
                             if (forecastTime.isNotEmpty()) times.add(forecastTime)
                         }
@@ -1647,7 +1647,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
 
                         // Without an index to keep, jump to the current time
                         if (runIndex1 == 0 && !isSetDataBasedOnCurrentIndex) {
-                            baseFragment.currentIndex = DateTimeUtils.getCurrentTimeIndex(times)
+                            baseFragment.currentIndex = DateTimeUtils.indexOfFirstFutureTime(times)
 
                             baseFragment.currentLayerItem?.let {
                                 // This call passes only bit 64, so it reads data at the index just
@@ -1698,7 +1698,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 // NWP tiles need a forecast step and other layers need a time value. Each check
                 // stops before any URL is built or camera moved.
                 if (baseFragment.isNwp && startValue.isEmpty()) {
-                    PopUpUtils.showMessage(
+                    PopUpUtils.showMessagePopup(
                         baseFragment.mView,
                         baseFragment.getString(R.string.maps_monitoring_map_no_tile)
                     )
@@ -1706,7 +1706,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 }
 
                 if (!baseFragment.isNwp && timeValues.isEmpty()) {
-                    PopUpUtils.showMessage(
+                    PopUpUtils.showMessagePopup(
                         baseFragment.mView,
                         baseFragment.getString(R.string.maps_monitoring_map_no_tile)
                     )
@@ -1714,7 +1714,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 }
 
                 if (layerId.isEmpty() || styleName.isEmpty()) {
-                    PopUpUtils.showMessage(
+                    PopUpUtils.showMessagePopup(
                         baseFragment.mView,
                         baseFragment.getString(R.string.maps_monitoring_map_no_tile)
                     )
@@ -1746,8 +1746,8 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     // Every Z or z is removed before formatting, so the time is formatted without
                     // its zone marker.
                     val timeStr = time.replace("Z", "", true)
-                    val textTime = DateTimeUtils.formatDate(timeStr, "HH:mm", true)
-                    val textDate = DateTimeUtils.formatDate(
+                    val textTime = DateTimeUtils.convertUtcWithOffset(timeStr, "HH:mm", true)
+                    val textDate = DateTimeUtils.convertUtcWithOffset(
                         timeStr,
                         baseFragment.getTimeFormat(), true
                     )
@@ -1798,7 +1798,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                PopUpUtils.showMessage(
+                PopUpUtils.showMessagePopup(
                     baseFragment.mView,
                     baseFragment.getString(R.string.maps_monitoring_map_no_tile)
                 )
@@ -2027,16 +2027,16 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     } catch (e: Exception) {
                         value = observation!!.humidity.toString()
                     }
-                } else if (NCMSMapUtils.getAwsType() == "AWS_WIND") value = NCMSUtils.roundToDecimals(
+                } else if (NCMSMapUtils.getAwsType() == "AWS_WIND") value = com.selriro.ncms.ext.formatDecimal(
                     0, observation!!.windSpeed!!
                 )
                 else if (NCMSMapUtils.getAwsType() == "AWS_DEW_POINT") {
                     // A missing dew point yields null, so that station gets no marker.
                     if (observation!!.dewPoint == null) value = null
-                    else value = NCMSUtils.roundToDecimals(
+                    else value = com.selriro.ncms.ext.formatDecimal(
                         1, observation.dewPoint!!
                     )
-                } else if (NCMSMapUtils.getAwsType() == "AWS_VISIBILITY") value = NCMSUtils.roundToDecimals(
+                } else if (NCMSMapUtils.getAwsType() == "AWS_VISIBILITY") value = com.selriro.ncms.ext.formatDecimal(
                     1,
                     if (observation!!.visibility == null) 0.0 else observation.visibility!!.toDouble() / 1000
                 )
@@ -2094,9 +2094,9 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                         )
 
                         if (time.isNotEmpty()) {
-                            val textTime = DateTimeUtils.formatDate(time, "HH:mm", true)
+                            val textTime = DateTimeUtils.convertUtcWithOffset(time, "HH:mm", true)
                             val textDate =
-                                DateTimeUtils.formatDate(
+                                DateTimeUtils.convertUtcWithOffset(
                                     time,
                                     app.getTimeFormat(), true
                                 )
@@ -2114,7 +2114,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     e.printStackTrace()
                 }
             } else
-                PopUpUtils.showMessage(app.mView, app.getString(R.string.maps_monitoring_map_no_tile))
+                PopUpUtils.showMessagePopup(app.mView, app.getString(R.string.maps_monitoring_map_no_tile))
         }
 
         fun applyWaterColors(style: Style) {
@@ -2556,11 +2556,11 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 // Labels are updated whether or not markers were built.
                 if (baseFragment.selectedTime.length > 0) {
                     val time = baseFragment.selectedTime
-                    val timeFormatted = DateTimeUtils.formatDate(
+                    val timeFormatted = DateTimeUtils.convertUtcWithOffset(
                         time,
                         "HH:mm", true
                     )
-                    val dateFormatted = DateTimeUtils.formatDate(
+                    val dateFormatted = DateTimeUtils.convertUtcWithOffset(
                         time,
                         baseFragment.getTimeFormat(), true
                     )

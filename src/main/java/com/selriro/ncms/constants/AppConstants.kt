@@ -190,3 +190,12 @@ object AppConstants {
 
     object CountryCodes
 }
+
+/**
+ * The same text with the Latin digits 0-9 written as Arabic-Indic digits (٠-٩).
+ */
+fun AppConstants.toArabicDigits(value: String): String {
+    val out = StringBuilder(value.length)
+    for (c in value) out.append(if (c in '0'..'9') ('\u0660' + (c - '0')) else c)
+    return out.toString()
+}
