@@ -308,7 +308,7 @@ public final class SwitchingLambda(
                     satelliteActivity,
                     satellitesResponseModel.getSateliteResult(),
                     it,
-                    base
+                    { index: Int, _: Any -> base(index) }
                 )
                 satelliteActivity.binding.recyclerView.adapter = adapter
 

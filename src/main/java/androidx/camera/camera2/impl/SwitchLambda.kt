@@ -150,7 +150,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
             }
 
             13 -> {
-                (captured as MenuAdapter).listener.invoke(p as MenuChildModel)
+                (captured as MenuAdapter).listener?.invoke(p as MenuChildModel)
                 return Unit
             }
 
@@ -328,7 +328,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                         satelliteActivity,
                         responseModel.sateliteResult,
                         null,
-                        SwitchingLambda(18, satelliteActivity, responseModel)
+                        { index: Int, _: Any -> SwitchingLambda(18, satelliteActivity, responseModel)(index) }
                     )
                     val binding: ActivitySatellitesBinding = satelliteActivity.binding
                     binding.recyclerView.adapter = adapter
