@@ -30,10 +30,10 @@ public final class MapStyleLoadTask implements Runnable {
             // The 60 ms update delay is set before counting, so it stays set even if counting
             // throws.
             mapBaseFragment.updateDelayMs = 60L;
-            observationCount = MapBaseFragment.getObservationCount(styleUrl, mapBaseFragment.observations);
+            observationCount = MapBaseFragment.Companion.getObservationCount(styleUrl, mapBaseFragment.observations);
             mapBaseFragment.timeCount = observationCount;
         } catch (Exception e) {
-            MapBaseFragment.loadDefaultStyle(mapBaseFragment);
+            MapBaseFragment.Companion.loadDefaultStyle(mapBaseFragment);
             e.toString();
             e.printStackTrace();
             return;
@@ -57,7 +57,7 @@ public final class MapStyleLoadTask implements Runnable {
             // style URL.
             mapBaseFragment.getMapLibreMap().getStyle(new FragmentStyleListener(mapBaseFragment, this.withMarkers, this.withOverlays, this.withLabels, styleUrl));
         } catch (Exception e) {
-            MapBaseFragment.loadDefaultStyle(mapBaseFragment);
+            MapBaseFragment.Companion.loadDefaultStyle(mapBaseFragment);
             e.toString();
             e.printStackTrace();
         }

@@ -33,10 +33,10 @@ public final class FullMapBoxRunnable implements Runnable {
                 return;
             }
             case 1:
-                MapBaseFragment.refreshMapData(0, 51, this.fragment, null, true, false, false);
+                MapBaseFragment.Companion.showObservations(0, 51, this.fragment, null, true, false, false);
                 return;
             default: {
-                CountDownTimer timer = fragment.playPauseTimer;
+                CountDownTimer timer = fragment.countDownTimer;
                 // A fragment without a timer ignores the start request.
                 if (timer != null) {
                     timer.start();
