@@ -58,19 +58,7 @@ class SeaForecastCallback(val fragment: SeaForecastFragment, private val type: I
                 fragment.marineForecastResponses.clear()
                 fragment.marineForecastResponses.add(fragment.marineForecastResponse)
                 fragment.baseActivity.runOnUiThread {
-
-                    // An adapter already on the RecyclerView is kept rather than replaced on every
-                    // refresh.
-                    fragment.binding.recyclerView.adapter = fragment.binding.recyclerView.adapter ?: fragment.allAdapter
-                    fragment.allAdapter.forecastResponse = fragment.marineForecastResponse
-                    fragment.allAdapter.setList(fragment.marineForecastResponses)
-                    val startPosition = fragment.marineForecastResponse.marineForecastData.size
-
-                    fragment.startOffset = AppUtils.getHourAt(fragment.marineForecastResponse.marineForecastData, startPosition)
-                    fragment.binding.call = fragment.marineForecastResponse.marineForecastData.getHeader()
-                    fragment.binding.recyclerViewForecast.adapter = fragment.forecastTileAdapter
-                    fragment.forecastTileAdapter.submitList(fragment.marineForecastResponse.marineForecastData)
-
+                    SeaForecastViewUpdater(fragment, 0).run()
                 }
                 // Called outside the runOnUiThread block, so it does not wait for the list
                 // updates.

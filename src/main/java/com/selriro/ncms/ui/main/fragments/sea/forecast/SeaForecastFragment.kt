@@ -21,6 +21,7 @@ import com.selriro.ncms.models.adapter.NextDaysAdapterParams
 import com.selriro.ncms.models.adapter.NextDaysItemModel
 import com.selriro.ncms.models.marine.MarineTideStationModel
 import com.selriro.ncms.models.marine.forecast.MarineForecastResponse
+import com.selriro.ncms.network.Resource
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.nwp.adapter.NwpForecastAdapter
 import com.selriro.ncms.ui.nwp.adapter.NwpForecastTabAdapter
@@ -55,7 +56,7 @@ class SeaForecastFragment : BaseFragment() {
         super.onResume()
         // The units are read again on every resume, so a settings change shows up when the user
         // returns. When the preferences are missing, Celsius and the millimetre title are used.
-        binding.tempUnit = getString(
+        binding.tempUnit.text = getString(
             if (PreferencesHelper.getBooleanOrDefault("APP_TEMP_UNIT", true))
                 R.string.sea_temperature_title_celcius
             else
@@ -74,14 +75,25 @@ class SeaForecastFragment : BaseFragment() {
 
     private var nextDaysItems = arrayListOf<NextDaysItemModel>()
 
+    /** The day tabs as SeaForecastViewUpdater builds them; the same list the tab strip shows. */
+    var nextDaysModels: ArrayList<NextDaysItemModel>
+        get() = nextDaysItems
+        set(value) {
+            nextDaysItems = value
+        }
+
+    /** Layout manager of the hourly row, which the other rows follow (read by ScrollRunnable). */
+    val layoutManager: LinearLayoutManager
+        get() = manager as LinearLayoutManager
+
     override fun initData() {}
 
     override fun initObservers() {
         viewModel.resultLiveData.observe(this) { result ->
             when (result) {
 
-                is getMarineForecastResponse -> {
-                    val item = result.data
+                is Resource.Success<*> -> {
+                    val item = result.value as MarineForecastResponse?
                     try {
                         item?.let {
                             marineForecastResponse = it
@@ -89,16 +101,7 @@ class SeaForecastFragment : BaseFragment() {
                             // block straight away instead of posting it.
                             baseActivity.runOnUiThread(object : Runnable {
                                 override fun run() {
-                                    applyForecastLists(
-                                        marineForecastResponse.forecastHours,
-                                        marineForecastResponse.temperatureHours,
-                                        marineForecastResponse.windSpeedHours,
-                                        marineForecastResponse.humidityHours,
-                                        marineForecastResponse.waveHeightHours,
-                                        marineForecastResponse.swellHeightHours,
-                                        marineForecastResponse.swellPeriodHours,
-                                        marineForecastResponse.visibilityHours,
-                                    )
+                                    SeaForecastViewUpdater(this@SeaForecastFragment, 0).run()
                                 }
 
                             })
@@ -108,8 +111,8 @@ class SeaForecastFragment : BaseFragment() {
                     }
                 }
 
-                is getMarineForecastByLocationResponse -> {
-                    val item = result.data
+                is Resource.Success<*> -> {
+                    val item = result.value as MarineForecastResponse?
                     try {
                         item?.let {
                             // Responses fetched by location are kept so that loadMarineForecast
@@ -118,16 +121,7 @@ class SeaForecastFragment : BaseFragment() {
                             marineForecastResponse = it
                             baseActivity.runOnUiThread(object : Runnable {
                                 override fun run() {
-                                    applyForecastLists(
-                                        marineForecastResponse.forecastHours,
-                                        marineForecastResponse.temperatureHours,
-                                        marineForecastResponse.windSpeedHours,
-                                        marineForecastResponse.humidityHours,
-                                        marineForecastResponse.waveHeightHours,
-                                        marineForecastResponse.swellHeightHours,
-                                        marineForecastResponse.swellPeriodHours,
-                                        marineForecastResponse.visibilityHours,
-                                    )
+                                    SeaForecastViewUpdater(this@SeaForecastFragment, 0).run()
                                 }
 
                             })
@@ -162,16 +156,7 @@ class SeaForecastFragment : BaseFragment() {
                     marineForecastResponse = response
                     baseActivity.runOnUiThread(object : Runnable {
                         override fun run() {
-                            applyForecastLists(
-                                marineForecastResponse.forecastHours,
-                                marineForecastResponse.temperatureHours,
-                                marineForecastResponse.windSpeedHours,
-                                marineForecastResponse.humidityHours,
-                                marineForecastResponse.waveHeightHours,
-                                marineForecastResponse.swellHeightHours,
-                                marineForecastResponse.swellPeriodHours,
-                                marineForecastResponse.visibilityHours,
-                            )
+                            SeaForecastViewUpdater(this@SeaForecastFragment, 0).run()
                         }
 
                     })
@@ -219,15 +204,15 @@ class SeaForecastFragment : BaseFragment() {
      * day. The arguments are positional: callers pass visibilityHours as timeList, which fills
      * visibilityList.
      */
-    private fun applyForecastLists(
-        forecastList: ArrayList<Any>,
-        temperatureList: ArrayList<Any>,
-        windList: ArrayList<Any>,
-        humidityList: ArrayList<Any>,
-        waveHeightList: ArrayList<Any>,
-        swellHeightList: ArrayList<Any>,
-        swellPeriodList: ArrayList<Any>,
-        timeList: ArrayList<Any>
+    fun applyForecastLists(
+        forecastList: ArrayList<NextDaysItemModel>,
+        temperatureList: ArrayList<NextDaysItemModel>,
+        windList: ArrayList<NextDaysItemModel>,
+        humidityList: ArrayList<NextDaysItemModel>,
+        waveHeightList: ArrayList<NextDaysItemModel>,
+        swellHeightList: ArrayList<NextDaysItemModel>,
+        swellPeriodList: ArrayList<NextDaysItemModel>,
+        timeList: ArrayList<NextDaysItemModel>
     ) {
 
         tabsAdapter.items = nextDaysItems
@@ -269,7 +254,7 @@ class SeaForecastFragment : BaseFragment() {
         setGone(mainLayout)
         binding.recyclerViewTabs.layoutManager =
             LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
-        tabsAdapter = NwpForecastTabAdapter(baseActivity, arrayListOf()) { day ->
+        tabsAdapter = NwpForecastTabAdapter(baseActivity, arrayListOf()) { dayItem -> val day = nextDaysItems.indexOf(dayItem)
             if (!syncingScroll) {
                 syncingScroll = true
                 selectedDayIndex = day
@@ -280,7 +265,7 @@ class SeaForecastFragment : BaseFragment() {
                 var targetPosition = day * 24
 
 
-                smoothSnapToPosition(binding.recyclerViewTabs, day, AppUtils.rtlDirection)
+                binding.recyclerViewTabs.smoothSnapToPosition(day, AppUtils.getRtlDirection())
 
                 syncedRecyclerViews.forEach { recyclerView ->
                     val linearManager = recyclerView.layoutManager as? LinearLayoutManager
@@ -289,7 +274,7 @@ class SeaForecastFragment : BaseFragment() {
                     // first, and the snap then settles it there.
                     linearManager?.scrollToPositionWithOffset(targetPosition, 0)?.run {
 
-                        smoothSnapToPosition(recyclerView, targetPosition, AppUtils.rtlDirection)
+                        recyclerView.smoothSnapToPosition(targetPosition, AppUtils.getRtlDirection())
                     }
 
 
@@ -299,27 +284,27 @@ class SeaForecastFragment : BaseFragment() {
         }
         binding.recyclerViewTabs.adapter = tabsAdapter
         adapterForecast =
-            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams(7)) { }
+            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams()) { }
         adapterTemperature =
-            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams(7)) { }
+            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams()) { }
         adapterWind =
-            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams(3)) { }
+            NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams(showNAWhenZero = true)) { }
         adapterRelativeHumidity = NwpForecastAdapter(
-            baseActivity, arrayListOf(), NextDaysAdapterParams(7)
+            baseActivity, arrayListOf(), NextDaysAdapterParams()
         ) { }
         adapterWaveHeight = NwpForecastAdapter(
-            baseActivity, arrayListOf(), NextDaysAdapterParams(6)
+            baseActivity, arrayListOf(), NextDaysAdapterParams(showProgressView = true)
         ) { }
         adapterSwellHeight = NwpForecastAdapter(
-            baseActivity, arrayListOf(), NextDaysAdapterParams(2)
+            baseActivity, arrayListOf(), NextDaysAdapterParams(showProgressView = true, showNAWhenZero = true)
         ) { }
         adapterSwellPeriod = NwpForecastAdapter(
-            baseActivity, arrayListOf(), NextDaysAdapterParams(7)
+            baseActivity, arrayListOf(), NextDaysAdapterParams()
         ) { }
         NwpForecastAdapter(
-            baseActivity, arrayListOf(), NextDaysAdapterParams(7)
+            baseActivity, arrayListOf(), NextDaysAdapterParams()
         ) { }
-        adapterTime = NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams(7)) { }
+        adapterTime = NwpForecastAdapter(baseActivity, arrayListOf(), NextDaysAdapterParams()) { }
 
         binding.hourlyList.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.pressureList.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -391,10 +376,9 @@ class SeaForecastFragment : BaseFragment() {
                         tabsAdapter.notifyDataSetChanged()
                         selectedDayIndex = AppConstants.counter
                         updateDateTitle()
-                        smoothSnapToPosition(
-                            binding.recyclerViewTabs,
+                        binding.recyclerViewTabs.smoothSnapToPosition(
                             dayIndex,
-                            AppUtils.rtlDirection
+                            AppUtils.getRtlDirection()
                         )
 
                     }

@@ -30,7 +30,7 @@ class SeaForecastViewUpdater(
         when (mode) {
             0 -> {
                 // === 해양 예보 데이터 출력 로직 ===
-                val forecastResponse = fragment.marineForecastResponse.value
+                val forecastResponse = fragment.marineForecastResponse.marineForecastResult
                 // A null or empty forecast shows the no-data layout and leaves every other view
                 // untouched.
                 if (forecastResponse == null || forecastResponse.forecast.isNullOrEmpty()) {
@@ -313,7 +313,7 @@ class SeaForecastViewUpdater(
                     // modelForecast 생성
                     val modelForecast = NextDaysItemModel()
                     modelForecast.value = timeSDF
-                    modelForecast.setBold(false)
+                    modelForecast.isBold = false
                     // Time labels are never bold. Every list gets exactly one item per hour, so
                     // the rows stay aligned by index.
                     lieForecast.add(modelForecast)
@@ -500,4 +500,32 @@ class SeaForecastViewUpdater(
             }
         }
     }
+}
+
+/**
+ * Hands the hourly rows built by SeaForecastViewUpdater (mode 0) to the fragment's eight lists and
+ * day tabs, then reveals the main layout (mode 1). Runs on the main thread.
+ */
+fun updateDataToViews25(
+    fragment: SeaForecastFragment,
+    forecastList: ArrayList<NextDaysItemModel>,
+    temperatureList: ArrayList<NextDaysItemModel>,
+    windList: ArrayList<NextDaysItemModel>,
+    humidityList: ArrayList<NextDaysItemModel>,
+    waveHeightList: ArrayList<NextDaysItemModel>,
+    swellHeightList: ArrayList<NextDaysItemModel>,
+    swellPeriodList: ArrayList<NextDaysItemModel>,
+    timeList: ArrayList<NextDaysItemModel>
+) {
+    fragment.applyForecastLists(
+        forecastList,
+        temperatureList,
+        windList,
+        humidityList,
+        waveHeightList,
+        swellHeightList,
+        swellPeriodList,
+        timeList
+    )
+    SeaForecastViewUpdater(fragment, 1).run()
 }
