@@ -305,17 +305,17 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
         when (sourceType) {
             0 ->
             {
-                showMapMarkers(emsResponse!!.earthQuakeResult ?: arrayListOf(), "ems")
+                showMapMarkers(this, (emsResponse!!.earthQuakeResult ?: arrayListOf()) as ArrayList<Any>, "ems", 4)
                 eventsNetworkFragment.updateNetworkDetails(sourceType, emsResponse!!.earthQuakeResult ?: arrayListOf())
             }
             1 ->
             {
-                showMapMarkers(smsResponse!!.earthQuakeResult ?: arrayListOf(), "sms")
+                showMapMarkers(this, (smsResponse!!.earthQuakeResult ?: arrayListOf()) as ArrayList<Any>, "sms", 4)
                 eventsNetworkFragment.updateNetworkDetails(sourceType, smsResponse!!.earthQuakeResult ?: arrayListOf())
             }
             2 ->
             {
-                showMapMarkers(shmsResponse!!.earthQuakeResult ?: arrayListOf(), "shms")
+                showMapMarkers(this, (shmsResponse!!.earthQuakeResult ?: arrayListOf()) as ArrayList<Any>, "shms", 4)
                 eventsNetworkFragment.updateNetworkDetails(sourceType, shmsResponse!!.earthQuakeResult ?: arrayListOf())
             }
         }
@@ -417,7 +417,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
                 if (viewMode == 0 || viewMode == 2
                 ) {
 
-                    showMapMarkers(allEvents)
+                    showMapMarkers(this, allEvents as ArrayList<Any>, "", 6)
                 }
             }
 
@@ -439,7 +439,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
                 if (viewMode == 0 || viewMode == 2
                 ) {
 
-                    showMapMarkers(allEvents)
+                    showMapMarkers(this, allEvents as ArrayList<Any>, "", 6)
                 }
             }
 
@@ -583,7 +583,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
     /**
      * Selects the event or station whose marker was clicked and centers the map on it.
      */
-    override fun onMarkerSelected(id: String) {
+    override fun onMarkerSelected(id: String?) {
         // In modes 0 and 2 the marker id is compared with id.toString(). In mode 1 the station id
         // string is compared directly. If no id matches, nothing changes.
         when (viewMode) {
@@ -812,7 +812,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
     fun refreshPage(position: Int) {
         try {
             val view = slidePagerAdapter.fragments!![position].fragment.view!!
-            view.post(ViewPagerHeightSyncRunnable(view, pager))
+            view.post(ViewPagerHeightSyncRunnable(view, pager, 0))
             slidePagerAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.sea
 
 import android.os.Handler
 import android.os.Looper
+import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.ext.handleResourceFailure
 import com.selriro.ncms.ext.hasAppLanguage
 import com.selriro.ncms.models.DropDownObject
@@ -95,7 +96,7 @@ class SeaSliderFragmentCallback(
                             NCMSMapUtils.setDisplayMode("MAPS_DISPLAY_SINGLE_MARKER")
                             // The markers get a copy, so later changes to tideStations do not
                             // reach it.
-                            showMapMarkers(ArrayList(tideStations), "SeaTideImage")
+                            MapBaseFragment.showMapMarkers(this, ArrayList<Any>(tideStations), "SeaTideImage", 4)
                         }
                     }
                     is Resource.Failure -> {

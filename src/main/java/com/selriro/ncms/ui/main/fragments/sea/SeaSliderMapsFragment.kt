@@ -96,7 +96,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
                 // titles. The sort and the lookup must use the same language check, or a tap
                 // selects the wrong index.
                 tideStations.sortBy { if (hasAppLanguage(AppUtils.instance)) it.nameAr else it.nameEn }
-                showMapMarkers(tideStations)
+                showMapMarkers(this, tideStations as ArrayList<Any>, "", 6)
             }
         }
 
@@ -449,7 +449,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         if (forecastStations.isNotEmpty()) {
             // Set before the markers are drawn so that showMapMarkers sees this mode.
             NCMSMapUtils.instance.setDisplayMode("MAPS_DISPLAY_SINGLE_MARKER")
-            showMapMarkers(forecastStations)
+            showMapMarkers(this, forecastStations as ArrayList<Any>, "", 6)
             // Guards against a stale selectedForecastIndex after the list was replaced by a
             // shorter one.
             if (selectedForecastIndex < forecastStations.size) {

@@ -144,7 +144,7 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            startRefreshing()
+            markRefreshing()
         }
     }
 
