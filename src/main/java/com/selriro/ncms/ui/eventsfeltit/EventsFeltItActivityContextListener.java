@@ -15,7 +15,7 @@ class EventsFeltItActivityContextListener implements OnContextAvailableListener 
   * no-op.
   */
  @Override
- public final void a(ComponentActivity componentActivity) {
+ public final void onContextAvailable(android.content.Context context) {
    activity.injectIfNeeded();
  }
 }

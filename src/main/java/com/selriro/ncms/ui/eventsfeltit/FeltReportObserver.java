@@ -31,13 +31,13 @@ public final class FeltReportObserver implements Function1 {
             activity.hideProgressDialog();
             // The value must be a FeltReportResponse. A null value fails at getStatus with
             // NullPointerException.
-            FeltReportResponse resource = (FeltReportResponse) ((Resource.Success) response).value;
+            FeltReportResponse resource = (FeltReportResponse) ((Resource.Success) response).getValue();
             if (ExtensionsKt.isHttpOk(resource.getStatus())) {
                 String message = activity.getString(R.string.feltReportSuccess);
                 // The toast is built from the application context, so it does not depend on the
                 // activity, which is left on the next line.
                 AppToast.Companion.makeToast(NCMSApplication.Companion.getAppContext(), message, 1, 1).show();
-                activity.getReportNavigator().navigateBack();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             } else {
                 // A non-OK status keeps the user on this screen with a generic error message.
                 AppToast.Companion.showToast(1, activity.getString(R.string.errorMessage));
