@@ -323,7 +323,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
     }
     private var sourceType = 0
     var viewMode = 0
-    private var forecastType = 0
+    @JvmField var forecastType = 0
     /**
      * The station card is hidden because any shown station belongs to the previously selected
      * source. Data is fetched only when that source has no cached response.
@@ -447,7 +447,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
         }
     }
     // Track currently selected event
-    private var selectedEvent: EventResult? = null
+    @JvmField var selectedEvent: EventResult? = null
 
     /**
      * selectedEvent is set only by showEventDetails. Until a marker is chosen, a message is shown

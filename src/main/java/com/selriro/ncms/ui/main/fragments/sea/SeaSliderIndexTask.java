@@ -25,7 +25,7 @@ public final class SeaSliderIndexTask implements Runnable {
         break;
       default:
         // The fragment's binding must exist when this runs.
-        fragment.getBinding().tabLayout.l(fragment.getBinding().tabLayout.i(index), true);
+        fragment.getBinding().tabLayout.selectTab(fragment.getBinding().tabLayout.getTabAt(index), true);
         break;
     }
   }

@@ -49,9 +49,9 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
      * Index into tideStations after it has been sorted, so it follows the sort order, not the
      * server order.
      */
-    var selectedTideIndex = 0
-    var selectedForecastIndex = 0
-    val tideStations = ArrayList<MarineTideStationModel>()
+    @JvmField var selectedTideIndex = 0
+    @JvmField var selectedForecastIndex = 0
+    @JvmField val tideStations = ArrayList<MarineTideStationModel>()
     /**
      * Replaced as a whole when forecast locations arrive, while tideStations is cleared and
      * refilled in place.

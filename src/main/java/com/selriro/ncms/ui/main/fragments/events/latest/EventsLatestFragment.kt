@@ -29,8 +29,8 @@ class EventsLatestFragment : BaseFragment() {
     var selectedTab = 0
     var mapsFragment: EventsSliderMapsFragment? = null
     var tabChangeCallback: EventsSliderObserver? = null
-    var events = ArrayList<EventResult>()
-    private val pageSize = 20
+    @JvmField var events = ArrayList<EventResult>()
+    @JvmField val pageSize = 20
     private val viewModel: EventsLatestViewModel by viewModels()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -35,7 +35,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                 // The requested count is the current item count plus pageSize; for example, 20
                 // shown with pageSize 10 asks for 30. A new list replaces the adapter's items, so
                 // the whole adapter is notified.
-                adapter.items = new ArrayList<>(CollectionsKt.W(eventsLatestFragment.events, eventsLatestFragment.getAdapter().getItemCount() + eventsLatestFragment.pageSize));
+                adapter.setItems(new ArrayList<>(CollectionsKt.take(eventsLatestFragment.events, eventsLatestFragment.getAdapter().getItemCount() + eventsLatestFragment.pageSize)));
                 adapter.notifyDataSetChanged();
                 // Runs after the adapter update so the show-more state reflects the new item
                 // count.
