@@ -49,9 +49,9 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
      * Index into tideStations after it has been sorted, so it follows the sort order, not the
      * server order.
      */
-    var selectedTideIndex = 0
-    var selectedForecastIndex = 0
-    val tideStations = ArrayList<MarineTideStationModel>()
+    @JvmField var selectedTideIndex = 0
+    @JvmField var selectedForecastIndex = 0
+    @JvmField val tideStations = ArrayList<MarineTideStationModel>()
     /**
      * Replaced as a whole when forecast locations arrive, while tideStations is cleared and
      * refilled in place.
@@ -96,7 +96,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
                 // titles. The sort and the lookup must use the same language check, or a tap
                 // selects the wrong index.
                 tideStations.sortBy { if (hasAppLanguage(AppUtils.instance)) it.nameAr else it.nameEn }
-                showMapMarkers(tideStations)
+                showMapMarkers(this, tideStations as ArrayList<Any>, "", 6)
             }
         }
 
@@ -449,7 +449,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         if (forecastStations.isNotEmpty()) {
             // Set before the markers are drawn so that showMapMarkers sees this mode.
             NCMSMapUtils.instance.setDisplayMode("MAPS_DISPLAY_SINGLE_MARKER")
-            showMapMarkers(forecastStations)
+            showMapMarkers(this, forecastStations as ArrayList<Any>, "", 6)
             // Guards against a stale selectedForecastIndex after the list was replaced by a
             // shorter one.
             if (selectedForecastIndex < forecastStations.size) {
