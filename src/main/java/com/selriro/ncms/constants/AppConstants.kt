@@ -12,7 +12,7 @@ object AppConstants {
     var counter = 0
 
     // Same locale under the name the geocoder callers use.
-    val englishLocale: Locale get() = EnglishLocale
+    val englishLocale: Locale @JvmName("englishLocaleForGeocoder") get() = EnglishLocale
 
     // Set while the app shows its black-and-white (greyscale) look.
     var isBlackAndWhiteEnabled = false
