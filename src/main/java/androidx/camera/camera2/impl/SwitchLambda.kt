@@ -259,10 +259,10 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                 // With no activity attached, the compass is ignored and the flags keep their
                 // previous values.
                 if (tidesFragment.baseActivity != null) {
-                    tidesFragment.isCompassAttached = true
-                    tidesFragment.isCompassInitialized = true
+                    tidesFragment.azimuthReady = true
+                    tidesFragment.calibrated = true
                     tidesFragment.compassView = compassView
-                    compassView.setSetOnlyOnce(true)
+                    compassView.setOnlyOnce = true
                     val compass = tidesFragment.compassView!!
                     compass.ivArrow.rotation = 0.0f
                     // onResume runs only after the flags and compassView are set, so it sees the

@@ -13,7 +13,7 @@ import com.selriro.ncms.views.compass.view.CompassView
 
 abstract class BaseCompassFragment : BaseFragment() {
     private val sensorTag = "SENSOR_ACTIVITY"
-    protected var compassView: CompassView? = null
+    var compassView: CompassView? = null
 
     /**
      * Stays NO_CONTACT until the first accuracy callback for the rotation vector arrives.
@@ -21,8 +21,8 @@ abstract class BaseCompassFragment : BaseFragment() {
     private var accuracy = SensorAccuracy.NO_CONTACT
 
     // Rotational values
-    protected var calibrated = false
-    protected var azimuthReady = false
+    var calibrated = false
+    var azimuthReady = false
 
     /**
      * This implementation of [SensorEventListener] turns

@@ -24,7 +24,6 @@ import com.google.android.material.card.MaterialCardView
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.constants.AppConstants
-import com.selriro.ncms.constants.toArabicDigits
 import com.selriro.ncms.dialogs.TransparentProgressDialog
 import com.selriro.ncms.ext.isArabic
 import com.selriro.ncms.ext.writeLog
@@ -1189,18 +1188,6 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         writeLog(tag, message, owner)
     }
 
-    // Each map tab inflates its own layout here, and registers its observers once the view exists.
-    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): View
-
-    open fun initObservers() {}
-
-    override fun itemsBinding(inflater: LayoutInflater, container: ViewGroup?): View =
-        createView(inflater, container)
-
-    override fun afterViewCreateFun() {
-        initObservers()
-    }
-
     // The map under the name the tabs use for it.
     val mapboxMap: MapLibreMap
         get() = mapLibreMap
@@ -1229,21 +1216,11 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         moveCameraTo(this, lat, lon, zoom, boolean, i)
     }
 
-    fun showToast(messageRes: Int) {
-        android.widget.Toast.makeText(baseActivity, getString(messageRes), android.widget.Toast.LENGTH_SHORT).show()
-    }
-
-    fun showNoInternetView() {
-        baseActivity.showNoInternetDialog()
-    }
-
     // Offline: the tab is marked stale, so it reloads once the connection is back.
     fun restart() {
         hideLoading()
         markRefreshing()
     }
-
-    open fun updateBadge(count: Int) {}
 
     // The latest warnings have been loaded; the tab shows their count.
     open fun onUpdateLatestMapWarnings(latestWarningList: ArrayList<Warning>) {

@@ -4,6 +4,8 @@ import android.util.Xml
 import com.selriro.ncms.models.maps.mapservices.Dimension
 import com.selriro.ncms.models.maps.mapservices.DimensionItem
 import com.selriro.ncms.models.maps.mapservices.LayerItem
+import com.selriro.ncms.models.maps.mapservices.LayerStyle
+import com.selriro.ncms.models.maps.mapservices.LegendUrl
 import org.xmlpull.v1.XmlPullParser
 import java.io.StringReader
 
@@ -33,6 +35,13 @@ object NcmXmlParser {
                     text = StringBuilder()
                     when (localName(parser.name)) {
                         "Layer" -> open.add(LayerItem())
+                        // <Style><LegendURL><OnlineResource xlink:href="..."/>: the layer's legend
+                        "OnlineResource" -> if (open.isNotEmpty()) {
+                            val href = parser.getAttributeValue(null, "xlink:href")
+                            if (href != null && open.last().layer.style == null) {
+                                open.last().layer.style = LayerStyle(LegendUrl(href))
+                            }
+                        }
                         "Dimension", "Extent" -> if (open.isNotEmpty()) {
                             dimension = DimensionItem(
                                 name = parser.getAttributeValue(null, "name").orEmpty(),

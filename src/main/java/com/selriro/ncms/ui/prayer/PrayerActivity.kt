@@ -339,5 +339,5 @@ class PrayerActivity : BaseQiblaCompassActivity() {
         prayerTime.isha = formatTime(prayerTime.isha)
     }
 
-    private var needsLocationCheck = false
+    var needsLocationCheck = false
 }

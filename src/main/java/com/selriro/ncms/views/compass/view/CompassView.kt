@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class CompassView(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
 
     private lateinit var compassRoseImage: AppCompatImageView
-    private lateinit var ivArrow: AppCompatImageView
+    lateinit var ivArrow: AppCompatImageView
     private lateinit var statusDegreesText: AppCompatTextView
     private lateinit var statusCardinalDirectionText: AppCompatTextView
 

@@ -30,6 +30,7 @@ import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragm
 import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.NCMSMapUtils
+import com.selriro.ncms.utils.findLayerItem
 import com.selriro.ncms.utils.NetworkUtil
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 

@@ -1,0 +1,22 @@
+package com.selriro.ncms
+
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.FirebaseApp
+import com.selriro.ncms.application.NCMSApplication
+
+/**
+ * The app as Android hosts it: before Application.onCreate the host runs the manifest's content providers
+ * (FirebaseInitProvider, WorkManager's initializer), which Robolectric does not start. This does that first,
+ * then runs the real NCMSApplication.
+ */
+class HostedNCMSApplication : NCMSApplication() {
+    override fun onCreate() {
+        FirebaseApp.initializeApp(this)
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            this, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+        super.onCreate()
+    }
+}
