@@ -2672,4 +2672,14 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             )
         }
     }
+
+    // The weather slider's result callback, run once the default style has loaded.
+    fun loadStyleWithCallback(listener: com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderResultCallback) {
+        if (isMapReady) {
+            mapLibreMap.setStyle(
+                Style.Builder().fromUri(NCMSMapUtils.getDefaultStyleUrl()),
+                StyleActionListener(listener, 0)
+            )
+        }
+    }
 }

@@ -271,4 +271,24 @@ class City {
         extra2 = ""
         extra3 = ""
     }
+
+    // Fields of a city made up on the map (WeatherSliderMapsFragment.onMarkerSelected); no column
+    var countryIso: String? = null
+    var regionId: Long? = null
+    var countryId: Long? = null
+    var provinceId: Long? = null
+    var updatedAt: Long? = null
+    var regionName: String? = null
+    var regionNameAr: String? = null
+    var provinceName: String? = null
+    var provinceNameAr: String? = null
+    var displayOrder: Int? = null
+    var zoomLevel: Int? = null
+    var iconCode: String? = null
+    var searchTerms: String? = null
+    var description: String? = null
+    var descriptionAr: String? = null
+    var zoneName: String? = null
+    var zoneNameAr: String? = null
+    var keywords: String? = null
 }

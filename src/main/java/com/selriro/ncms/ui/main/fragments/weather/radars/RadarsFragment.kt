@@ -37,7 +37,7 @@ class RadarsFragment : BaseFragment() {
                         R.drawable.ic_first_color_seekbar_map
                     else
                         R.drawable.ic_second_color_seekbar_map
-                it.icon.setImageDrawable(
+                it.seekbarIcon.setImageDrawable(
                     baseActivity.getDrawable(
                         drawable
                     )

@@ -416,11 +416,11 @@ class StationDetailCallback(
                 if (fragment.baseActivity != null) {
                     // The flags and compassView are assigned before onResume is called, so that
                     // call sees the compass as ready.
-                    fragment.azimuthReady = true
-                    fragment.calibrated = true
-                    fragment.compassView = compass
-                    fragment.compassView!!.setOnlyOnce = true
-                    fragment.compassView!!.ivArrow.rotation = fragment.windSpeed
+                    fragment.compassAzimuthReady = true
+                    fragment.compassCalibrated = true
+                    fragment.stationCompass = compass
+                    fragment.stationCompass!!.setOnlyOnce = true
+                    fragment.stationCompass!!.rotateCompassRoseImage(fragment.windSpeed)
                     // Custom compass and arrow images apply only to the WEATHER type; other types
                     // keep the view's own images.
                     if (fragment.weatherType == WeatherType.WEATHER) {

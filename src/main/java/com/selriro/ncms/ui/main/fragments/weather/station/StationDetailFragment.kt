@@ -1131,4 +1131,22 @@ class StationDetailFragment : BaseCompassFragment() {
             tidesForecast = (it as? com.selriro.ncms.network.Resource.Success<*>)?.value as TidesForecastResponse?
         }
     }
+
+    // The compass state StationDetailCallback hands over once the compass view exists
+    // (BaseCompassFragment keeps these fields protected).
+    var compassAzimuthReady: Boolean
+        get() = azimuthReady
+        set(value) {
+            azimuthReady = value
+        }
+    var compassCalibrated: Boolean
+        get() = calibrated
+        set(value) {
+            calibrated = value
+        }
+    var stationCompass: com.selriro.ncms.views.compass.view.CompassView?
+        get() = compassView
+        set(value) {
+            compassView = value
+        }
 }

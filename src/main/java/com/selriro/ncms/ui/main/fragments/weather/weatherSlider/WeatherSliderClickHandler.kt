@@ -44,7 +44,7 @@ class WeatherSliderClickHandler(
                     fragment.refreshRadarLayers()
                 } else {
                     // With no map style loaded, nothing is removed.
-                    fragment.mapStyle?.let { fragment.removeTileLayers(it) }
+                    fragment.currentStyle?.let { fragment.removeTileLayers(it) }
                 }
 
             }
@@ -116,7 +116,7 @@ class WeatherSliderClickHandler(
                         }
                         // Runs whenever the index could move, including when it reached timeCount
                         // and no tiles were set.
-                        fragment.updateCloudSettingsVisibility()
+                        fragment.cloud1hSettingsOnNextPrevious()
                     }
                 }
 
@@ -173,7 +173,7 @@ class WeatherSliderClickHandler(
                                 72
                             )
                         }
-                        fragment.updateCloudSettingsVisibility()
+                        fragment.cloud1hSettingsOnNextPrevious()
                     }
                 }
 

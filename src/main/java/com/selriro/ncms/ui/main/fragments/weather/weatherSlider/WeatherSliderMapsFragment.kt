@@ -1,5 +1,6 @@
 package com.selriro.ncms.ui.main.fragments.weather.weatherSlider
 
+import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +19,7 @@ import com.selriro.ncms.bases.MapBaseFragment
 import com.selriro.ncms.database.City
 import com.selriro.ncms.database.DBManager
 import com.selriro.ncms.databinding.FragmentWeatherSliderBinding
-import com.selriro.ncms.ext.SetUpTabLayoutListener
+import com.selriro.ncms.ext.TabIndexSelectedListener as SetUpTabLayoutListener
 import com.selriro.ncms.ext.configureSwipeRefresh
 import com.selriro.ncms.ext.formatDecimalString
 import com.selriro.ncms.ext.hasAppLanguage
@@ -33,6 +34,7 @@ import com.selriro.ncms.models.FragmentModel
 import com.selriro.ncms.models.enums.WeatherType
 import com.selriro.ncms.models.forecast.bycities.LocationByCity
 import com.selriro.ncms.models.maps.layers.MapLayerItem
+import com.selriro.ncms.models.maps.mapservices.LayerItem
 import com.selriro.ncms.models.observiatons.ObservationResponse
 import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -174,7 +176,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     }
 
     override fun initData() {
-        setupMainTab(binding.llMainTab)
+        bindTabClicks(binding.llMainTab)
         updateTabs(binding.llMainTab, 1)
         binding.mapsBinding.btnMyLocation.setOnClickListener(WeatherSliderClickHandler(this, 14))
         binding.mapsBinding.viewMapTouch.setOnTouchListener(ViewTouchListener(this, 1))
@@ -331,10 +333,10 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     override fun onStationsLoaded(stationsList: ArrayList<ObservationResult>) {
         if (activeRequestId != requestCounter) return
         val isWindMapLayer = NCMSMapUtils.getAwsMapStyle() == "AWS_WIND"
-        fetchStationDataDelayed(0, 35, mapId, isWindMapLayer, true, false)
+        fetchStationDataDelayed(0, 35, this, mapId, isWindMapLayer, true, false)
     }
 
-    override fun updateTableViews(layerName: String?, startTime: String?, endTime: String?) {
+    override fun updateTimeLabels(layerName: String?, startTime: String?, endTime: String?) {
         if (activeRequestId != requestCounter) return
         if (binding.viewPager.currentItem != 2) return
         binding.controlsBinding.tvStartTime.text = startTime
@@ -394,15 +396,18 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         showObservation(selectedStation!!)
     }
 
-    override fun onCircleSelected(observationResult: ObservationResult) {
-        currentAmbulances = observationResult
+    // A station circle tapped on the map
+    override fun onStationSelected(selectedStation: ObservationResult?) = onCircleSelected(selectedStation!!)
+
+    fun onCircleSelected(observationResult: ObservationResult) {
+        latestObservation = observationResult
         currentIndex = 0
         selectedStation = observationResult
         val id = observationResult.stationId
         mapId = id
         moveCameraTo(observationResult.latitude.toDouble(), observationResult.longitude.toDouble(), 9.0, false, 8)
         showMarker(observationResult.latitude.toDouble(), observationResult.longitude.toDouble(), R.drawable.ic_map_marker_bg)
-        fetchStationDataDelayed(0, 39, mapId, false, false, false)
+        fetchStationDataDelayed(0, 39, this, mapId, false, false, false)
         // After 600 ms this selection is applied again, so this circle wins over any
         // selectedStation change made in the meantime.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -411,11 +416,11 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         }, 600L)
     }
 
-    override fun setMapLayer(warning: MapLayerItem, list: ArrayList<MapLayerItem>?) {
+    override fun setMapLayer(warning: MapLayerItem, list: ArrayList<LayerItem>?) {
         setMapTileTimeAndTiles(warning, list, binding.controlsBinding.tvStartTime, binding.controlsBinding.tvEndTime)
     }
 
-    override fun showDefaultLayer() {
+    fun showDefaultLayer() {
         // The map key depends on the mode: the satellite layer key when isSatelliteMode is set,
         // the merged radar key otherwise.
         NCMSMapUtils.setCurrentMapKey(if (isSatelliteMode) "satellite-msg-15mn-int" else "radar-Merge-UAE")
@@ -423,18 +428,18 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         val item = NCMSMapUtils.getMapLayerItem(baseActivity, null)
         updateRadarTitle()
         if (item != null) {
-            loadDefaultStyle()
-            showMapLayer(item)
+            loadDefaultStyle(this)
+            loadTileData(item)
         }
     }
 
-    override fun updateTimeLabels(startTime: String?, endTime: String?) {
+    override fun onTimeSelected(startTime: String?, endTime: String?) {
         binding.controlsBinding.tvStartTime.text = startTime
         binding.controlsBinding.tvEndTime.text = endTime
     }
 
     fun applyMapLayer(forceHorizontal: Boolean) {
-        loadDefaultStyle()
+        loadDefaultStyle(this)
         if (isSatelliteMode) {
             // Satellite Mode Logic
             if (PreferencesHelper.getBoolean2("SET_MB_CLOUD_ENABLED")) {
@@ -459,13 +464,13 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
             }
             val activeRadar = NCMSMapUtils.getMapLayerItem(baseActivity, selectedRadarTitle)
             if (activeRadar != null) {
-                val mapKeyName = activeRadar.name
+                val mapKeyName = activeRadar.layerId
                 if (mapKeyName != null) {
                     NCMSMapUtils.setCurrentMapKey(mapKeyName)
                 }
                 updateRadarTitle()
-                loadDefaultStyle()
-                showMapLayer(activeRadar)
+                loadDefaultStyle(this)
+                loadTileData(activeRadar)
             }
         }
     }
@@ -481,7 +486,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
             }
             binding.mapsBinding.flRadar1h.setVisible()
             if (PreferencesHelper.isCloudEnabled()) {
-                cloudLayerHelper.refresh()
+                refreshRadarLayers()
             }
         }
     }
@@ -525,7 +530,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
 
         val stationById = observations.firstOrNull { it.stationId == mStationId } ?: return
         logDebug("AWS_TIME_INDEX", "StationID 2: $mStationId ", this)
-        stationFragment.updateObservationResult(stationById, currentIndex, totalDates, observations)
+        stationFragment.updateObservationResult(stationById, currentIndex, selectedTime, observations)
     }
 
     fun centerMapOn(animated: Boolean, lat: Double, lon: Double) {
@@ -552,7 +557,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         binding.mapsBinding.tvStationName.text = cityName
         binding.mapsBinding.tvStationValue.setVisible()
         binding.mapsBinding.tvStationValue.text = speed
-        stationFragment.updateObservationResult(result, currentIndex, totalDates, observations)
+        stationFragment.updateObservationResult(result, currentIndex, selectedTime, observations)
         binding.titleText.text = cityName
     }
 
@@ -593,7 +598,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         setMinZoom(false)
         binding.mapsBinding.btnRadarInfo.setGone()
         binding.mapsBinding.tvStationName.text = ""
-        loadDefaultStyle()
+        loadDefaultStyle(this)
         val llMapControls = binding.controlsBinding.llMapControls
         val cvStationsDrop = binding.cvStationsDrop
         when (mode) {
@@ -644,11 +649,11 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
                 if (layers != null) {
                     val timeline = layers.result
                     if (timeline != null) {
-                        val layerList = timeline.layers
+                        val layerList = timeline.satelliteLayers
                         if (layerList != null) {
                             // The satellite toggle is offered only when the cached layer list
                             // contains that layer.
-                            val sats = layerList.firstOrNull { it.name == "satellite-msg-15mn-int" }
+                            val sats = layerList.firstOrNull { it.layerId == "satellite-msg-15mn-int" }
                             if (sats != null) {
                                 binding.mapsBinding.btnSatellite.setVisible()
                             }
@@ -700,7 +705,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
             val adapter = pagerAdapter
             // position must be a valid page index. A missing view throws, is caught, and only
             // skips the height sync.
-            val view = if (adapter != null) adapter.fragments[position].fragment.view else null
+            val view = if (adapter != null) adapter.fragments!![position].fragment.view else null
             val pager = binding.viewPager
             try {
                 view!!.post(ViewPagerHeightSyncRunnable(view, pager, 2))
@@ -716,7 +721,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     override fun isAutoRefreshEnabled(): Boolean {
         // 120000 ms means a refresh every 2 minutes. The interval is set each time this is
         // queried.
-        refreshInterval = 120000L
+        pollInterval = 120000L
         return true
     }
 
@@ -773,4 +778,74 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     fun onCitySelected(city: City) {
         setSelectedCity(city)
     }
+
+    /**
+     * Cleared once the user picks a station parameter (WeatherSliderClickHandler 6 to 12).
+     */
+    var autoSelect = true
+
+    /**
+     * The selected station's id: the base's defaultStationId, which the map steps and
+     * onObservationsLoaded also go by.
+     */
+    var mapId: String
+        get() = defaultStationId
+        set(value) {
+            defaultStationId = value
+        }
+
+    /**
+     * Hours between two steps of the time controls: 2 with switchHourInterval on, 6 with it off.
+     */
+    var hourIntervals = 2
+
+    /**
+     * The steps the controls go through at [hours] hours apart: maxHours hours of readings (6 steps
+     * at 2 hours, 2 at 6 hours), or every [hours]-th step of an NWP run's tileTimes. The step at
+     * [index] is kept while it is still in range, otherwise the controls go back to the first one.
+     */
+    fun refreshForecastRange(hours: Int, isNwp: Boolean, index: Int) {
+        timeCount = if (isNwp) (tileTimes.size + hours - 1) / hours else maxHours / hours
+        currentIndex = if (index < timeCount) index else 0
+    }
+
+    /**
+     * Reloads what the current page shows at currentIndex: the station values on the station page,
+     * the current map layer otherwise.
+     */
+    fun loadTileData() {
+        if (selectedTab == 2) {
+            fetchStationDataDelayed(currentIndex, 0, this, mapId, false, false, false)
+        } else {
+            currentLayerItem?.let { loadTileData(it) }
+        }
+    }
+
+    /**
+     * The layers button shows as selected while a map layer key is set.
+     */
+    fun setBackground(layerKey: String?) {
+        binding.mapsBinding.btnLayers.isSelected = !layerKey.isNullOrEmpty()
+    }
+
+    /**
+     * A station's value at the current step: its wind speed (shown with km/h), empty when that
+     * reading has none.
+     */
+    private val ObservationResult.value: String
+        get() = observations.getOrNull(currentIndex)?.windSpeed?.toString() ?: ""
+}
+
+/**
+ * The cached map layer with the id [layerId], or with the current map key when it is null; null
+ * when no cached group (radar, satellite, NWP) holds it. [context] is the screen asking.
+ */
+private fun NCMSMapUtils.getMapLayerItem(context: Context, layerId: String?): MapLayerItem? {
+    val key = layerId ?: getSelectedLayer()
+    val result = PreferencesHelper.getMapLayers()?.result ?: return null
+    val layers = ArrayList<MapLayerItem>()
+    result.radarLayers?.let { layers.addAll(it) }
+    result.satelliteLayers?.let { layers.addAll(it) }
+    result.nwpLayers?.let { layers.addAll(it) }
+    return layers.firstOrNull { it.layerId == key }
 }
