@@ -59,7 +59,7 @@ public final class SwitchingLambda(
                 val mapLayerListItem = argument as MapLayerListItem
 
                 // layerId!! throws when the list item has no layer id.
-                adapter.listener(p1 as MapLayerItem, mapLayerListItem.layerId!!)
+                adapter.listener!!.invoke(p1 as MapLayerItem, mapLayerListItem.layerId!!)
                 Unit
             }
 

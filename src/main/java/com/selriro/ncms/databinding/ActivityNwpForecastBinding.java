@@ -92,6 +92,16 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
 
     public final TextView btnChange;
 
+    public final RecyclerView temperatureList;
+    public final RecyclerView windList;
+    public final RecyclerView humidityList;
+    public final RecyclerView dewPointList;
+    public final RecyclerView pressureList;
+    public final RecyclerView rainList;
+    public final RecyclerView fogList;
+    public final RecyclerView timeList;
+    public final NestedScrollView scrollView;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -129,10 +139,19 @@ public abstract class ActivityNwpForecastBinding extends ViewDataBinding {
         , TextView thirdLabel
         , TextView fourthLabel
         , TextView fifthLabel
-        , ImageButton btnFullScreen, LinearLayout llChart, LinearLayout llChartSwitches, LinearLayout llLists, LinearLayout llNoData, LinearLayout llTable, RecyclerView recyclerViewForecast, RecyclerView recyclerViewTabs, RecyclerView tabs2, TextView tvCityName, TextView tvCoordinates, TextView tvDate, TextView tvDate2, TextView tvWind, TextView btnChange) {
+        , ImageButton btnFullScreen, LinearLayout llChart, LinearLayout llChartSwitches, LinearLayout llLists, LinearLayout llNoData, LinearLayout llTable, RecyclerView recyclerViewForecast, RecyclerView recyclerViewTabs, RecyclerView tabs2, TextView tvCityName, TextView tvCoordinates, TextView tvDate, TextView tvDate2, TextView tvWind, TextView btnChange, RecyclerView temperatureList, RecyclerView windList, RecyclerView humidityList, RecyclerView dewPointList, RecyclerView pressureList, RecyclerView rainList, RecyclerView fogList, RecyclerView timeList, NestedScrollView scrollView) {
         super(bindingComponent, root, 0);
 
     this.btnChange = btnChange;
+        this.temperatureList = temperatureList;
+        this.windList = windList;
+        this.humidityList = humidityList;
+        this.dewPointList = dewPointList;
+        this.pressureList = pressureList;
+        this.rainList = rainList;
+        this.fogList = fogList;
+        this.timeList = timeList;
+        this.scrollView = scrollView;
         this.btnFullScreen = btnFullScreen;
         this.llChart = llChart;
         this.llChartSwitches = llChartSwitches;

@@ -91,11 +91,20 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         sViewsWithIds.put(R.id.tvDate2, 55);
         sViewsWithIds.put(R.id.tvWind, 56);
         sViewsWithIds.put(R.id.btnChange, 57);
+        sViewsWithIds.put(R.id.temperatureList, 58);
+        sViewsWithIds.put(R.id.windList, 59);
+        sViewsWithIds.put(R.id.humidityList, 60);
+        sViewsWithIds.put(R.id.dewPointList, 61);
+        sViewsWithIds.put(R.id.pressureList, 62);
+        sViewsWithIds.put(R.id.rainList, 63);
+        sViewsWithIds.put(R.id.fogList, 64);
+        sViewsWithIds.put(R.id.timeList, 65);
+        sViewsWithIds.put(R.id.scrollView, 66);
     }
 
     public ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads indices 0 to 42, so the count is 43.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 67, null, sViewsWithIds));
     }
     private ActivityNwpForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -142,7 +151,16 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
             , (TextView) bindings[54]
             , (TextView) bindings[55]
             , (TextView) bindings[56]
-            , (TextView) bindings[57]);
+            , (TextView) bindings[57]
+            , (RecyclerView) bindings[58]
+            , (RecyclerView) bindings[59]
+            , (RecyclerView) bindings[60]
+            , (RecyclerView) bindings[61]
+            , (RecyclerView) bindings[62]
+            , (RecyclerView) bindings[63]
+            , (RecyclerView) bindings[64]
+            , (RecyclerView) bindings[65]
+            , (NestedScrollView) bindings[66]);
         LinearLayout layout = (LinearLayout) bindings[34];
         LinearLayout layout1 = (LinearLayout) bindings[36];
         Switch switchView = (Switch) bindings[41];

@@ -22,6 +22,8 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     // views
     public final RecyclerView recyclerView;
     public final SocialToolbarBinding toolbar;
+    /** The settings screen reads the included social toolbar under this name. */
+    public final SocialToolbarBinding socialToolbar;
 
     public ActivitySettingsBinding(DataBindingComponent _bindingComponent, View _root
         , RecyclerView recyclerView
@@ -31,6 +33,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.socialToolbar = toolbar;
         this.textView = textView;
     }
 

@@ -3,13 +3,20 @@ package com.selriro.ncms.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
 
 /**
  * Last known position from the GPS or network provider, read once when created.
  * canGetLocation is true when either provider is enabled.
+ * It also listens for updates from the enabled provider (at most once a minute or every 10 m) until
+ * the holder calls locationManager.removeUpdates(tracker).
  */
-public class GPSTracker {
+public class GPSTracker implements LocationListener {
+
+    private static final long MIN_TIME_BW_UPDATES = 60 * 1000L;
+    private static final float MIN_DISTANCE_CHANGE_FOR_UPDATES = 10f;
 
     public boolean canGetLocation = false;
     private final LocationManager locationManager;
@@ -35,6 +42,11 @@ public class GPSTracker {
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
             }
+            if (canGetLocation) {
+                locationManager.requestLocationUpdates(
+                        gps ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER,
+                        MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES, this, Looper.getMainLooper());
+            }
         } catch (SecurityException e) {
             canGetLocation = false;
         }
@@ -54,5 +66,12 @@ public class GPSTracker {
 
     public LocationManager getLocationManager() {
         return locationManager;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        this.location = location;
+        latitude = location.getLatitude();
+        longitude = location.getLongitude();
     }
 }

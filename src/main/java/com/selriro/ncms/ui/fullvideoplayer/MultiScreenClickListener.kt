@@ -140,7 +140,7 @@ class MultiScreenClickListener(val target: Any, val action: Int) :
                         if (activity.hasRequiredPermissions()) {
                             activity.openQiblaFinder(true)
                         } else {
-                            activity.permissionLauncher3.launch(activity.permissions)
+                            activity.permissionLauncher3.launch(activity.requiredPermissions)
                         }
                     }
                     7 -> {

@@ -55,14 +55,14 @@ class PDFActivity : Hilt_PDFActivity() {
                     when (type) {
                         defaultType -> {
                             url = AppUtils.pickLocalizedText(
-                                default = bulletinData.uae?.en,
-                                appLanguage = bulletinData.uae?.ar
+                                en = bulletinData.uae?.en,
+                                ar = bulletinData.uae?.ar
                             )
                         }
                         200 -> {
                             url = AppUtils.pickLocalizedText(
-                                default = bulletinData.marine?.en,
-                                appLanguage = bulletinData.marine?.ar
+                                en = bulletinData.marine?.en,
+                                ar = bulletinData.marine?.ar
                             )
                         }
                         99 -> {
@@ -78,8 +78,8 @@ class PDFActivity : Hilt_PDFActivity() {
                 }
             } ?: run {
                 url = AppUtils.pickLocalizedText(
-                    default = bulletinData.uae?.en,
-                    appLanguage = bulletinData.uae?.ar
+                    en = bulletinData.uae?.en,
+                    ar = bulletinData.uae?.ar
                 )
             }
             downloadPDF(url)
@@ -92,16 +92,16 @@ class PDFActivity : Hilt_PDFActivity() {
             secondLayout.setOnClickListener {
                 downloadPDF(
                     AppUtils.pickLocalizedText(
-                        default = PreferencesHelper.bulletins?.uae?.en,
-                        appLanguage = PreferencesHelper.bulletins?.uae?.ar
+                        en = PreferencesHelper.bulletins?.uae?.en,
+                        ar = PreferencesHelper.bulletins?.uae?.ar
                     )
                 )
             }
             thirdLayout.setOnClickListener {
                 downloadPDF(
                     AppUtils.pickLocalizedText(
-                        default = PreferencesHelper.bulletins?.marine?.en,
-                        appLanguage = PreferencesHelper
+                        en = PreferencesHelper.bulletins?.marine?.en,
+                        ar = PreferencesHelper
                             .bulletins?.marine?.ar
                     )
                 )

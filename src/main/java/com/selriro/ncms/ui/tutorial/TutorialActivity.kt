@@ -24,7 +24,7 @@ open class TutorialActivity : Hilt_TutorialActivity() {
 
     lateinit var binding: ActivityTutorialBinding
 
-    private var isFromMenu = false
+    var isFromMenu = false
 
     private val viewModel: TutorialViewModel by viewModels()
 

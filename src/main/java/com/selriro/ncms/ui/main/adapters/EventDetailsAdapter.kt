@@ -19,7 +19,7 @@ import handlers.EventClickListener
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
-class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: (EventResult?, Int) -> Unit):
+class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResult>, val listener: SwitchLambda):
     RecyclerView.Adapter<EventDetailsAdapter.ViewHolder>() {
 
     val context: Context = context

@@ -18,7 +18,7 @@ import com.selriro.ncms.utils.FontUtils
 import handlers.EventClickListener
 import java.util.ArrayList
 
-class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: (EarthQuakeResult?) -> Unit):
+class EventNetworkDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EarthQuakeResult>, val listener: SwitchLambda):
     RecyclerView.Adapter<EventNetworkDetailsAdapter.ViewHolder>() {
 
     val context: Context = context

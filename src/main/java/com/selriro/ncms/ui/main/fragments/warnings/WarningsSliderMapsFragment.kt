@@ -208,6 +208,14 @@ class WarningsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : 
         loadWarningAreas(true)
     }
 
+    /**
+     * Pull to refresh reloads the warnings the way the background timer does; onRefreshDone stops
+     * the spinner.
+     */
+    private fun startRefreshing() {
+        markRefreshing()
+    }
+
     override fun onRefreshDone() {
         binding.swipeRefresh.isRefreshing = false
         // After 500 ms, reapplies the current camera position. The !! throws if the map or its

@@ -27,8 +27,8 @@ class EventsNetworkFragment : BaseFragment() {
     lateinit var adapter: EventNetworkDetailsAdapter
 
     private val viewModel : EventsNetworkViewModel by viewModels()
-    private val pageSize = 20
-    private var filteredNetworkEvents = arrayListOf<EarthQuakeResult>()
+    val pageSize = 20
+    var filteredNetworkEvents = arrayListOf<EarthQuakeResult>()
     var mapsFragment: EventsSliderMapsFragment? = null
     var tabPositionListener: EventsSliderObserver? = null
 

@@ -18,7 +18,7 @@ class WarningsAreasMapsFragment : MapBaseFragment() {
      */
     private val viewModel by viewModels<WarningsOverviewViewModel>()
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val returnView = run {
             // The binding is not stored, so views can be reached only through the returned root.
             // With attachToRoot false, the fragment framework adds the root to container.

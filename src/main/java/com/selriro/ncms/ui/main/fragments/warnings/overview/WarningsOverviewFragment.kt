@@ -21,7 +21,7 @@ class WarningsOverviewFragment : BaseFragment() {
      */
     lateinit var binding: FragmentWarningsOverviewBinding
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val returnView = run {
             binding = DataBindingUtil.inflate<FragmentWarningsOverviewBinding>(
                 inflater, 2131558533, container, false  // R.layout.fragment_warnings_overview
