@@ -1,6 +1,5 @@
 package com.selriro.ncms.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -213,8 +212,8 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
         if (locationDirty != 0L) {
             String mboundView3Prefix = mboundView3.getResources().getString(2131886256) + " (" + locationName;
             String mboundView1Prefix = mboundView1.getResources().getString(2131886762) + " (" + locationName;
-            mboundView3Text = a_2.C(mboundView3Prefix, ")");
-            mboundView1Text = a_2.C(mboundView1Prefix, ")");
+            mboundView3Text = mboundView3Prefix + ")";
+            mboundView1Text = mboundView1Prefix + ")";
         } else {
             mboundView3Text = null;
             mboundView1Text = null;

@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.eventsfeltit;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class EventsFeltItActivityContextListener implements OnContextAvailableListener {
@@ -15,7 +15,7 @@ class EventsFeltItActivityContextListener implements OnContextAvailableListener 
   * no-op.
   */
  @Override
- public final void a(ComponentActivity componentActivity) {
+ public final void onContextAvailable(Context context) {
    activity.injectIfNeeded();
  }
 }

@@ -31,7 +31,7 @@ public final class FeltReportObserver implements Function1 {
             activity.hideProgressDialog();
             // The value must be a FeltReportResponse. A null value fails at getStatus with
             // NullPointerException.
-            FeltReportResponse resource = (FeltReportResponse) ((Resource.Success) response).value;
+            FeltReportResponse resource = (FeltReportResponse) ((Resource.Success) response).getValue();
             if (ExtensionsKt.isHttpOk(resource.getStatus())) {
                 String message = activity.getString(R.string.feltReportSuccess);
                 // The toast is built from the application context, so it does not depend on the

@@ -6,7 +6,6 @@ import com.selriro.ncms.ui.splash.SplashViewModel;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 import org.maplibre.android.geometry.LatLng;
 
@@ -33,6 +32,7 @@ public final class SunMoonLocationListener implements SingleShotLocationProvider
 
     @Override
     public final EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        // EventListener.asFactory()'s lambda: the same listener for every call
+        return (EventListener) this.target;
     }
 }

@@ -52,7 +52,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                     // flips.
                     if (list.size() > 1) {
                         // Ascending by time
-                        CollectionsKt.T(list, (EventResult first, EventResult second) ->
+                        CollectionsKt.sortWith(list, (EventResult first, EventResult second) ->
                                 ComparisonsKt.compareValues(first.getTs(), second.getTs()));
                     }
                 } else {
@@ -60,7 +60,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                     List<EventResult> list2 = eventsLatestFragment.events;
                     if (list2.size() > 1) {
                         // Descending by time
-                        CollectionsKt.T(list2, (EventResult first, EventResult second) ->
+                        CollectionsKt.sortWith(list2, (EventResult first, EventResult second) ->
                                 ComparisonsKt.compareValues(second.getTs(), first.getTs()));
                     }
                 }
@@ -74,7 +74,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                     List<EventResult> list3 = eventsLatestFragment.events;
                     if (list3.size() > 1) {
                         // Ascending by magnitude
-                        CollectionsKt.T(list3, (EventResult first, EventResult second) ->
+                        CollectionsKt.sortWith(list3, (EventResult first, EventResult second) ->
                                 ComparisonsKt.compareValues(first.getMag(), second.getMag()));
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                     List<EventResult> list4 = eventsLatestFragment.events;
                     if (list4.size() > 1) {
                         // Descending by magnitude
-                        CollectionsKt.T(list4, (EventResult first, EventResult second) ->
+                        CollectionsKt.sortWith(list4, (EventResult first, EventResult second) ->
                                 ComparisonsKt.compareValues(second.getMag(), first.getMag()));
                     }
                 }

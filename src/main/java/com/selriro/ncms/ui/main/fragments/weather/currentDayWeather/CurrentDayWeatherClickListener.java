@@ -71,8 +71,8 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
                 PrayerTimingRequest prayerTimingRequest = currentDayWeatherFragment3.prayerTimingRequest;
                 // The prayer screen opens only when lat and lng are both non-empty and prayers are
                 // cached for that pair. Otherwise the click does nothing and gives no feedback.
-                if (prayerTimingRequest.lat != null && prayerTimingRequest.lat.length() != 0 && prayerTimingRequest.lng != null && prayerTimingRequest.lng.length() != 0) {
-                    PrayersResponse prayerResponse = preferencesHelper.getPrayers(prayerTimingRequest.lat, prayerTimingRequest.lng);
+                if (prayerTimingRequest.getLat() != null && prayerTimingRequest.getLat().length() != 0 && prayerTimingRequest.getLng() != null && prayerTimingRequest.getLng().length() != 0) {
+                    PrayersResponse prayerResponse = preferencesHelper.getPrayers(prayerTimingRequest.getLat(), prayerTimingRequest.getLng());
                     if (prayerResponse != null) {
                         city = PrayerActivity.Companion.getCity();
                         // Differs from case 3 only in the function argument, 2 here and 1 there.
@@ -84,8 +84,8 @@ public final class CurrentDayWeatherClickListener implements View.OnClickListene
             case 3:
                 CurrentDayWeatherFragment currentDayWeatherFragment4 = fragment;
                 PrayerTimingRequest prayerTimingRequest2 = currentDayWeatherFragment4.prayerTimingRequest;
-                if (prayerTimingRequest2.lat != null && prayerTimingRequest2.lat.length() != 0 && prayerTimingRequest2.lng != null && prayerTimingRequest2.lng.length() != 0) {
-                    PrayersResponse prayerResponse2 = preferencesHelper.getPrayers(prayerTimingRequest2.lat, prayerTimingRequest2.lng);
+                if (prayerTimingRequest2.getLat() != null && prayerTimingRequest2.getLat().length() != 0 && prayerTimingRequest2.getLng() != null && prayerTimingRequest2.getLng().length() != 0) {
+                    PrayersResponse prayerResponse2 = preferencesHelper.getPrayers(prayerTimingRequest2.getLat(), prayerTimingRequest2.getLng());
                     if (prayerResponse2 != null) {
                         city = PrayerActivity.Companion.getCity();
                         PrayerActivity.Companion.start(currentDayWeatherFragment4.getBaseActivity(), currentDayWeatherFragment4.getCurrentSelectedCity(), prayerResponse2, new CoroutineAndSerializerFunction(1));
