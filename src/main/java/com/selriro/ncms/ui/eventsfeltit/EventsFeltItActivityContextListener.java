@@ -1,6 +1,6 @@
 package com.selriro.ncms.ui.eventsfeltit;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class EventsFeltItActivityContextListener implements OnContextAvailableListener {
