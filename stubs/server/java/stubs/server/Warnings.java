@@ -52,7 +52,7 @@ final class Warnings {
                     "VALIDITY_FROM", t.format(StubServer.ISO_LOCAL), "VALIDITY_TO", t.plusHours(6).format(StubServer.ISO_LOCAL),
                     "WARNING_EN", kind[1] + " over " + a.nameEn() + " (" + a.emirateEn() + ")",
                     "WARNING_AR", kind[2] + " على " + a.nameAr() + " (" + a.emirateAr() + ")",
-                    "WARNING_CODES", arr(kind[0]),
+                    "WARNING_CODES", arr(kind[0]), "LATITUDE", a.lat(), "LONGITUDE", a.lng(),
                     "AFFECTED_AREAS", arr(obj("id", a.id(), "mid", a.id(), "eid", a.emirateEn().substring(0, 3).toUpperCase(),
                             "en", a.nameEn(), "ar", a.nameAr(), "emirate_en", a.emirateEn(), "emirate_ar", a.emirateAr(), "type", kind[0]))));
         }

@@ -1222,6 +1222,13 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
         markRefreshing()
     }
 
+    // Shows the user's own position again: once activated, the map's location component follows the device.
+    fun startLocationUpdates() {
+        if (!::mapLibreMap.isInitialized) return
+        val component = mapLibreMap.locationComponent
+        if (component.isLocationComponentActivated) component.isLocationComponentEnabled = true
+    }
+
     // The latest warnings have been loaded; the tab shows their count.
     open fun onUpdateLatestMapWarnings(latestWarningList: ArrayList<Warning>) {
         updateBadge(latestWarningList.size)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.BaseActivity
 import com.selriro.ncms.constants.AppConstants
-import com.selriro.ncms.constants.isBlackAndWhiteEnabled
 import com.selriro.ncms.databinding.AdapterEventDetailBinding
 import com.selriro.ncms.models.events.earthquakesevents.EventResult
 import com.selriro.ncms.preferences.PreferencesHelper

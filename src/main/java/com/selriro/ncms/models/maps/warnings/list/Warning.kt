@@ -28,5 +28,14 @@ data class Warning(
     @SerializedName("WARNING_EN")
     val warningEn: String? = "",
     @SerializedName("WARNING_ID")
-    val warningId: String? = ""
-)
+    val warningId: String? = "",
+    @SerializedName("LATITUDE")
+    private val centreLatitude: Double? = null,
+    @SerializedName("LONGITUDE")
+    private val centreLongitude: Double? = null
+) {
+    // Centre of the warned area, where the map goes when the warning is tapped.
+    fun getLatitude(): Double = centreLatitude ?: 0.0
+
+    fun getLongitude(): Double = centreLongitude ?: 0.0
+}
