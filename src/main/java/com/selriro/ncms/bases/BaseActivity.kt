@@ -125,6 +125,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
     // Edge-to-edge layout: the root view is padded by the system bars.
     fun applyEdgeToEdge(rootView: View) = applyWindowInsets(rootView)
 
+    @JvmName("applyEdgeToEdgeOnView")
     fun View.applyEdgeToEdge() = applyWindowInsets(this)
 
     // Shows the offline popup when no network with internet is up, else clears it.

@@ -533,7 +533,7 @@ object AppUtils {
      * to left, the left-hand (start) edge otherwise.
      */
     val rtlDirection: Int
-        get() = if (hasAppLanguage()) androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_END
+        @JvmName("rtlSnapDirection") get() = if (hasAppLanguage()) androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_END
         else androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_START
 
     // True while a network with internet is up.

@@ -561,6 +561,7 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         binding.titleText.text = cityName
     }
 
+    @JvmName("showSelectedCity")
     fun setSelectedCity(city: City) {
         this.currentCity = city
         val lat = city.latitude
