@@ -78,8 +78,8 @@ public class ActivityAddLayersBindingImpl extends ActivityAddLayersBinding {
                 MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(earthquakesRoot, 2131361930);
                 if (thirdCard != null) {
                     LayoutMapLayersEarthquakesBinding earthquakesBinding =
-                            new LayoutMapLayersEarthquakesBinding(firstCard, secondCard, thirdCard);
-                    return new LayoutMapLayersBinding(earthquakesBinding);
+                            new LayoutMapLayersEarthquakesBinding(earthquakesRoot, firstCard, secondCard, thirdCard);
+                    return new LayoutMapLayersBinding(layersRoot, earthquakesBinding, earthquakesBinding);
                 }
             }
         }

@@ -2,11 +2,13 @@ package com.selriro.ncms.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selriro.ncms.R;
 
 public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding {
 
@@ -49,7 +51,15 @@ public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding {
             missingId = 2131362409;
             LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(controlsRoot, 2131362409);
             if (secondLayout != null) {
-                return new LayoutAppUpdateControlsBinding(firstLayout, secondLayout);
+                missingId = R.id.skipButton;
+                Button skipButton = (Button) ViewBindings.findChildViewById(controlsRoot, R.id.skipButton);
+                if (skipButton != null) {
+                    missingId = R.id.updateButton;
+                    Button updateButton = (Button) ViewBindings.findChildViewById(controlsRoot, R.id.updateButton);
+                    if (updateButton != null) {
+                        return new LayoutAppUpdateControlsBinding(controlsRoot, firstLayout, secondLayout, skipButton, updateButton);
+                    }
+                }
             }
         }
         // Reached only when either layout is absent.

@@ -113,7 +113,7 @@ public class ActivityPrayerBindingImpl extends ActivityPrayerBinding {
                         missingId = 2131362918;
                         RelativeLayout innerLayout = (RelativeLayout) ViewBindings.findChildViewById(dialView, 2131362918);
                         if (innerLayout != null) {
-                            return new PrayerDialLayoutBinding(firstImage, secondImage, dialText, innerLayout);
+                            return new PrayerDialLayoutBinding(dialRoot, firstImage, secondImage, dialText, innerLayout);
                         }
                     }
                 }

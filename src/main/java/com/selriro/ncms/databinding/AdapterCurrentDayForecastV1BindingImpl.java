@@ -56,10 +56,10 @@ public class AdapterCurrentDayForecastV1BindingImpl extends AdapterCurrentDayFor
         long j2 = j & 3L;
         // A null item with dirty flags still falls through to the reset values below.
         if (j2 != 0L && thisDayForecastItem != null) {
-            String string5 = thisDayForecastItem.d;
-            n = thisDayForecastItem.b;
-            string2 = thisDayForecastItem.e;
-            string4 = thisDayForecastItem.a;
+            String string5 = thisDayForecastItem.getValue();
+            n = thisDayForecastItem.getIcon();
+            string2 = thisDayForecastItem.getPeriod();
+            string4 = thisDayForecastItem.getTitle();
             string3 = string5;
         } else {
             // Reset values are icon resource 0 and null text, so no earlier item's values stay on

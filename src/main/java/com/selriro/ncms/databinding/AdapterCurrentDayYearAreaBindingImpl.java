@@ -52,8 +52,8 @@ public class AdapterCurrentDayYearAreaBindingImpl extends AdapterCurrentDayYearA
         ThisDayForecastYearAreaItem thisDayForecastYearAreaItem = this.item;
         long j2 = j & 3L;
         if (j2 != 0L && thisDayForecastYearAreaItem != null) {
-            String string4 = thisDayForecastYearAreaItem.a;
-            string3 = thisDayForecastYearAreaItem.b;
+            String string4 = thisDayForecastYearAreaItem.getYear();
+            string3 = thisDayForecastYearAreaItem.getAreaName();
             string2 = string4;
         } else {
             // With a null item or clean flags, both texts stay null. They are written only when a

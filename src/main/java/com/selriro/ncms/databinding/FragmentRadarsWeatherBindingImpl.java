@@ -78,7 +78,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
             TextView secondText = ViewBindings.findChildViewById(updatesRoot, 2131362881);
             if (secondText != null) {
                 // Reached only when both text views exist.
-                return new LayoutUpdatesBinding(firstText, secondText);
+                return new LayoutUpdatesBinding(updatesRoot, firstText, secondText);
             }
         }
         String message = "Missing required view with ID: ".concat(updatesRoot.getResources().getResourceName(missingId));
@@ -92,7 +92,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
             String message = "Missing required view with ID: ".concat(seekbarRoot.getResources().getResourceName(2131362281));
             throw new NullPointerException(message);
         }
-        return new LayoutColorSeekbarBinding(colorImage);
+        return new LayoutColorSeekbarBinding(seekbarRoot, colorImage);
     }
 
     @Override

@@ -38,6 +38,7 @@ public abstract class FragmentStationDetailBinding extends ViewDataBinding {
     public final ImageSlider imageSlider;
     public final ImageView leftImage;
     public final ImageView rightImage;
+    public final ImageView middleImage;
     /**
      * Binding of an included layout. It may be null when the Impl finds no view for it.
      */
@@ -75,7 +76,7 @@ public abstract class FragmentStationDetailBinding extends ViewDataBinding {
      * Parameter order is the contract with the Impl, which passes views positionally, so a reorder
      * here needs the same change there.
      */
-    public FragmentStationDetailBinding(DataBindingComponent component, View root, TextView headerText, ImageButton menuButton, ImageButton favoriteButton, CombinedChart tideChart, CardView topCard, CardView bottomCard, ImageSlider imageSlider, ImageView leftImage, ImageView rightImage, LayoutLowAndHighTidesBinding tidesLayout, LinearLayout contentLayout, RecyclerView tideRecycler, RecyclerView forecastRecycler, TextView nameText, TextView dateText, TextView valueText, CardView cvWebCamImages, LayoutLowAndHighTidesBinding layoutTidesChart, TextView tvWebCamImageDate, ImageSlider webCamImageSlider, Button btnNextDays, TextView leftText, LinearLayout llLowAndHighTides, ImageView directionImage, TextView directionText, ImageView leftIndicator, ImageView rightIndicator) {
+    public FragmentStationDetailBinding(DataBindingComponent component, View root, TextView headerText, ImageButton menuButton, ImageButton favoriteButton, CombinedChart tideChart, CardView topCard, CardView bottomCard, ImageSlider imageSlider, ImageView leftImage, ImageView rightImage, ImageView middleImage, LayoutLowAndHighTidesBinding tidesLayout, LinearLayout contentLayout, RecyclerView tideRecycler, RecyclerView forecastRecycler, TextView nameText, TextView dateText, TextView valueText, CardView cvWebCamImages, LayoutLowAndHighTidesBinding layoutTidesChart, TextView tvWebCamImageDate, ImageSlider webCamImageSlider, Button btnNextDays, TextView leftText, LinearLayout llLowAndHighTides, ImageView directionImage, TextView directionText, ImageView leftIndicator, ImageView rightIndicator) {
         // 0 means no observable fields are tracked, because this layout has no variables to watch.
         super(component, root, 0);
         this.cvWebCamImages = cvWebCamImages;
@@ -98,6 +99,7 @@ public abstract class FragmentStationDetailBinding extends ViewDataBinding {
         this.imageSlider = imageSlider;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
+        this.middleImage = middleImage;
         this.tidesLayout = tidesLayout;
         this.contentLayout = contentLayout;
         this.tideRecycler = tideRecycler;

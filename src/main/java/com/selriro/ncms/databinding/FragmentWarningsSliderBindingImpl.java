@@ -41,14 +41,14 @@ public class FragmentWarningsSliderBindingImpl extends FragmentWarningsSliderBin
     }
 
     public FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, FragmentWarningsSliderBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, FragmentWarningsSliderBindingImpl.VIEW_ID_MAP));
     }
 
     private FragmentWarningsSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root
                 , (LinearLayout) bindings[1]
-                , mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null
-                , mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null
+                , bindings[3] != null ? LayoutMainTabBinding.bind((View) bindings[3]) : null
+                , bindings[4] != null ? LayoutMapsBinding.bind((View) bindings[4]) : null
                 , (MaterialCardView) bindings[9]
                 , (NestedScrollView) bindings[6]
                 , (RecyclerView) bindings[11]

@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,9 +56,9 @@ public class FragmentWeatherSliderBindingImpl extends FragmentWeatherSliderBindi
     private FragmentWeatherSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root
                 , (CardView) bindings[9]
-                , mapControlsView != null ? WeatherMapControlsBinding.bind((View) mapControlsView) : null
-                , mainTabView != null ? LayoutMainTabBinding.bind((View) mainTabView) : null
-                , mapsView != null ? LayoutMapsBinding.bind((View) mapsView) : null
+                , bindings[5] != null ? WeatherMapControlsBinding.bind((View) bindings[5]) : null
+                , bindings[3] != null ? LayoutMainTabBinding.bind((View) bindings[3]) : null
+                , bindings[4] != null ? LayoutMapsBinding.bind((View) bindings[4]) : null
                 , (NestedScrollView) bindings[7]
                 , (SwipeRefreshLayout) bindings[6]
                 , (TabLayout) bindings[8]

@@ -81,7 +81,7 @@ public final class PopPickLocationBinding implements ViewBinding {
             if (close == null) {
                 break missingId;
             }
-            return new PopPickLocationBinding((View) rootView, locateButton, confirmButton, mapView, close);
+            return new PopPickLocationBinding((LinearLayout) rootView, locateButton, confirmButton, mapView, close);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,7 @@ public final class PopupCloud1hDetailsBinding implements ViewBinding {    @NonNu
     @NonNull
     public static PopupCloud1hDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.popup_cloud_1h_details, parent, false);
+        View root = inflater.inflate(R.layout.popup_cloud1h_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -237,7 +237,7 @@ public final class WeatherMapControlsBinding implements ViewBinding {
             if (tvTime == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
-        return new WeatherMapControlsBinding((LinearLayout) view, 
+        return new WeatherMapControlsBinding((LinearLayout) root, 
                 firstCard,
                 secondCard,
                 firstLayout,

@@ -70,7 +70,7 @@ public final class WeatherWidgetConfigureBinding implements ViewBinding {
             if (locationList == null) {
                 break missingId;
             }
-            return new WeatherWidgetConfigureBinding((View) rootView, confirmButton, cityInput, locationList);
+            return new WeatherWidgetConfigureBinding((LinearLayout) rootView, confirmButton, cityInput, locationList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
