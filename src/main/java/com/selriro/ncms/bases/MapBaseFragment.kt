@@ -150,7 +150,9 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     var countDownTimer: CountDownTimer? = null
 
     // Timeline navigation state
+    @JvmField
     var currentIndex: Int = 0
+    @JvmField
     var timeCount: Int = 0
     var selectedRun: String = ""
     @JvmField
@@ -159,6 +161,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
 
     // Map state flags
     var isFirstLoad: Boolean = true
+    @JvmField
     var updateDelayMs: Long = 300
     var geoJsonSource: GeoJsonSource? = null
     var defaultStationId: String = ""
@@ -1790,6 +1793,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             }
         }
 
+        @JvmStatic
         fun showMapMarkers(
             map: MapBaseFragment,
             list: ArrayList<Any>,
@@ -2166,6 +2170,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             return station.observations.size
         }
 
+        @JvmStatic
         fun moveCameraTo(
             fragment: MapBaseFragment,
             lat: Double, lon: Double, zoom: Double,

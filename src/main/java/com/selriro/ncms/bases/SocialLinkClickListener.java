@@ -22,7 +22,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = SocialToolbarActivity.DEFAULT_INDEX;
 
-                socialToolbarActivity.a().c();
+                socialToolbarActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -36,6 +36,7 @@ abstract class ToolbarActivity : BaseActivity() {
      * before the activity starts; a MENU_SELECTED_ID handed back by the side menu opens that
      * screen, anything else is ignored.
      */
+    @JvmField
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val menuId = result.data?.getIntExtra("MENU_SELECTED_ID", -1) ?: -1

@@ -50,6 +50,7 @@ object PreferencesHelper {
         editor.apply()
     }
 
+    @JvmStatic
     fun saveBoolean(key: String, value: Boolean) {
         val editor = getPreferences().edit()
         editor.putBoolean(key, value)
@@ -59,6 +60,7 @@ object PreferencesHelper {
     fun getBoolean2(key: String) =
         getPreferences().getBoolean(key, false)
 
+    @JvmStatic
     fun getBooleanOrDefault(key: String, defaultValue: Boolean) =
         getPreferences().getBoolean(key, defaultValue)
 
@@ -72,6 +74,7 @@ object PreferencesHelper {
         get() = getPreferences().getInt("APP_THEME", 1)
     val isCloudEnabled: Boolean
         get() = getBooleanOrDefault("IS_CLOUD_ENABLED", false)
+    @JvmStatic
     val isFirstRun: Boolean
         get() = getBooleanOrDefault("APP_FIRST_RUN_V2", true)
     val isTimeUnit: Boolean
@@ -119,6 +122,7 @@ object PreferencesHelper {
         saveBoolean("IS_CLOUD_ENABLED", enabled)
     }
 
+    @JvmStatic
     fun setEnableFromSettings(enabled: Boolean) {
         saveBoolean("IS_ENABLE_FROM_SETTINGS", enabled)
     }
@@ -356,6 +360,7 @@ object PreferencesHelper {
         saveString(key, value)
     }
 
+    @JvmStatic
     fun saveLocation(lng: LatLng) {
         saveCurrentLocation(lng)
     }

@@ -271,6 +271,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun hasLocationPermission(context: BaseActivity): Boolean {
         return ContextCompat.checkSelfPermission(
             context,
@@ -422,6 +423,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openUrl(activity: BaseActivity, url: String) {
         try {
             url.replace("http://", "https://")
@@ -434,6 +436,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openLink(context: Context, url: String) {
         var ulrF = url
         try {

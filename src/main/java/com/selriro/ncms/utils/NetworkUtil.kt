@@ -24,6 +24,7 @@ object NetworkUtil {
 
     fun isConnected(): Boolean = !hasInternet()
 
+    @JvmStatic
     fun isOffline(): Boolean = !hasInternet()
 
     fun isNetworkAvailable(): Boolean = hasInternet()

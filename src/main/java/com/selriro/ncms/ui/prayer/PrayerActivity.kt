@@ -54,13 +54,13 @@ class PrayerActivity : BaseQiblaCompassActivity() {
     companion object {
         var city: City? = null
         var prayersResponse: PrayersResponse? = null
-        var callback: Function2<KeyValueObject, Int, Unit>? = null
+        var callback: CoroutineAndSerializerFunction? = null
 
         fun start(
             context: BaseActivity,
             city: City?,
             prayersResponse: PrayersResponse?,
-            callback: Function2<KeyValueObject, Int, Unit>?
+            callback: CoroutineAndSerializerFunction?
         ) {
             // These statics must be set before startActivity, because initViews reads city and
             // prayersResponse when the activity is created.

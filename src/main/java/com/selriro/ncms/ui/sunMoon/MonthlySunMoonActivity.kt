@@ -53,7 +53,9 @@ import kotlin.math.abs
 @AndroidEntryPoint
 class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
 
-    private val viewModel :SplashViewModel by viewModels()
+    @JvmField
+    val splashViewModelLazy = viewModels<SplashViewModel>()
+    private val viewModel :SplashViewModel by splashViewModelLazy
     lateinit var binding: ActivityMonthlySunMoonBinding
     lateinit var adapter: SunMoonListAdapter
     val dropDownItems = AppConstants.getMonthDropDownList()

@@ -27,7 +27,7 @@ public final class SunMoonLocationListener implements SingleShotLocationProvider
         LatLng lng = new LatLng(coordinate, coordinate);
         // Saved before the view model update, so it is stored even if that update throws.
         PreferencesHelper.saveLocation(lng);
-        ((SplashViewModel) activity.splashViewModelLazy.getValue()).updateLocation(lng.getLatitude(), lng.getLongitude());
+        ((SplashViewModel) activity.splashViewModelLazy.getValue()).callGetNearByRequestData(lng.getLatitude(), lng.getLongitude());
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class PopupShowRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                ImageButton anchor = this.fragment.getBinding().legendButton;
+                ImageButton anchor = this.fragment.getViewBinding().btnInfo;
                 // showAtLocation takes only the window token from the anchor; gravity 8388611 and
                 // zero offsets alone decide the position.
                 this.popupWindow.showAtLocation(anchor, 8388611, 0, 0);
                 return;
             }
             default: {
-                ImageButton anchor = this.fragment.getBinding().legendButton;
+                ImageButton anchor = this.fragment.getViewBinding().btnInfo;
                 this.popupWindow.showAtLocation(anchor, 8388611, 0, 0);
                 return;
             }

@@ -249,7 +249,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
      * sources mode it refetches only the current source; cached responses for the other sources
      * are kept. Without forceReload, cached data is just redrawn.
      */
-    private fun reloadData(forceReload: Boolean = false)
+    fun reloadData(forceReload: Boolean = false)
     {
         when (viewMode)
         {
@@ -453,7 +453,7 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
      * selectedEvent is set only by showEventDetails. Until a marker is chosen, a message is shown
      * instead of opening details.
      */
-    private fun onDetailsClicked() {
+    fun onDetailsClicked() {
         selectedEvent?.let { event ->
             OpenEventDetailsClickListener(this, 1).onClick(mView)
         } ?: run {

@@ -24,7 +24,7 @@ public final class OpenEventDetailsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.fragment.handleActionClick();
+                this.fragment.onDetailsClicked();
                 return;
             default:
                 EventsSliderMapsFragment eventsSliderMapsFragment = this.fragment;

@@ -17,7 +17,7 @@ public final class SeaSliderTouchListener implements View.OnTouchListener {
   public boolean onTouch(View view, MotionEvent motionEvent) {
     // Stops rootLayout and its parents from intercepting this gesture; Android clears the flag
     // when it ends.
-    fragment.getBinding().rootLayout.requestDisallowInterceptTouchEvent(true);
+    fragment.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
     // Returning false leaves the event unconsumed.
     return false;
   }

@@ -45,8 +45,8 @@ public final class SortToggleClickListener implements View.OnClickListener {
                 // The icon's scaleY holds the sort direction. At exactly 1.0 the tap sorts
                 // ascending and flips the icon; any other value sorts descending and resets it to
                 // 1.0.
-                if (eventsLatestFragment.getBinding().sortIconTime.getScaleY() == 1.0f) {
-                    eventsLatestFragment.getBinding().sortIconTime.setScaleY(-1.0f);
+                if (eventsLatestFragment.getBinding().secondImage.getScaleY() == 1.0f) {
+                    eventsLatestFragment.getBinding().secondImage.setScaleY(-1.0f);
                     List<EventResult> list = eventsLatestFragment.events;
                     // Sorting is skipped for lists of zero or one element, but the icon still
                     // flips.
@@ -56,7 +56,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                                 ComparisonsKt.compareValues(first.getTs(), second.getTs()));
                     }
                 } else {
-                    eventsLatestFragment.getBinding().sortIconTime.setScaleY(1.0f);
+                    eventsLatestFragment.getBinding().secondImage.setScaleY(1.0f);
                     List<EventResult> list2 = eventsLatestFragment.events;
                     if (list2.size() > 1) {
                         // Descending by time
@@ -69,8 +69,8 @@ public final class SortToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 // The magnitude icon keeps its own direction state, separate from the time icon.
-                if (eventsLatestFragment.getBinding().sortIconMag.getScaleY() == 1.0f) {
-                    eventsLatestFragment.getBinding().sortIconMag.setScaleY(-1.0f);
+                if (eventsLatestFragment.getBinding().primaryImage.getScaleY() == 1.0f) {
+                    eventsLatestFragment.getBinding().primaryImage.setScaleY(-1.0f);
                     List<EventResult> list3 = eventsLatestFragment.events;
                     if (list3.size() > 1) {
                         // Ascending by magnitude
@@ -78,7 +78,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
                                 ComparisonsKt.compareValues(first.getMag(), second.getMag()));
                     }
                 } else {
-                    eventsLatestFragment.getBinding().sortIconMag.setScaleY(1.0f);
+                    eventsLatestFragment.getBinding().primaryImage.setScaleY(1.0f);
                     List<EventResult> list4 = eventsLatestFragment.events;
                     if (list4.size() > 1) {
                         // Descending by magnitude

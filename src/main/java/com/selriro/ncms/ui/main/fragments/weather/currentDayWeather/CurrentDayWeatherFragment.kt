@@ -67,8 +67,10 @@ class CurrentDayWeatherFragment : BaseFragment() {
 
     var cityType: CityTypes = CityTypes.UAE
 
+    @JvmField
     var prayerTimingRequest = PrayerTimingRequest()
 
+    @JvmField
     var weatherResponse: WeatherResponseResult = WeatherResponseResult()
 
     var almanacResult: AlmanacResult? = null

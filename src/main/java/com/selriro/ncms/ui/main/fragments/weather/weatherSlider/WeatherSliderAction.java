@@ -3,6 +3,8 @@ package com.selriro.ncms.ui.main.fragments.weather.weatherSlider;
 import com.selriro.ncms.bases.MapBaseFragment;
 import com.selriro.ncms.database.City;
 
+import java.util.ArrayList;
+
 /**
  * Runs one fragment step chosen by mode. Any mode other than 0, 1 or 2 falls to the default
  * branch.
@@ -26,7 +28,7 @@ public final class WeatherSliderAction implements Runnable{
 
                 // Cities are drawn before the current city is reselected, and a null current city
                 // skips the selection.
-                MapBaseFragment.showCitiesOnMap(fragment, fragment.cities, null, 2);
+                MapBaseFragment.showMapMarkers(fragment, new ArrayList<>(fragment.cityList), "", 2);
                 City city = fragment.currentCity;
                 if(city != null){
 
@@ -48,7 +50,7 @@ public final class WeatherSliderAction implements Runnable{
 
                 // The default branch has no break, but as the last branch it simply ends the
                 // switch.
-                fragment.getBinding().tabSelector.l(fragment.getBinding().tabSelector.i(fragment.selectedTab), true);
+                fragment.getBinding().tabLayout.selectTab(fragment.getBinding().tabLayout.getTabAt(fragment.selectedTab), true);
             }
 
         }

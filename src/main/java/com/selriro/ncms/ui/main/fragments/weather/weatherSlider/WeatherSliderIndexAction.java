@@ -32,7 +32,7 @@ public final class WeatherSliderIndexAction implements Runnable{
             }
             default: {
 
-                fragment.getBinding().tabSelector.l(fragment.getBinding().tabSelector.i(index), true);
+                fragment.getBinding().tabLayout.selectTab(fragment.getBinding().tabLayout.getTabAt(index), true);
             }
         }
 

@@ -52,14 +52,17 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
     lateinit var currentDayFragment: CurrentDayWeatherFragment
     lateinit var radarFragment: RadarsFragment
     lateinit var stationFragment: StationDetailFragment
+    @JvmField
     val cityList = ArrayList<LocationByCity>()
     lateinit var binding: FragmentWeatherSliderBinding
     val stationDropDownItems = ArrayList<DropDownObject>()
     private var pagerAdapter: ScreenSlidePagerAdapter? = null
     private var isSelect = true
     private val viewModel: WeatherSliderViewModel by viewModels()
-    private var currentCity: City? = null
+    @JvmField
+    var currentCity: City? = null
     var selectedCity: City? = null
+    @JvmField
     var selectedTab = 0
     var selectedStation: ObservationResult? = null
     var isSatelliteMode = false
