@@ -1,6 +1,6 @@
 // Stand-in for BlurLayout (the blurkit library the app vendored under com.selriro.ncms.views.blurkit; its sources
 // are absent from the tree). A FrameLayout that shows a blurred copy of the activity content behind it, redrawn
-// every frame while blurring runs. The app calls startBlur(), lockView() and pauseBlur().
+// at most FPS times a second while blurring runs. The app calls startBlur(), lockView() and pauseBlur().
 package com.selriro.ncms.views.blurkit;
 
 import android.app.Activity;
@@ -18,6 +18,7 @@ import android.widget.ImageView;
 public class BlurLayout extends FrameLayout implements Choreographer.FrameCallback {
     private static final float DOWNSCALE_FACTOR = 0.12f;
     private static final int BLUR_RADIUS = 12;
+    private static final long FRAME_DELAY_MS = 1000 / 30;
 
     private final ImageView imageView;
     private boolean running;
@@ -35,7 +36,7 @@ public class BlurLayout extends FrameLayout implements Choreographer.FrameCallba
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Starts redrawing the blurred background on every frame. */
+    /** Starts redrawing the blurred background, 30 frames a second. */
     public void startBlur() {
         if (running) {
             return;
@@ -70,7 +71,7 @@ public class BlurLayout extends FrameLayout implements Choreographer.FrameCallba
         if (blurred != null) {
             imageView.setImageBitmap(blurred);
         }
-        Choreographer.getInstance().postFrameCallback(this);
+        Choreographer.getInstance().postFrameCallbackDelayed(this, FRAME_DELAY_MS);
     }
 
     @Override

@@ -1,0 +1,62 @@
+package com.selriro.ncms
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StubServer
+
+/**
+ * The test side of the host: one server stand-in per test JVM, the app's base URL pointed at it (the setting
+ * NCMSMapUtils.getBaseUrl reads), and a wait that runs the main looper while the app's IO threads answer.
+ */
+object Host {
+    val server: StubServer by lazy { StubServer.start(0) }
+
+    /** Call from @BeforeClass: the app reads the base URL when it builds its API client at start. */
+    fun useServer() {
+        System.setProperty("ncms.base.url", server.baseUrl())
+    }
+
+    /** A base URL where nothing listens, for the failure paths. */
+    fun useUnreachableServer() {
+        System.setProperty("ncms.base.url", "http://127.0.0.1:9/mobileapps/api/")
+    }
+
+    /** The device: a release build (not rooted) on a network with internet. */
+    fun device(context: Context) {
+        ShadowBuild.setTags("release-keys")
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The device's position fix, as a given context's location service reports it. */
+    fun location(context: Context, latitude: Double, longitude: Double) {
+        val manager = context.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+        })
+    }
+
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+}

@@ -1,0 +1,45 @@
+package com.selriro.ncms.ui.splash
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.selriro.ncms.Host
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    @Test
+    fun firstRunLoadsSettingsFindsTheNearbyCityAndOpensTheTutorial() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.waitUntil { PreferencesHelper.getString2("APP_MAP_BASE_URL").orEmpty().isNotEmpty() }
+        assertEquals(Host.server.mapBaseUrl(), PreferencesHelper.getString2("APP_MAP_BASE_URL"))
+        assertEquals(View.VISIBLE, splash.binding.llButton.visibility)
+
+        Host.location(splash, 25.2048, 55.2708)
+        splash.binding.secondButton.performClick()
+        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
