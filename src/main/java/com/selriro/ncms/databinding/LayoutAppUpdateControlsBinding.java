@@ -52,12 +52,12 @@ public final class LayoutAppUpdateControlsBinding implements ViewBinding {
   public static LayoutAppUpdateControlsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstPanel;
+      id = R.id.id_022f;
       LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
-      id = R.id.secondPanel;
+      id = R.id.id_0269;
       LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;

@@ -1,0 +1,34 @@
+package com.selriro.ncms.ui.splash
+
+import androidx.test.core.app.ApplicationProvider
+import com.selriro.ncms.Host
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.dialogs.ErrorDialog
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashSettingsFailureTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun unreachable() = Host.useUnreachableServer()
+    }
+
+    @Test
+    fun settingsThatCannotBeLoadedShowTheErrorDialogAndGoNowhere() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(Host.waitUntil { ShadowDialog.getLatestDialog() is ErrorDialog })
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
