@@ -87,13 +87,14 @@ final class Data {
      * DB change log: version -> change applied when the app's DB is older. Kinds are
      * insert/update/delete of a city row (NCM_PF_CITIES).
      */
+    /** A database change; "remove" deletes the row, any other action inserts or updates it (the app's DBManager). */
     record Change(int version, String action, int id, String nameEn, String nameAr, double lat, double lng, String icao, long geonameId) {}
 
     static final List<Change> CHANGES = List.of(
             new Change(8, "INSERT", 30001, "Hatta", "حتا", 24.7967, 56.1180, "", 292688),
             new Change(9, "UPDATE", 24819, "Ajman City", "مدينة عجمان", 25.4052, 55.5136, "", 292932),
             new Change(10, "INSERT", 30002, "Dibba Al Fujairah", "دبا الفجيرة", 25.5925, 56.2617, "", 292816),
-            new Change(11, "DELETE", 30001, "Hatta", "حتا", 24.7967, 56.1180, "", 292688));
+            new Change(11, "remove", 30001, "Hatta", "حتا", 24.7967, 56.1180, "", 292688));
 
     static final String[] CONDITIONS = {"sunny", "partly cloudy", "mostly sunny", "hazy", "cloudy", "rain", "blowing dust"};
     static final String[] CONDITIONS_AR = {"مشمس", "غائم جزئياً", "مشمس غالباً", "ضبابي", "غائم", "أمطار", "غبار"};

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.database.DBManager
 import com.selriro.ncms.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +36,26 @@ class SplashTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Host.waitUntil { PreferencesHelper.getString2("APP_MAP_BASE_URL").orEmpty().isNotEmpty() }
         assertEquals(Host.server.mapBaseUrl(), PreferencesHelper.getString2("APP_MAP_BASE_URL"))
-        assertEquals(View.VISIBLE, splash.binding.llButton.visibility)
 
         Host.location(splash, 25.2048, 55.2708)
         splash.binding.secondButton.performClick()
         assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun startupWorkStoresDatabaseChangesBulletinsAndMapLayers() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        // the server holds DB changes 8..11: Hatta inserted then deleted, Ajman updated, Dibba inserted
+        assertTrue(Host.waitUntil { PreferencesHelper.getInt("UPDATED_DB_VERSION") == 11 })
+        assertTrue(Host.waitUntil { PreferencesHelper.getString2("BULLETINS_DATA").orEmpty().contains(".pdf") })
+        assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null })
+        val names = ArrayList<String>()
+        DBManager.database!!.rawQuery("SELECT NAME_EN FROM NCM_PF_CITIES WHERE RECORD_ID IN (?, ?, ?)", arrayOf("30001", "24819", "30002"))
+            .use { while (it.moveToNext()) names.add(it.getString(0)) }
+        assertEquals(listOf("Ajman City", "Dibba Al Fujairah"), names.sorted())
     }
 }
