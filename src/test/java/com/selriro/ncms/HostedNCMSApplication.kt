@@ -1,24 +1,28 @@
 package com.selriro.ncms
 
+import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.selriro.ncms.application.NCMSApplication
+import org.robolectric.Robolectric
 
 /**
- * The app as Android hosts it: before Application.onCreate the host runs the manifest's content providers
- * (FirebaseInitProvider, WorkManager's initializer), which Robolectric does not start. This does that first,
- * then runs the real NCMSApplication. Each test is a new process for the app, so the preferences it caches in a
- * static field start empty, as they would.
+ * The app as Android hosts it: before Application.onCreate the host creates the manifest's content providers
+ * (FirebaseInitProvider; androidx.startup's InitializationProvider, which starts WorkManager and the process
+ * lifecycle), which Robolectric does not do by itself. This does that first, then runs the real NCMSApplication.
+ * WorkManager is the testing one (work runs at once), set up before the provider so the app gets it.
+ * Each test is a new process for the app, so the preferences it caches in a static field start empty, as they would.
  */
 class HostedNCMSApplication : NCMSApplication() {
     override fun onCreate() {
         NCMSApplication.sharedPreferences = null
-        FirebaseApp.initializeApp(this)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         super.onCreate()
     }
 }
