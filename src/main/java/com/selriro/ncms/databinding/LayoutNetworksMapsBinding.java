@@ -73,37 +73,37 @@ public final class LayoutNetworksMapsBinding implements ViewBinding {
   public static LayoutNetworksMapsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cvNetworkInfo;
+      id = R.id.id_00f1;
       CardView cvNetworkInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvNetworkInfo == null) {
         break missingId;
       }
 
-      id = R.id.networkInfoHeader;
+      id = R.id.id_024f;
       LinearLayout networkInfoHeader = ViewBindings.findChildViewById(rootView, id);
       if (networkInfoHeader == null) {
         break missingId;
       }
 
-      id = R.id.eventTabs;
+      id = R.id.id_02c9;
       TabLayout eventTabs = ViewBindings.findChildViewById(rootView, id);
       if (eventTabs == null) {
         break missingId;
       }
 
-      id = R.id.idText;
+      id = R.id.id_03fa;
       TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
-      id = R.id.nameText;
+      id = R.id.id_0415;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.networkCodeText;
+      id = R.id.id_0429;
       TextView networkCodeText = ViewBindings.findChildViewById(rootView, id);
       if (networkCodeText == null) {
         break missingId;
