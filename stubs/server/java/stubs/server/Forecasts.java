@@ -85,8 +85,10 @@ final class Forecasts {
             double diff = Math.abs(Math.toRadians(lat) - declination(d));
             double asrAlt = Math.toDegrees(Math.atan(1 / (1 + Math.tan(diff))));
             double asr = sunTime(d, lat, lng, off, asrAlt, false);
-            times.add(obj("date", d.toString(), "fajr", hm(fajr), "dhuhr", hm(noon + 2 / 60.0), "asr", hm(asr),
-                    "maghrib", hm(maghrib), "isha", hm(maghrib + 1.5)));
+            // The app reads each time as yyyy-MM-dd'T'HH:mm:ss (CurrentDayWeatherCallback, PrayerActivity.formatTime).
+            String day = d + "T";
+            times.add(obj("date", d.toString(), "fajr", day + hm(fajr) + ":00", "dhuhr", day + hm(noon + 2 / 60.0) + ":00",
+                    "asr", day + hm(asr) + ":00", "maghrib", day + hm(maghrib) + ":00", "isha", day + hm(maghrib + 1.5) + ":00"));
         }
         return json(obj("status", 200, "result", obj("prayer_times", times,
                 "query", obj("latitude", lat, "longitude", lng, "timezone", tz, "duration", n))));

@@ -1,0 +1,66 @@
+package com.selriro.ncms.ui.main
+
+import android.Manifest
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
+import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
+import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    @Test
+    fun mainShowsTheWeatherTab() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        // The user has answered the notification and location prompts.
+        shadowOf(app).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Host.location(main, 25.2048, 55.2708)
+
+        assertTrue(Host.waitUntil { main.shown() is WeatherSliderMapsFragment })
+        val all = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
+        val today = { all().filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null } }
+        // The Today page fills its prayer line from the server stand-in's prayer times (EP2).
+        assertTrue(Host.waitUntil(8000) {
+            today()?.binding?.layoutPrayerTimes?.tvEnabledPrayer?.text?.isNotEmpty() == true
+        })
+        println("MAIN fragments=" + all().map { it.javaClass.simpleName } +
+            " prayer=" + today()!!.binding.layoutPrayerTimes.tvEnabledPrayer.text +
+            " almanac=" + today()!!.binding.tvAlmanacDate.text)
+        assertTrue(all().any { it is RadarsFragment })
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        // The other tabs: sea, warnings, earthquakes, then back to weather.
+        for (index in listOf(2, 3, 4, 1)) {
+            main.showTab(index, 0)
+            Host.waitUntil(3000) { false }
+            println("MAIN tab $index shows " + main.shown()?.javaClass?.simpleName +
+                " children=" + main.shown()?.childFragmentManager?.fragments?.map { it.javaClass.simpleName })
+            assertTrue(main.shown()?.view != null)
+        }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+}
