@@ -307,7 +307,8 @@ final class Forecasts {
         double season = Math.cos((m - 7) / 12.0 * 2 * Math.PI); // 1 in July
         String k = d.getMonthValue() + "-" + d.getDayOfMonth();
         Data.City hot = Data.CITIES.get(8), cold = Data.CITIES.get(3), wet = Data.CITIES.get(4), windy = Data.CITIES.get(5);
-        return json(obj("result", obj(
+        // The app takes the records only when status is 200 (CurrentDayWeatherCallback, almanac).
+        return json(obj("status", 200, "result", obj(
                 "period_start", "2003", "period_end", String.valueOf(d.getYear() - 1),
                 "highest_temperature_value", String.valueOf(round1(38 + 12 * season + 2 * noise("ht" + k))),
                 "highest_temperature_year", String.valueOf(2003 + (int) (20 * noise("hy" + k))),

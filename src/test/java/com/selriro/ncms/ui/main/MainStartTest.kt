@@ -47,6 +47,8 @@ class MainStartTest {
         assertTrue(Host.waitUntil(8000) {
             today()?.binding?.layoutPrayerTimes?.tvEnabledPrayer?.text?.isNotEmpty() == true
         })
+        // ... and its "this day" card from the almanac answer (EP27).
+        assertTrue(Host.waitUntil(5000) { today()?.binding?.tvAlmanacDate?.text?.isNotEmpty() == true })
         println("MAIN fragments=" + all().map { it.javaClass.simpleName } +
             " prayer=" + today()!!.binding.layoutPrayerTimes.tvEnabledPrayer.text +
             " almanac=" + today()!!.binding.tvAlmanacDate.text)
@@ -58,7 +60,7 @@ class MainStartTest {
             main.showTab(index, 0)
             Host.waitUntil(3000) { false }
             println("MAIN tab $index shows " + main.shown()?.javaClass?.simpleName +
-                " children=" + main.shown()?.childFragmentManager?.fragments?.map { it.javaClass.simpleName })
+                " all=" + all().map { it.javaClass.simpleName })
             assertTrue(main.shown()?.view != null)
         }
         assertNull(shadowOf(app).peekNextStartedActivity())
