@@ -30,6 +30,7 @@ import com.selriro.ncms.models.forecast.bycities.LocationByCity
 import com.selriro.ncms.models.prayertiming.PrayerTimingRequest
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.preferences.PreferenceUtility
 import com.selriro.ncms.services.SingleShotLocationProvider
 import com.selriro.ncms.ui.main.adapters.HourlyForecastListAdapter
 import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.adapters.CurrentDayForecastAdapterV1
@@ -89,7 +90,8 @@ class CurrentDayWeatherFragment : BaseFragment() {
 
     override fun initViews() {
         // The city shown first is the one the splash screen chose, or Abu Dhabi (UAE 24813).
-        val defaultId = PreferencesHelper.getInt("DEFAULT_RECORD_ID")
+        // SplashActivity saves it with saveLong, so it is read as a Long.
+        val defaultId = PreferenceUtility.getPreferences().getLong("DEFAULT_RECORD_ID", 0L)
         val city = (if (defaultId > 0) DBManager.findCity(defaultId.toString(), CityTypes.UAE) else null)
             ?: DBManager.findCity("24813", CityTypes.UAE)
         if (city != null && !this::currentSelectedCity.isInitialized) {
