@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.ui.splash.SplashActivity
+import com.selriro.ncms.ui.tutorial.TutorialActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +38,8 @@ class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get()
             Host.waitUntil(2000) { false }
             show(activity)
-            val next = activity.findViewById<View?>(R.id.button) ?: return
-            next.performClick()
+            // the tutorial's "Got it" goes on; other screens are where the start ends
+            (activity as? TutorialActivity)?.binding?.button?.performClick() ?: return
         }
     }
 

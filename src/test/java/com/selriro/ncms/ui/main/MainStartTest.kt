@@ -9,6 +9,10 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
 import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.appUpdate.AppUpdateActivity
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,9 +53,6 @@ class MainStartTest {
         })
         // ... and its "this day" card from the almanac answer (EP27).
         assertTrue(Host.waitUntil(5000) { today()?.binding?.tvAlmanacDate?.text?.isNotEmpty() == true })
-        println("MAIN fragments=" + all().map { it.javaClass.simpleName } +
-            " prayer=" + today()!!.binding.layoutPrayerTimes.tvEnabledPrayer.text +
-            " almanac=" + today()!!.binding.tvAlmanacDate.text)
         assertTrue(all().any { it is RadarsFragment })
         assertNull(shadowOf(app).peekNextStartedActivity())
 
@@ -59,10 +60,28 @@ class MainStartTest {
         for (index in listOf(2, 3, 4, 1)) {
             main.showTab(index, 0)
             Host.waitUntil(3000) { false }
-            println("MAIN tab $index shows " + main.shown()?.javaClass?.simpleName +
-                " all=" + all().map { it.javaClass.simpleName })
             assertTrue(main.shown()?.view != null)
         }
         assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aNewerStoreVersionInTheSettingsOpensTheUpdateScreen() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Host.server.setStoreVersion("9.9.9")
+        try {
+            // the splash loads the settings answer, which names the store version
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            assertTrue(Host.waitUntil { PreferencesHelper.getString2("PLAY_STORE_VERSION") == "9.9.9" })
+            shadowOf(app).clearNextStartedActivities()
+
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+            assertEquals(AppUpdateActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        } finally {
+            Host.server.setStoreVersion("1.0.0")
+        }
     }
 }
