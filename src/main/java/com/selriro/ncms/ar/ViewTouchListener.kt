@@ -1,5 +1,6 @@
 package com.selriro.ncms.ar
 
+import com.selriro.ncms.R
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -90,7 +91,7 @@ class ViewTouchListener(private val target: Any, private val type: Int) : View.O
                                     v1.subtitleView.setText(distanceText)
 
                                     cardView.setVisibility( View.VISIBLE)
-                                    val animation = AnimationUtils.loadAnimation(v1.getContext(), 2130772081)
+                                    val animation = AnimationUtils.loadAnimation(v1.getContext(), R.anim.anim_0071)
                                     cardView.startAnimation(animation)
                                 }
                             } else {
@@ -99,7 +100,7 @@ class ViewTouchListener(private val target: Any, private val type: Int) : View.O
                                 if (cardView.getVisibility() != View.GONE) {
                                     var animation = AnimationUtils.loadAnimation(
                                         v1.getContext(),
-                                        2130772082
+                                        R.anim.anim_0072
                                     )
                                     cardView.startAnimation(animation)
                                     cardView.setVisibility(View.GONE)
