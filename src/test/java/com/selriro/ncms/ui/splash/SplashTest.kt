@@ -11,6 +11,7 @@ import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.database.DBManager
 import com.selriro.ncms.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import android.os.Looper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -57,5 +61,16 @@ class SplashTest {
         DBManager.database!!.rawQuery("SELECT NAME_EN FROM NCM_PF_CITIES WHERE RECORD_ID IN (?, ?, ?)", arrayOf("30001", "24819", "30002"))
             .use { while (it.moveToNext()) names.add(it.getString(0)) }
         assertEquals(listOf("Ajman City", "Dibba Al Fujairah"), names.sorted())
+    }
+
+    @Test
+    fun aRootedDeviceIsTurnedAway() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        ShadowBuild.setTags("test-keys")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
