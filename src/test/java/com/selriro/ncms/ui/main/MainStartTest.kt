@@ -31,6 +31,21 @@ class MainStartTest {
     }
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+    private fun MainActivity.all() = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+    private fun MainActivity.today() = all().filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null }
+
+    /** As the app starts: the splash (settings answer with the NWP URL, default city), then Main. */
+    private fun startFromSplash(app: NCMSApplication): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.location(splash, 25.2048, 55.2708)
+        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
+        splash.binding.secondButton.performClick()
+        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        shadowOf(app).clearNextStartedActivities()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Host.location(main, 25.2048, 55.2708)
+        return main
+    }
 
     @Test
     fun mainShowsTheWeatherTab() {
@@ -41,12 +56,11 @@ class MainStartTest {
             Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.location(main, 25.2048, 55.2708)
+        val main = startFromSplash(app)
 
         assertTrue(Host.waitUntil { main.shown() is WeatherSliderMapsFragment })
-        val all = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
-        val today = { all().filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null } }
+        val all = { main.all() }
+        val today = { main.today() }
         // The Today page fills its prayer line from the server stand-in's prayer times (EP2).
         assertTrue(Host.waitUntil(8000) {
             today()?.binding?.layoutPrayerTimes?.tvEnabledPrayer?.text?.isNotEmpty() == true
@@ -63,6 +77,20 @@ class MainStartTest {
             assertTrue(main.shown()?.view != null)
         }
         assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun todayShowsTheTwoDayForecastFromTheServer() {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val before = Host.server.hits("nwp")
+        val main = startFromSplash(app)
+
+        // EP22 2d: 48 hourly entries in the hourly list, the first one's temperature in the header.
+        assertTrue(Host.waitUntil(10_000) { main.today()?.binding?.layoutHourlyForecast?.rvHourlyForecast?.adapter?.itemCount == 48 })
+        assertTrue(Host.server.hits("nwp") > before)
+        assertTrue(main.today()!!.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.contains("°"))
     }
 
     @Test

@@ -149,7 +149,7 @@ class CurrentDayWeatherFragment : BaseFragment() {
         binding.layoutHourlyForecast.llAddView.tvLocation.text = name
         binding.layoutHourlyForecast.llNoData.setGone()
         binding.layoutHourlyForecast.lvHourlyForecast.setVisible()
-        viewModel.executeAPI(city, true)
+        viewModel.executeAPI(city, false) // the 2-day forecast (2d); true asks for the 9-day one
 
         val lat = city.latitude
         val lng = city.longitude
