@@ -1,6 +1,7 @@
 package com.selriro.ncms.ui.settings
 
 import android.os.Bundle
+import androidx.camera.camera2.impl.SwitchLambda
 import com.selriro.ncms.R
 import com.selriro.ncms.bases.SocialToolbarActivity
 import com.selriro.ncms.databinding.ActivitySettingsBinding
@@ -210,11 +211,11 @@ class SettingsActivity : SocialToolbarActivity() {
         )
         settingsModel.add(SettingsModel(title = getString(R.string.settings_advanced_title), children = list))
         // Child rows change their own model items in place, and the theme tabs also write the
-        // preference themselves. This callback adds nothing beyond that.
+        // preference themselves. This callback stores each row (SwitchLambda case 22).
         adapter = SettingsAdapter(
             activity = this,
             items = settingsModel,
-            itemClickListener = { }
+            itemClickListener = { SwitchLambda(this, 22).invoke(it) }
         )
         binding.recyclerView.adapter = adapter
     }
