@@ -3,6 +3,7 @@ package com.selriro.ncms.application
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.renderscript.RenderScript
@@ -13,6 +14,7 @@ import com.franmontiel.localechanger.LocaleChanger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selriro.ncms.services.AppUsageTaskManager
 import com.selriro.ncms.services.FCMNotificationService
+import com.selriro.ncms.services.FetchDataInBackGroundService
 import com.selriro.ncms.utils.AppExecutor
 import com.selriro.ncms.utils.AppIconManager
 import com.selriro.ncms.utils.LocaleUtils
@@ -103,10 +105,12 @@ open class NCMSApplication : Hilt_NCMSApplication() {
     private inner class AppLifecycleObserver : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             // App is in the foreground
+            stopService(Intent(applicationContext, FetchDataInBackGroundService::class.java))
         }
 
         override fun onStop(owner: LifecycleOwner) {
             // App is in the background
+            startService(Intent(applicationContext, FetchDataInBackGroundService::class.java))
             AppIconManager.cameraQuirk?.invoke()
             AppIconManager.cameraQuirk = null
         }
