@@ -1,0 +1,57 @@
+package com.selriro.ncms.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.database.City
+import com.selriro.ncms.preferences.PreferencesHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherWidgetProviderTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    @Test
+    fun updateFetchesTheSavedCitysForecastAndBindsTheSlots() {
+        // the first slot is today's (UTC) third hourly entry, so three hours of the UTC day must remain
+        assumeTrue(ZonedDateTime.now(ZoneOffset.UTC).hour <= 20)
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        PreferencesHelper.saveString("NWP_URL_", Host.server.nwpUrl())
+        val city = City().apply {
+            recordId = 24814; geonameId = 292223; nameEn = "Dubai"; nameAr = "دبي"
+            airportIcao = "OMDB"; useQueryBy = "icao"; timezone = "Asia/Dubai"
+        }
+        PreferencesHelper.saveString("WIDGET_DATA", Gson().toJson(city))
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(WeatherWidgetProvider::class.java, R.layout.widget_small)
+
+        WeatherWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+
+        val view = { widgets.getViewFor(id) }
+        assertTrue(Host.waitUntil { view().findViewById<View>(R.id.ll_mainLayout).visibility == View.VISIBLE })
+        assertEquals("Dubai", view().findViewById<TextView>(R.id.text_cityname).text.toString())
+        assertTrue(PreferencesHelper.getWeatherWidgetData(city).size >= 10)
+        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.rowOneWeatherIndicator).visibility)
+        assertTrue(view().findViewById<TextView>(R.id.txtFirstCountTime).text.isNotBlank())
+        assertTrue(view().findViewById<TextView>(R.id.txt_first_highlow_temp).text.isNotBlank())
+    }
+}
