@@ -297,8 +297,8 @@ final class Api {
     // EP14: map layers; each layer's data URL and icon point at this server.
     private Reply mapLayers() {
         String[][] layers = {
-                // id, layerId, type, en, ar, dataUrl path
-                {"1", "radar--uae", "radar", "Radar", "الرادار", "wms/radar"},
+                // id, layerId, type, en, ar, whether it has a WMS service (data_url: the service name, as the app puts it into /wms/<name>; its layer is named after the layer id)
+                {"1", "radar-Merge-UAE", "radar", "Radar", "الرادار", "wms/radar"},
                 {"2", "sat--satellite-hd-regional", "satellite", "Satellite regional", "القمر الصناعي الإقليمي", ""},
                 {"3", "sat--satellite-hd-global", "satellite", "Satellite global", "القمر الصناعي العالمي", ""},
                 {"4", "mbt--satellite_global", "satellite", "Satellite 6h", "القمر الصناعي 6 ساعات", ""},
@@ -315,7 +315,7 @@ final class Api {
             @SuppressWarnings("unchecked") List<Object> g = (List<Object>) groups.get(group);
             g.add(obj("id", l[0], "layer_id", l[1], "layer_type", l[2], "type", l[2],
                     "name_en", l[3], "name_ar", l[4], "icon", l[1], "status", "1", "provider", "ncm", "style_id", l[1],
-                    "data_url", l[5].isEmpty() ? null : s.mapBaseUrl() + "/" + l[5],
+                    "data_url", l[5].isEmpty() ? null : l[1],
                     "center", arr("54.4", "24.4"), "zoom", "6", "depth", null, "magnitude", null));
         }
         return json(obj("status", 200, "result", groups));
