@@ -1198,10 +1198,6 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
     val parentActivity: BaseActivity
         get() = baseActivity
 
-    // How many time steps the timeline holds.
-    val totalDates: Int
-        get() = timeCount
-
     /**
      * Moves the camera; without a point it goes to the default view of the country (24.397,
      * 53.987 at zoom 5.6).

@@ -41,7 +41,7 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoot
     layoutManager?.startSmoothScroll(linearSmoothScroller)
 }
 
-// Argument form; snapMode is AppUtils.rtlDirection for the tab strips.
+// Argument form; snapMode is AppUtils.getRtlDirection() for the tab strips.
 @JvmName("smoothSnapRecyclerToPosition")
 fun smoothSnapToPosition(recyclerView: RecyclerView, position: Int, snapMode: Int) =
     recyclerView.smoothSnapToPosition(position, snapMode)

@@ -531,14 +531,6 @@ object AppUtils {
     // The application context.
     val appContext: Context get() = NCMSApplication.appContext
 
-    /**
-     * Snap side for horizontal lists: the right-hand (end) edge in Arabic, where lists run right
-     * to left, the left-hand (start) edge otherwise.
-     */
-    val rtlDirection: Int
-        @JvmName("rtlSnapDirection") get() = if (hasAppLanguage()) androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_END
-        else androidx.recyclerview.widget.LinearSmoothScroller.SNAP_TO_START
-
     // True while a network with internet is up.
     fun isOnline(): Boolean = !NetworkUtil.isOffline()
 

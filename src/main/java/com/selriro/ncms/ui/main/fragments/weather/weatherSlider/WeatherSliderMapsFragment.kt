@@ -45,6 +45,7 @@ import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
 import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.NCMSMapUtils
+import com.selriro.ncms.utils.getMapLayerItem
 import com.selriro.ncms.utils.NetworkUtil
 
 class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLocationChangeListener {
@@ -840,16 +841,3 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         get() = observations.getOrNull(currentIndex)?.windSpeed?.toString() ?: ""
 }
 
-/**
- * The cached map layer with the id [layerId], or with the current map key when it is null; null
- * when no cached group (radar, satellite, NWP) holds it. [context] is the screen asking.
- */
-private fun NCMSMapUtils.getMapLayerItem(context: Context, layerId: String?): MapLayerItem? {
-    val key = layerId ?: getSelectedLayer()
-    val result = PreferencesHelper.getMapLayers()?.result ?: return null
-    val layers = ArrayList<MapLayerItem>()
-    result.radarLayers?.let { layers.addAll(it) }
-    result.satelliteLayers?.let { layers.addAll(it) }
-    result.nwpLayers?.let { layers.addAll(it) }
-    return layers.firstOrNull { it.layerId == key }
-}
