@@ -168,17 +168,17 @@ final class Api {
         return json(obj("status", 200, "result", out));
     }
 
-    // EP11: satellite videos, each with a thumbnail and a video on this server, stamped with the last hour.
+    // EP11: satellite videos (the products the app names: HRV, 3D, I087, All Sat, Dust), each with a
+    // still image named by its UTC frame time (HHmm.jpg, as the app reads it) and a video on this server.
     private Reply satVideos() {
         String hour = StubServer.nowUtc().truncatedTo(ChronoUnit.HOURS).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHH"));
-        String[][] kinds = {{"true_color", "True colour", "ألوان حقيقية"}, {"infrared", "Infrared", "الأشعة تحت الحمراء"},
-                {"water_vapor", "Water vapour", "بخار الماء"}, {"dust", "Dust", "الغبار"}};
+        String hhmm = hour.substring(8) + "00";
+        String[][] kinds = {{"HRV", "hrv"}, {"3D", "3d"}, {"I087", "i087"}, {"All Sat", "allsat"}, {"Dust", "dust"}};
         List<Object> out = new ArrayList<>();
         for (String[] k : kinds) {
-            out.add(obj("id", k[0], "name_en", k[1], "name_ar", k[2], "time", hour, "date", hour,
-                    "thumbnail", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".png",
-                    "image", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".png",
-                    "video", s.mediaUrl() + "sat/" + k[0] + "_" + hour + ".mp4"));
+            out.add(obj("id", k[0], "date", hour,
+                    "image", s.mediaUrl() + "sat/" + k[1] + "/" + hhmm + ".jpg",
+                    "video", s.mediaUrl() + "sat/" + k[1] + "/" + hour + ".mp4"));
         }
         return json(obj("status", 200, "result", out));
     }

@@ -1,0 +1,115 @@
+package com.selriro.ncms.ui.satellite
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.potyvideo.library.AndExoPlayerView
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.bases.ToolbarClickListener
+import com.selriro.ncms.models.satelites.SateliteResult
+import com.selriro.ncms.ui.fullvideoplayer.FullScreenVideoPlayerActivity
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.menu.MenuActivity
+import com.selriro.ncms.ui.menu.adapters.MenuAdapter
+import com.selriro.ncms.ui.menu.adapters.MenuChildAdapter
+import com.selriro.ncms.ui.satellite.adapters.SatelliteListAdapter
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class SatelliteActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
+
+    /** As the app starts: the splash, then Main. */
+    private fun startMain(): MainActivity {
+        Host.device(app)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get().binding.secondButton.performClick()
+        Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).clearNextStartedActivities()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Main opens the side menu, the row at [section]/[position] is picked; the screen Main starts for it. */
+    private fun pickFromMenu(main: MainActivity, section: Int, position: Int): Intent {
+        ToolbarClickListener(main, 0).onClick(main.menuButton)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
+        Host.waitUntil(300) { false }
+        val group = menu.binding.menuList.findViewHolderForAdapterPosition(section) as MenuAdapter.ViewHolder
+        (group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        assertTrue(Host.waitUntil(1000) { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun SatelliteActivity.row(position: Int) =
+        (binding.recyclerView.findViewHolderForAdapterPosition(position) as SatelliteListAdapter.ViewHolder).binding
+
+    /** The URL the player was given (its ExoPlayer's media item), or null. */
+    private fun AndExoPlayerView.source(): String? =
+        (getChildAt(0) as StyledPlayerView).player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun theSatelliteMenuListsTheServersVideosEachPlayingItsUrl() {
+        val main = startMain()
+        val before = Host.server.hits("sat-videos")
+        val intent = pickFromMenu(main, 1, 2)
+        assertEquals(SatelliteActivity::class.java.name, intent.component!!.className)
+        val satellites = Robolectric.buildActivity(SatelliteActivity::class.java, intent).setup().get()
+
+        assertTrue(Host.waitUntil { satellites.binding.recyclerView.adapter?.itemCount == 5 })
+        assertTrue(Host.server.hits("sat-videos") > before)
+        val items = (satellites.binding.recyclerView.adapter as SatelliteListAdapter).satellites!!
+        assertEquals(satellites.getString(R.string.text_satallite_red_green_visible), satellites.row(0).satelliteSubtitle.text.toString())
+        assertEquals(satellites.getString(R.string.text_satallite_dust), satellites.row(4).satelliteSubtitle.text.toString())
+        // The still image's name (HHmm, UTC) gives the label its Dubai time.
+        assertTrue(Regex("\\d\\d:\\d\\d").containsMatchIn(satellites.row(0).satelliteTitle.text))
+        // Tapping a row's play area selects it: its player takes the server's video URL in place of the still image.
+        items.forEachIndexed { position, item ->
+            assertNull(satellites.row(position).videoPlayer.source())
+            satellites.row(position).llPlay.performClick()
+            Host.waitUntil(200) { false }
+            assertEquals(item.video, satellites.row(position).videoPlayer.source())
+            assertTrue(item.video!!.startsWith(Host.server.mediaUrl()))
+            assertEquals(View.GONE, satellites.row(position).ivSatellite.visibility)
+            assertEquals(View.VISIBLE, satellites.row(position).videoPlayer.visibility)
+        }
+    }
+
+    @Test
+    fun theFullScreenPlayerPlaysTheChosenSatelliteVideoAndCloses() {
+        Host.device(app)
+        val video = Host.server.mediaUrl() + "sat/hrv/2024010112.mp4"
+        FullScreenVideoPlayerActivity.satelliteResult = SateliteResult(id = "HRV", video = video)
+        val player = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java,
+            Intent(app, FullScreenVideoPlayerActivity::class.java)).setup().get()
+        assertEquals(video, player.binding.playerView.source())
+
+        player.binding.closeButton.performClick()
+        assertTrue(player.isFinishing)
+
+        // Without a video the player is given nothing.
+        FullScreenVideoPlayerActivity.satelliteResult = SateliteResult(id = "HRV", video = null)
+        val empty = Robolectric.buildActivity(FullScreenVideoPlayerActivity::class.java).setup().get()
+        assertNull(empty.binding.playerView.source())
+    }
+}
