@@ -63,7 +63,9 @@ final class Data {
             new Quake("ncm2024002", "2024-03-10T21:40:05Z", 4.6, 18, 27.18, 56.05, "Southern Iran", "جنوب إيران"),
             new Quake("ncm2024003", "2024-03-15T09:02:47Z", 2.4, 5, 24.95, 56.10, "Al Hala, Fujairah", "الحلاة، الفجيرة"),
             new Quake("ncm2024004", "2024-03-18T13:55:12Z", 5.2, 33, 28.40, 52.90, "Bushehr, Iran", "بوشهر، إيران"),
-            new Quake("ncm2024005", "2024-03-21T02:31:58Z", 2.9, 8, 25.90, 56.30, "Ras Al Khaimah", "رأس الخيمة"));
+            new Quake("ncm2024005", "2024-03-21T02:31:58Z", 2.9, 8, 25.90, 56.30, "Ras Al Khaimah", "رأس الخيمة"),
+            // far away (outside the region box lat 10..50, lon 30..80)
+            new Quake("ncm2024006", "2024-03-22T11:08:40Z", 6.1, 35, 38.30, 142.40, "Off the east coast of Honshu, Japan", "قبالة الساحل الشرقي لهونشو، اليابان"));
 
     /** A seismic network station. */
     record Seismic(String code, String nameEn, String nameAr, double lat, double lng, int elevation) {}

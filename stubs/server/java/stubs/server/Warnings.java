@@ -22,7 +22,8 @@ final class Warnings {
     private Warnings() {}
 
     static final DateTimeFormatter ID = DateTimeFormatter.ofPattern("yyyyMMddHH");
-    static final String[] SEVERITY = {"yellow", "orange", "red"};
+    /** Severity levels as the app reads them: 1 yellow, 2 orange, 3 red. */
+    static final String[] SEVERITY = {"1", "2", "3"};
     static final String[][] KINDS = {{"FG", "Fog", "ضباب"}, {"DS", "Dust", "غبار"}, {"WD", "Strong wind", "رياح قوية"},
             {"RS", "Rough sea", "بحر مضطرب"}, {"CC", "Convective clouds", "سحب ركامية"}};
 

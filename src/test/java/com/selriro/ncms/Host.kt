@@ -1,11 +1,16 @@
 package com.selriro.ncms
 
+import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -58,5 +63,16 @@ object Host {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
+    }
+
+    /** As the app starts (MainStartTest): the splash loads the settings and the default city, its button opens Main. */
+    fun startMain(app: Application): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        location(splash, 25.2048, 55.2708)
+        check(waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
+        splash.binding.secondButton.performClick()
+        check(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        shadowOf(app).clearNextStartedActivities()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { location(it, 25.2048, 55.2708) }
     }
 }

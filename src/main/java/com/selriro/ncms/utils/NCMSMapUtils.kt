@@ -1,8 +1,15 @@
 package com.selriro.ncms.utils
 
+import android.app.Dialog
 import android.graphics.Color
+import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.selriro.ncms.R
+import com.selriro.ncms.dialogs.WarningsLegendDialog
+import com.selriro.ncms.ext.hasAppLanguage
 import com.google.gson.Gson
 import com.selriro.ncms.models.maps.mapsettings.MapSettingsResponse
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -372,6 +379,22 @@ object NCMSMapUtils {
 
     fun showLegend(fragmentManager: FragmentManager) {
         logEvent("SHOW_LEGEND " + fragmentManager.fragments.size)
+        LegendDialogFragment().show(fragmentManager, "WarningsLegendDialog")
+    }
+
+    /**
+     * The warnings legend (the levels' colours and the warning kinds) in a WarningsLegendDialog, the
+     * image in the app's language.
+     */
+    class LegendDialogFragment : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            WarningsLegendDialog(requireContext(), R.style.NCMSModalTheme).apply {
+                setCancelable(true)
+                setContentView(R.layout.warning_dark_legend_view)
+                findViewById<ImageView>(R.id.iv_legend).setImageResource(
+                    if (AppUtils.hasAppLanguage()) R.drawable.warning_legend_dark else R.drawable.warning_eng_legend_dark
+                )
+            }
     }
 
     fun showLayers(owner: Any) {

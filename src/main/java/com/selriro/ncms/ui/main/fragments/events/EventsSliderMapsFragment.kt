@@ -725,8 +725,8 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
     {
         super.onResume()
         AppConstants.debugEnabled
-        Handler(Looper.getMainLooper()).postDelayed({
-        }, 500)
+        // Loads what the current view mode lacks (reloadData(false)) once the pages are set up.
+        Handler(Looper.getMainLooper()).postDelayed(SliderMapsActionRunnable(this, 1), 500)
     }
     /**
      * Touch handler for the map and scroll containers.

@@ -1,0 +1,89 @@
+package com.selriro.ncms.ui.main.fragments.warnings
+
+import android.Manifest
+import android.os.Looper
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.models.maps.warnings.list.WarningsResponse
+import com.selriro.ncms.models.maps.warnings.time.WarningTimeStamp
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.style.layers.FillLayer
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WarningsTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    /** From the app's start, the warnings tab (showTab(3)) once its warnings list has arrived. */
+    private fun warningsTab(): Pair<MainActivity, WarningsSliderMapsFragment> {
+        val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        Host.device(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Host.startMain(app)
+        main.showTab(3, 0)
+        val tab = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WarningsSliderMapsFragment }
+        assertTrue(Host.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tab()?.warningList?.isNotEmpty() == true
+        })
+        return main to tab()!!
+    }
+
+    /** The server stand-in's current warnings, read the way the app reads them (EP19 then EP20). */
+    private fun serverWarnings(): WarningsResponse {
+        val map = Host.server.mapBaseUrl()
+        val latest = Gson().fromJson(URL("$map/warnings/warnings_areas.json").readText(), WarningTimeStamp::class.java)
+        return Gson().fromJson(URL("$map/warnings/areas/${latest.latestWarnings}/warnings_list.json").readText(), WarningsResponse::class.java)
+    }
+
+    @Test
+    fun theWarningsTabShowsTheServersLatestWarningsWithBadgeAndSeverityColours() {
+        val (_, tab) = warningsTab()
+        val expected = serverWarnings().warnings!!
+
+        // EP19 named the latest set, EP20 gave its list: the list and the tab badge show it.
+        assertEquals(expected.map { it.warningId }.sortedBy { it }, tab.warningList.map { it.warningId }.sortedBy { it })
+        assertEquals(expected.size, tab.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(expected.size.toString(), tab.binding.llMainTab.tabLabel4.text.toString())
+        assertEquals(expected.size, PreferencesHelper.getInt("WARNINGS_BADGE_COUNT"))
+
+        // Each warning's area is drawn as a fill layer in the colour of its severity.
+        val colours = mapOf("1" to "#FFFC00", "2" to "#FF8A00", "3" to "#FF0000")
+        assertTrue(Host.waitUntil(5_000) {
+            expected.all { tab.mapLibreMap.style?.getLayer("warning-fill-${it.warningId}") != null }
+        })
+        for (warning in expected) {
+            val fill = tab.mapLibreMap.style!!.getLayer("warning-fill-${warning.warningId}") as FillLayer
+            assertEquals(colours[warning.severity], fill.getPropertyValue("fill-color")!!.value)
+        }
+    }
+
+    @Test
+    fun theLegendButtonOpensTheWarningsLegend() {
+        val (_, tab) = warningsTab()
+        tab.binding.mapsBinding.toggleLabel.performClick()
+        Host.waitUntil(1000) { false }
+        val legend = tab.childFragmentManager.findFragmentByTag("WarningsLegendDialog") as DialogFragment
+        assertTrue(legend.dialog!!.isShowing)
+        val image = legend.dialog!!.findViewById<ImageView>(R.id.iv_legend)
+        assertEquals(R.drawable.warning_eng_legend_dark, shadowOf(image.drawable).createdFromResId)
+    }
+}
