@@ -5,8 +5,9 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 
 /**
- * A tap on the pick-location map moves the kept marker there and makes the tapped point the
- * sheet's picked location. Returning true consumes the click.
+ * A tap on the pick-location map moves the kept marker there, makes the tapped point the sheet's
+ * picked location and hands it to the sheet's locationListener (the felt-report screen). Returning
+ * true consumes the click.
  */
 class MapClickListener(private val sheet: PickLocationBottomSheet) : MapLibreMap.OnMapClickListener {
 
@@ -14,6 +15,7 @@ class MapClickListener(private val sheet: PickLocationBottomSheet) : MapLibreMap
         sheet.marker?.position = point
         sheet.latitude = point.latitude
         sheet.longitude = point.longitude
+        sheet.locationListener?.onLocationSelected(point)
         return true
     }
 }

@@ -347,9 +347,10 @@ object NCMSMapUtils {
     }
 
     /**
-     * Key of the current layer with the selected time step, e.g. radar-Merge-UAE_3.
+     * The prefix appendMapKey puts before an API path (the satellite timesteps, the felt report):
+     * the API base URL.
      */
-    fun getKeyForIndices(): String = getSelectedLayer() + "_" + PreferencesHelper.getInt("AWS_TIME_INDEX")
+    fun getKeyForIndices(): String = getBaseUrl()
 
     fun setReloadRequired(required: Boolean) {
         reloadRequired = required
