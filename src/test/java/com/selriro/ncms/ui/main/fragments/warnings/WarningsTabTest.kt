@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.warnings
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -9,7 +10,10 @@ import com.google.gson.Gson
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.models.maps.warnings.list.Warning
 import com.selriro.ncms.models.maps.warnings.list.WarningsResponse
+import com.selriro.ncms.network.Resource
+import com.selriro.ncms.ui.main.adapters.WarningOverviewAdapter
 import com.selriro.ncms.models.maps.warnings.time.WarningTimeStamp
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
@@ -85,5 +89,36 @@ class WarningsTabTest {
         assertTrue(legend.dialog!!.isShowing)
         val image = legend.dialog!!.findViewById<ImageView>(R.id.iv_legend)
         assertEquals(R.drawable.warning_eng_legend_dark, shadowOf(image.drawable).createdFromResId)
+    }
+
+    private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"))
+
+    @Test
+    fun theListPutsTheMostSevereFirstAndTheMapDrawsItOnTop() {
+        val (_, tab) = warningsTab()
+        // A warnings answer with the three levels and one the app does not know.
+        val answer = WarningsResponse(warnings = arrayListOf(warning("a", "2"), warning("b", "3"), warning("c", "1"), warning("d", "0")))
+        tab.mapsViewModel.warningsLiveData.value = Resource.Success(answer)
+        val fills = {
+            tab.mapLibreMap.style?.layers.orEmpty().filterIsInstance<FillLayer>().filter { it.id.startsWith("warning-fill-") }
+        }
+        assertTrue(Host.waitUntil(5_000) { fills().size == 4 })
+
+        assertEquals(listOf("3", "2", "1", "0"), (tab.binding.recyclerView.adapter as WarningOverviewAdapter).arrayList.map { it.severity })
+        // Layers are added from the least severe up, so the most severe area lies on top.
+        assertEquals(listOf("d", "c", "a", "b").map { "warning-fill-$it" }, fills().map { it.id })
+        // A level other than 1..3 is drawn in the level-1 colour.
+        assertEquals("#FFFC00", fills().first().getPropertyValue("fill-color")!!.value)
+        assertEquals("4", tab.binding.llMainTab.tabLabel4.text.toString())
+    }
+
+    @Test
+    fun noWarningsShowTheEmptyCardAndHideTheBadge() {
+        val (_, tab) = warningsTab()
+        tab.mapsViewModel.warningsLiveData.value = Resource.Success(WarningsResponse(warnings = arrayListOf()))
+        Host.waitUntil(500) { false }
+        assertEquals(View.VISIBLE, tab.binding.mcvEmptyView.visibility)
+        assertEquals(View.GONE, tab.binding.llMainTab.tabLabel4.visibility)
+        assertEquals(0, PreferencesHelper.getInt("WARNINGS_BADGE_COUNT"))
     }
 }
