@@ -73,7 +73,7 @@ final class Api {
             case "earthquakes/events": return quakeEvents(q);
             case "earthquakes/bulletins": return quakeBulletins();
             case "earthquakes/feltit-report": return felt(method, q);
-            case "earthquakes", "earthquakes/stations": return quakeStations();
+            case "earthquakes", "earthquakes/stations": return quakeStations(q.get("type"));
             case "warnings/geo-warnings": return Warnings.geo();
             case "warnings_areas": return Warnings.latest();
             case "warnings_list": return Warnings.list(rel);
@@ -409,11 +409,12 @@ final class Api {
         return json(obj("status", known ? 200 : 202));
     }
 
-    // EP30: seismic network stations.
-    private Reply quakeStations() {
+    // EP30: seismic network stations, of one kind (type=ems, sms or shms) when given.
+    private Reply quakeStations(String type) {
         List<Object> out = new ArrayList<>();
         for (Data.Seismic st : Data.SEISMIC)
-            out.add(obj("id", st.code(), "name", st.nameEn(), "network", "NCM", "network_code", st.code(), "lat", st.lat(), "lng", st.lng()));
+            if (type == null || type.isEmpty() || type.equalsIgnoreCase(st.type()))
+                out.add(obj("id", st.code(), "name", st.nameEn(), "network", "NCM", "network_code", st.network(), "lat", st.lat(), "lng", st.lng()));
         return json(obj("status", 200, "result", out));
     }
 }

@@ -67,14 +67,14 @@ final class Data {
             // far away (outside the region box lat 10..50, lon 30..80)
             new Quake("ncm2024006", "2024-03-22T11:08:40Z", 6.1, 35, 38.30, 142.40, "Off the east coast of Honshu, Japan", "قبالة الساحل الشرقي لهونشو، اليابان"));
 
-    /** A seismic network station. */
-    record Seismic(String code, String nameEn, String nameAr, double lat, double lng, int elevation) {}
+    /** A seismic station: its kind (the app's sources ems, sms, shms) and network code. */
+    record Seismic(String code, String nameEn, String nameAr, double lat, double lng, int elevation, String type, String network) {}
 
     static final List<Seismic> SEISMIC = List.of(
-            new Seismic("MSF", "Masafi", "مسافي", 25.32, 56.16, 420),
-            new Seismic("HTA", "Hatta", "حتا", 24.80, 56.12, 350),
-            new Seismic("JBJ", "Jebel Jais", "جبل جيس", 25.94, 56.13, 1890),
-            new Seismic("ADH", "Abu Dhabi", "أبوظبي", 24.45, 54.38, 10));
+            new Seismic("MSF", "Masafi", "مسافي", 25.32, 56.16, 420, "ems", "AE"),
+            new Seismic("HTA", "Hatta", "حتا", 24.80, 56.12, 350, "ems", "AE"),
+            new Seismic("JBJ", "Jebel Jais", "جبل جيس", 25.94, 56.13, 1890, "sms", "AE"),
+            new Seismic("ADH", "Abu Dhabi", "أبوظبي", 24.45, 54.38, 10, "shms", "AE"));
 
     /** A warning area: id, emirate, names, and a small box polygon around its centre. */
     record Area(String id, String emirateEn, String emirateAr, String nameEn, String nameAr, double lat, double lng) {}

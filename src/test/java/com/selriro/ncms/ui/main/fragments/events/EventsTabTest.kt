@@ -81,10 +81,14 @@ class EventsTabTest {
         val before = Host.server.hits("earthquakes/stations")
         val (main, events) = eventsTab()
         events.binding.tabLayout.getTabAt(1)!!.select()
-        // EP30: the seismic stations of the first network, listed and drawn.
-        assertTrue(waitFor { main.page<EventsNetworkFragment>()?.adapter?.itemCount == 4 })
+        // EP30: the stations of the first source (ems), listed and drawn on the map.
+        val listed = { main.page<EventsNetworkFragment>()?.adapter?.items?.map { it.id } }
+        assertTrue(waitFor { listed() == listOf("MSF", "HTA") })
+        assertEquals(2, events.eventFeatures?.features()?.size)
         assertTrue(Host.server.hits("earthquakes/stations") > before)
-        assertEquals(1, events.viewMode)
+        // The source tabs: sms has its own stations.
+        events.binding.mapsBinding.mapInfoBinding.eventTabs.getTabAt(1)!!.select()
+        assertTrue(waitFor { listed() == listOf("JBJ") })
     }
 
     @Test
