@@ -63,16 +63,18 @@ final class Data {
             new Quake("ncm2024002", "2024-03-10T21:40:05Z", 4.6, 18, 27.18, 56.05, "Southern Iran", "جنوب إيران"),
             new Quake("ncm2024003", "2024-03-15T09:02:47Z", 2.4, 5, 24.95, 56.10, "Al Hala, Fujairah", "الحلاة، الفجيرة"),
             new Quake("ncm2024004", "2024-03-18T13:55:12Z", 5.2, 33, 28.40, 52.90, "Bushehr, Iran", "بوشهر، إيران"),
-            new Quake("ncm2024005", "2024-03-21T02:31:58Z", 2.9, 8, 25.90, 56.30, "Ras Al Khaimah", "رأس الخيمة"));
+            new Quake("ncm2024005", "2024-03-21T02:31:58Z", 2.9, 8, 25.90, 56.30, "Ras Al Khaimah", "رأس الخيمة"),
+            // far away (outside the region box lat 10..50, lon 30..80)
+            new Quake("ncm2024006", "2024-03-22T11:08:40Z", 6.1, 35, 38.30, 142.40, "Off the east coast of Honshu, Japan", "قبالة الساحل الشرقي لهونشو، اليابان"));
 
-    /** A seismic network station. */
-    record Seismic(String code, String nameEn, String nameAr, double lat, double lng, int elevation) {}
+    /** A seismic station: its kind (the app's sources ems, sms, shms) and network code. */
+    record Seismic(String code, String nameEn, String nameAr, double lat, double lng, int elevation, String type, String network) {}
 
     static final List<Seismic> SEISMIC = List.of(
-            new Seismic("MSF", "Masafi", "مسافي", 25.32, 56.16, 420),
-            new Seismic("HTA", "Hatta", "حتا", 24.80, 56.12, 350),
-            new Seismic("JBJ", "Jebel Jais", "جبل جيس", 25.94, 56.13, 1890),
-            new Seismic("ADH", "Abu Dhabi", "أبوظبي", 24.45, 54.38, 10));
+            new Seismic("MSF", "Masafi", "مسافي", 25.32, 56.16, 420, "ems", "AE"),
+            new Seismic("HTA", "Hatta", "حتا", 24.80, 56.12, 350, "ems", "AE"),
+            new Seismic("JBJ", "Jebel Jais", "جبل جيس", 25.94, 56.13, 1890, "sms", "AE"),
+            new Seismic("ADH", "Abu Dhabi", "أبوظبي", 24.45, 54.38, 10, "shms", "AE"));
 
     /** A warning area: id, emirate, names, and a small box polygon around its centre. */
     record Area(String id, String emirateEn, String emirateAr, String nameEn, String nameAr, double lat, double lng) {}
