@@ -1,11 +1,17 @@
 package com.selriro.ncms
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -59,4 +65,25 @@ object Host {
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
     }
+}
+
+/**
+ * The app's start as the user sees it: the launcher Splash (settings answer, position fix, default city), its
+ * button, then Main. Permissions for notifications and location are granted as a user would.
+ */
+fun Host.startMain(app: Application): MainActivity {
+    device(app)
+    shadowOf(app).grantPermissions(
+        Manifest.permission.POST_NOTIFICATIONS,
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+    )
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    location(splash, 25.2048, 55.2708)
+    check(waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
+    splash.binding.secondButton.performClick()
+    check(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+    shadowOf(app).clearNextStartedActivities()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    location(main, 25.2048, 55.2708)
+    return main
 }

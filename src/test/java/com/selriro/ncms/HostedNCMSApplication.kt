@@ -4,6 +4,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selriro.ncms.application.NCMSApplication
 import org.robolectric.Robolectric
@@ -13,11 +14,15 @@ import org.robolectric.Robolectric
  * (FirebaseInitProvider; androidx.startup's InitializationProvider, which starts WorkManager and the process
  * lifecycle), which Robolectric does not do by itself. This does that first, then runs the real NCMSApplication.
  * WorkManager is the testing one (work runs at once), set up before the provider so the app gets it.
- * Each test is a new process for the app, so the preferences it caches in a static field start empty, as they would.
+ * Each test is a new process for the app, so the preferences it (and Firebase) caches in static fields start empty, as they would.
  */
 class HostedNCMSApplication : NCMSApplication() {
     override fun onCreate() {
         NCMSApplication.sharedPreferences = null
+        // Firebase keeps its apps and its topic store in static fields, tied to the last test's preferences.
+        FirebaseApp.clearInstancesForTest()
+        Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches")
+            .apply { isAccessible = true }.invoke(null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this, Configuration.Builder().setExecutor(SynchronousExecutor()).build()

@@ -53,11 +53,7 @@ abstract class ToolbarActivity : BaseActivity() {
         menuButton = findViewById(R.id.menu_button)
         backButton = findViewById(R.id.back_button)
 
-        menuButton.setOnClickListener {
-            handleMenuAction(
-                SETTINGS_BUTTON,
-            )
-        }
+        menuButton.setOnClickListener(ToolbarClickListener(this, 0))
         backButton.setOnClickListener {
             onBackPressed()
         }

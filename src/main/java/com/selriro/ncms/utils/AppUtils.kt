@@ -573,17 +573,3 @@ object AppUtils {
     fun getVisibleXRange(activity: BaseActivity?): Float =
         if (isTablet(activity) || isLandscape(activity)) 24f else 12f
 }
-
-/**
- * Opens the dialer with the number filled in (ACTION_DIAL needs no call permission). Failures such
- * as having no dialer app are logged and ignored.
- */
-fun AppUtils.callPhone(activity: android.app.Activity, phoneNumber: String) {
-    try {
-        val callIntent = Intent(Intent.ACTION_DIAL)
-        callIntent.data = Uri.parse("tel:$phoneNumber")
-        activity.startActivity(callIntent)
-    } catch (ex: Exception) {
-        ex.printStackTrace()
-    }
-}

@@ -8,7 +8,6 @@ import com.selriro.ncms.bases.ToolbarActivity
 import com.selriro.ncms.databinding.ActivityContactUsBinding
 import com.selriro.ncms.ext.hasAppLanguage
 import com.selriro.ncms.utils.AppUtils
-import com.selriro.ncms.utils.callPhone
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 

@@ -4,13 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.bases.ToolbarClickListener
 import com.selriro.ncms.databinding.AdapterMenuItemChildBinding
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.startMain
+import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.sea.SeaSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
+import com.selriro.ncms.ui.maps.MapsActivity
+import com.selriro.ncms.ui.nwp.NwpForecastActivity
+import com.selriro.ncms.ui.pdf.PDFActivity
+import com.selriro.ncms.ui.satellite.SatelliteActivity
+import com.selriro.ncms.ui.tutorial.TutorialActivity
 import com.selriro.ncms.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +41,7 @@ class MenuTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     /** The row of menu section [section] whose child is at [position]. */
     private fun MenuActivity.row(section: Int, position: Int): AdapterMenuItemChildBinding {
@@ -58,59 +70,99 @@ class MenuTest {
         assertTrue(menu.isFinishing)
     }
 
-    /** Main opens the menu from its toolbar, the menu answers with [pick]'s id; what Main does with it. */
-    private fun pickFromMain(main: MainActivity, section: Int, position: Int, expectedId: Int) {
-        ToolbarClickListener(main, 0).onClick(main.menuButton)
+    /** Main's toolbar menu button opens the menu, which answers with the id of row [position] in [section]. */
+    private fun pickFromMain(main: MainActivity, section: Int, position: Int) {
+        main.menuButton.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(MenuActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(app).clearNextStartedActivities()
         val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
         Host.waitUntil(300) { false }
         menu.row(section, position).root.performClick()
-        val result = shadowOf(menu).resultIntent
-        assertEquals(expectedId, result.getIntExtra("MENU_SELECTED_ID", -1))
-        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, result)
+        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
         Host.waitUntil(300) { false }
     }
 
-    private fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
-
     @Test
-    fun mainTurnsTheMenuChoiceIntoTheScreenOrTab() {
+    fun aSocialLinkOpensItsPageAndClosesTheMenu() {
         Host.device(app)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.waitUntil(1000) { false }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         shadowOf(app).clearNextStartedActivities()
-
-        pickFromMain(main, 0, 0, 112)
-        assertEquals(SettingsActivity::class.java.name, nextStarted())
-        pickFromMain(main, 3, 0, 113)
-        assertEquals(ContactUsActivity::class.java.name, nextStarted())
-        pickFromMain(main, 3, 1, 114)
-        assertEquals(CopyRightsActivity::class.java.name, nextStarted())
-        pickFromMain(main, 3, 2, 115)
-        assertEquals(PrivacyPolicyActivity::class.java.name, nextStarted())
-
-        // Warnings (section three, first row) is a tab of Main, not a new screen.
-        pickFromMain(main, 2, 0, 106)
-        assertTrue(Host.waitUntil(3000) {
-            main.supportFragmentManager.fragments.any { it is WarningsSliderMapsFragment }
-        })
+        menu.binding.socialToolbar.fourthButton.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://x.example/profile", page.data.toString())
+        assertTrue(menu.isFinishing)
     }
 
     @Test
-    fun contactUsAndCopyrightsOpen() {
+    fun eachMenuItemOpensItsScreenOrTab() {
+        val main = Host.startMain(app)
+        assertTrue(Host.waitUntil { main.shown() is WeatherSliderMapsFragment })
+        shadowOf(app).clearNextStartedActivities()
+
+        // Rows that open a screen: (section, row) -> the screen, and the extra it is handed where it has one.
+        val screens = listOf(
+            Triple(0, 0, SettingsActivity::class.java), Triple(1, 2, SatelliteActivity::class.java),
+            Triple(1, 5, MapsActivity::class.java), Triple(2, 1, PDFActivity::class.java),
+            Triple(2, 2, NwpForecastActivity::class.java), Triple(2, 4, PDFActivity::class.java),
+            Triple(3, 0, ContactUsActivity::class.java), Triple(3, 1, CopyRightsActivity::class.java),
+            Triple(3, 2, PrivacyPolicyActivity::class.java), Triple(3, 3, TutorialActivity::class.java),
+        )
+        val started = screens.map { (section, row, _) ->
+            pickFromMain(main, section, row)
+            shadowOf(app).nextStartedActivity.also { shadowOf(app).clearNextStartedActivities() }
+        }
+        assertEquals(screens.map { it.third.name }, started.map { it.component!!.className })
+        assertEquals(listOf(100, 200), started.filter { it.hasExtra("PDF_TYPE") }.map { it.getIntExtra("PDF_TYPE", 0) })
+        assertEquals("IS_FROM_MENU", started.last().getStringExtra("IS_FROM_MENU"))
+        assertTrue(PreferencesHelper.getBoolean("IS_MAP_FROM_SIDE_MENU"))
+
+        // Rows that are tabs of Main: (section, row) -> the tab shown.
+        pickFromMain(main, 1, 1)
+        assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 2 })
+        pickFromMain(main, 1, 3)
+        assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
+        pickFromMain(main, 1, 4)
+        assertTrue(Host.waitUntil { main.shown() is EventsSliderMapsFragment })
+        pickFromMain(main, 2, 0)
+        assertTrue(Host.waitUntil { main.shown() is WarningsSliderMapsFragment })
+        pickFromMain(main, 2, 3)
+        assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
+        pickFromMain(main, 1, 0)
+        assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 1 })
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun contactUsDialsItsNumbersAndMarksTheCentreOnItsMap() {
         Host.device(app)
         val contact = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         Host.waitUntil(500) { false }
-        assertTrue(!contact.isFinishing)
-        val copyrights = Robolectric.buildActivity(CopyRightsActivity::class.java).setup().get()
-        Host.waitUntil(500) { false }
-        assertTrue(!copyrights.isFinishing)
+        val marker = contact.binding.mapView.getMapAsyncNow().markers.single().position
+        assertEquals(24.338353, marker.latitude, 1e-6)
+        assertEquals(54.641101, marker.longitude, 1e-6)
+
+        shadowOf(app).clearNextStartedActivities()
+        contact.binding.card.performClick()
+        contact.binding.subtitleText.performClick()
+        val dialled = listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity).reversed()
+        assertEquals(listOf(Intent.ACTION_DIAL, Intent.ACTION_DIAL), dialled.map { it.action })
+        assertEquals(
+            listOf("tel:" + ContactUsActivity.PHONE_NUMBER_AL_AIHN, "tel:" + ContactUsActivity.PHONE_NUMBER_DUBAI),
+            dialled.map { it.data.toString() })
+    }
+
+    private fun org.maplibre.android.maps.MapView.getMapAsyncNow(): org.maplibre.android.maps.MapLibreMap {
+        var map: org.maplibre.android.maps.MapLibreMap? = null
+        getMapAsync { map = it }
+        return map!!
     }
 
     @Test
-    fun privacyPolicyBackOpensMain() {
+    fun copyrightsShowsAndPrivacyPolicyBackOpensMain() {
         Host.device(app)
+        assertTrue(!Robolectric.buildActivity(CopyRightsActivity::class.java).setup().get().isFinishing)
         val privacy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
         Host.waitUntil(500) { false }
         shadowOf(app).clearNextStartedActivities()

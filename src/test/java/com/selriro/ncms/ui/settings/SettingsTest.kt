@@ -1,22 +1,56 @@
 package com.selriro.ncms.ui.settings
 
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.databinding.AdapterSettingsItemChildBinding
 import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.startMain
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Locale
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
 class SettingsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
+
+    @After
+    fun systemDefaults() {
+        Locale.setDefault(Locale.US)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    private fun openSettings(): SettingsActivity {
+        Host.device(app)
+        return Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { Host.waitUntil(500) { false } }
+    }
+
+    /** Turns a two-way toggle row to its second cell ("off"). */
+    private fun SettingsActivity.switchOff(section: Int, position: Int) =
+        row(section, position).childToggle.findViewById<View>(R.id.btnOn).performClick()
 
     private fun SettingsActivity.row(section: Int, position: Int): AdapterSettingsItemChildBinding {
         val group = binding.recyclerView.findViewHolderForAdapterPosition(section) as SettingsAdapter.ViewHolder
@@ -41,5 +75,52 @@ class SettingsTest {
         // The list is rebuilt from the stored value.
         assertTrue(settings.row(1, 4).childRadio.isChecked)
         assertFalse(settings.row(1, 1).childRadio.isChecked)
+    }
+
+    @Test
+    fun languageAndThemeRestartTheAppThroughSplash() {
+        val settings = openSettings()
+        settings.switchOff(0, 0)
+        val restart = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertEquals("UPDATE_WIDGET_", restart.getStringExtra("UPDATE_WIDGET_"))
+        assertTrue(settings.isFinishing)
+        assertEquals("ar", Locale.getDefault().language)
+
+        // The light theme (the third tab) in place of the default dark one: stored, and the restarted screens draw by day.
+        val again = openSettings()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        again.row(0, 2).childTitle.performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(2, PreferencesHelper.getAppTheme())
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun fahrenheitIsWhatTheTodayPageThenShows() {
+        Host.startMain(app)
+        openSettings().switchOff(2, 0)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun today() = main.supportFragmentManager.fragments
+            .filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null }
+        val shown = { today()?.binding?.layoutHourlyForecast?.tvTimeHourlyForecast?.text?.toString().orEmpty() }
+        Host.waitUntil { shown().isNotEmpty() }
+        assertTrue(Host.waitUntil { shown().isNotEmpty() })
+        val celsius = today()!!.weatherResponse.forecasts!!.first().forecast!!.first().temperature!!
+        assertEquals("${(celsius * 9 / 5 + 32).roundToInt()}°", shown())
+    }
+
+    @Test
+    fun aWarningTopicTurnedOffIsUnsubscribed() {
+        // Offline, so Firebase keeps the topic operations it is to send queued in its own preferences.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.switchOff(3, 0)
+        assertFalse(PreferencesHelper.getBooleanOrDefault("APP_FOG_DUST_SAND", true))
+        val queue = { app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!! }
+        // The fog/dust/sand topic, and with it the topic of all warnings, in the app's language.
+        assertTrue(Host.waitUntil { queue().contains("U!WARNING_OTHER_EN") })
+        assertTrue(queue().contains("U!WARNING_FG_DS_EN"))
     }
 }
