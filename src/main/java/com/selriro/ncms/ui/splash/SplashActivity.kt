@@ -372,7 +372,7 @@ class SplashActivity : Hilt_SplashActivity() {
         enqueueStartupWork()
 
         // Debug mode checks location at once; IS_ENABLE_FROM_SETTINGS checks it after 400 ms; a
-        // later run goes home after 400 ms. A first run with neither waits for the buttons wired
+        // later run goes on after 400 ms. A first run with neither waits for the buttons wired
         // in loadData.
         if (AppConstants.debugEnabled) {
             binding.llButton.visibility = View.INVISIBLE
@@ -383,10 +383,9 @@ class SplashActivity : Hilt_SplashActivity() {
             android.os.Handler(Looper.getMainLooper())
                 .postDelayed({ checkLocationAndProceed(false) }, 400)
         } else if (!PreferencesHelper.isFirstRun()) {
-            // Not first run, proceed to app after a short delay
-            android.os.Handler(Looper.getMainLooper()).postDelayed({
-                navigateToHome(null)
-            }, 400)
+            // Not first run, proceed to app after a short delay (through the current location when
+            // SHOW_CURRENT_LOCATION is on)
+            android.os.Handler(Looper.getMainLooper()).postDelayed(SplashDelayedAction(this, 3), 400)
         }
     }
 

@@ -113,6 +113,22 @@ class SettingsTest {
     }
 
     @Test
+    fun aLaterStartLooksUpTheNearbyCityOnlyWithCurrentLocationOn() {
+        Host.startMain(app)
+        // The splash moves on to the next screen either way; true when it asked for the nearby city.
+        fun laterStartAsksForTheNearbyCity(fix: Boolean = true): Boolean {
+            shadowOf(app).clearNextStartedActivities()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            if (fix) Host.location(splash, 25.2048, 55.2708)
+            assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+            return splash.viewModel.nearByLiveData.value != null
+        }
+        assertTrue(laterStartAsksForTheNearbyCity())
+        openSettings().switchOff(0, 1)
+        assertFalse(laterStartAsksForTheNearbyCity(fix = false))
+    }
+
+    @Test
     fun aWarningTopicTurnedOffIsUnsubscribed() {
         // Offline, so Firebase keeps the topic operations it is to send queued in its own preferences.
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
