@@ -1,5 +1,6 @@
 package com.selriro.ncms
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -65,8 +66,16 @@ object Host {
         return condition()
     }
 
-    /** As the app starts (MainStartTest): the splash loads the settings and the default city, its button opens Main. */
+    /**
+     * As the app starts (MainStartTest), on a device where the user has granted notifications and location: the
+     * splash loads the settings and the default city, its button opens Main.
+     */
     fun startMain(app: Application): MainActivity {
+        device(app)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         location(splash, 25.2048, 55.2708)
         check(waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
