@@ -127,7 +127,7 @@ final class Forecasts {
 
     // ------------------------------------------------------------ NWP
 
-    // EP22: {2d|9d}/AE/{icao or geonameId}.json -> hourly (2d) or 3-hourly (9d) forecast for that city.
+    // EP22: {2d|9d}/AE/{icao or geonameId}.json -> hourly forecast (2d: 48 h from now; 9d: 216 h from today) for that city.
     static Reply nwp(StubServer s, String rel) {
         String[] p = rel.split("/");
         if (p.length != 3 || !p[2].endsWith(".json") || !(p[0].equals("2d") || p[0].equals("9d")))
@@ -142,8 +142,9 @@ final class Forecasts {
         if (city == null)
             return json(404, obj("jsonrpc", "2.0", "id", id, "error", obj("code", 404, "message", "unknown place " + id)));
         boolean nine = p[0].equals("9d");
-        int step = nine ? 3 : 1, hours = nine ? 9 * 24 : 48;
-        ZonedDateTime start = StubServer.nowUae().truncatedTo(ChronoUnit.HOURS);
+        // 9d: hourly from the local midnight of today, nine days of 24 entries (the app groups them by 24).
+        int step = 1, hours = nine ? 9 * 24 : 48;
+        ZonedDateTime start = StubServer.nowUae().truncatedTo(nine ? ChronoUnit.DAYS : ChronoUnit.HOURS);
         List<Object> list = new ArrayList<>();
         for (int h = 0; h < hours; h += step) {
             ZonedDateTime t = start.plusHours(h);

@@ -58,22 +58,22 @@ public final class PrayerDialLayoutBinding implements ViewBinding {
     public static PrayerDialLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.dialImage;
+            id = R.id.id_01e8;
             ImageView dialImage = ViewBindings.findChildViewById(rootView, id);
             if (dialImage == null) {
                 break missingId;
             }
-            id = R.id.handImage;
+            id = R.id.id_01eb;
             ImageView handImage = ViewBindings.findChildViewById(rootView, id);
             if (handImage == null) {
                 break missingId;
             }
-            id = R.id.prayerNameText;
+            id = R.id.id_03f5;
             TextView prayerNameText = ViewBindings.findChildViewById(rootView, id);
             if (prayerNameText == null) {
                 break missingId;
             }
-            id = R.id.dialContainer;
+            id = R.id.id_0466;
             RelativeLayout dialContainer = ViewBindings.findChildViewById(rootView, id);
             if (dialContainer == null) {
                 break missingId;

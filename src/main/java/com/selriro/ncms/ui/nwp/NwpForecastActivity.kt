@@ -499,7 +499,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
                 val foreCastList =
                     foreCasts.filter {
-                        val localDate = it.timeLocal?.substringAfter(
+                        val localDate = it.timeLocal?.substringBefore(
                             "T"
                         ) ?: ""
                         localDate >= dateOnly

@@ -1,0 +1,33 @@
+package com.selriro.ncms.ui.nwp
+
+import com.selriro.ncms.Host
+import com.selriro.ncms.ui.TodayRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NwpForecastTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    @Test
+    fun nextDaysOnTheTodayPageOpensTheNineDayForecastOfTheCity() {
+        val main = TodayRoute.startMain()
+        val today = TodayRoute.today(main)
+        val before = Host.server.hits("nwp")
+        today.binding.layoutHourlyForecast.btnNextDays.performClick()
+        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
+
+        assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(Host.server.hits("nwp") > before)
+        assertEquals(9, nwp.binding.recyclerViewTabs.adapter!!.itemCount)
+        assertTrue(nwp.binding.tvCityName.text.isNotEmpty())
+    }
+}

@@ -1,0 +1,46 @@
+package com.selriro.ncms.ui.prayer
+
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.models.prayertiming.KeyValueObject
+import com.selriro.ncms.ui.TodayRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The screen's binding (private in the activity). */
+val PrayerActivity.views: com.selriro.ncms.databinding.ActivityPrayerBinding
+    get() = PrayerActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(this) as com.selriro.ncms.databinding.ActivityPrayerBinding
+
+@RunWith(RobolectricTestRunner::class)
+class PrayerTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    @Test
+    fun thePrayerLineOnTheTodayPageOpensTheCitysPrayerTimes() {
+        val main = TodayRoute.startMain()
+        val today = TodayRoute.today(main)
+        today.binding.layoutPrayerTimes.llPrayer.performClick()
+        val prayer = TodayRoute.opened(PrayerActivity::class.java)
+        Host.waitUntil(500) { false }
+
+        // Six rows: the five prayers of the server's answer (EP2) in the city's zone, and the sunrise computed here.
+        @Suppress("UNCHECKED_CAST")
+        val rows = prayer.views.prayerList.adapter!!.let { (it as com.selriro.ncms.ui.prayer.adapter.PrayersAdapter).prayers as List<KeyValueObject> }
+        assertEquals(6, rows.size)
+        assertEquals(prayer.getString(R.string.sunrise), rows[1].key)
+        rows.forEach { assertTrue(it.value, Regex("\\d\\d:\\d\\d").matches(it.value)) }
+        // Dubai in December: sunrise after 07:00 and before dhuhr (about 12:20).
+        assertTrue(rows[1].value, rows[1].value in "06:50".."07:15")
+        assertEquals(1, rows.count { it.selected })
+        assertTrue(prayer.views.firstText.text.isNotEmpty())
+        assertTrue(prayer.views.secondText.text.toString(), prayer.views.secondText.text.contains(" - "))
+    }
+}
