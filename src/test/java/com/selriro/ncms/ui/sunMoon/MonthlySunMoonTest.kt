@@ -1,7 +1,10 @@
 package com.selriro.ncms.ui.sunMoon
 
 import com.selriro.ncms.Host
+import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
+import com.selriro.ncms.models.sunmoon.SunMoonDataModel
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.sunMoon.adapters.SunMoonListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -9,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
+import java.util.TimeZone
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class MonthlySunMoonTest {
@@ -18,16 +23,30 @@ class MonthlySunMoonTest {
         fun server() = Host.useServer()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val SunMoonListAdapter.rows: List<SunMoonDataModel>
+        get() = SunMoonListAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }.get(this) as List<SunMoonDataModel>
+
     @Test
-    fun theSunCardOnTheTodayPageOpensTheMonthOfSunTimes() {
+    fun theSunCardOnTheTodayPageOpensTheMonthOfSunTimesOfTheCity() {
         val main = TodayRoute.startMain()
         val today = TodayRoute.today(main)
+        val city = today.currentSelectedCity
         today.binding.sunMoonLayout.sunLayout.performClick()
         val sunMoon = TodayRoute.opened(MonthlySunMoonActivity::class.java)
         Host.waitUntil(500) { false }
 
-        val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
-        assertTrue(Host.waitUntil(5000) { sunMoon.binding.dayList.adapter?.itemCount ?: 0 > 0 })
-        assertEquals(days, sunMoon.binding.dayList.adapter!!.itemCount)
+        // One row a day of this month, each computed for the Today page's city.
+        val now = Calendar.getInstance(TimeZone.getTimeZone(city.timezone))
+        val rows = sunMoon.adapter.rows
+        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), sunMoon.binding.dayList.adapter!!.itemCount)
+        val first = "01/%02d/%d".format(now[Calendar.MONTH] + 1, now[Calendar.YEAR])
+        assertEquals(first, rows[0].date)
+        val expected = NCMSunMoonCalculator(sunMoon, city, first)
+        val dayLength = (expected.sunsetIso.substring(0, 2).toInt() * 60 + expected.sunsetIso.substring(3).toInt() -
+            expected.sunriseIso.substring(0, 2).toInt() * 60 - expected.sunriseIso.substring(3).toInt()) * 60L
+        assertTrue("${rows[0].sunriseMillis} vs $dayLength", abs(rows[0].sunriseMillis - dayLength) <= 60)
+        // Dubai's day lasts between about 10.5 and 13.7 hours all year.
+        assertTrue(rows.all { it.sunriseMillis in 37_000L..49_500L })
     }
 }
