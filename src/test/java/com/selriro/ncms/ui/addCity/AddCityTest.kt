@@ -11,7 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AddCityTest {
@@ -58,5 +61,20 @@ class AddCityTest {
         addCity.row(0).itemView.performClick()
         assertTrue(addCity.isFinishing)
         assertEquals(city.nameEn, today.currentSelectedCity.nameEn)
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    fun onALargeScreenThePickerUsesItsLargeLayoutAndOpensOnTheFavourites() {
+        Host.device(TodayRoute.app)
+        // Started from another screen, as the monthly sun and moon screen does (request 101).
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AddCityActivity.start(caller, 101) { }
+        val intent = shadowOf(TodayRoute.app).nextStartedActivity
+        val addCity = Robolectric.buildActivity(AddCityActivity::class.java, intent).setup().get()
+        Host.waitUntil(300) { false }
+        assertTrue(addCity.views is com.selriro.ncms.databinding.ActivityAddCityBindingLargeImpl)
+        assertEquals(1, addCity.views.tabs.selectedTabPosition)
+        assertEquals(addCity.favoriteAdapter, addCity.views.citiesList.adapter)
     }
 }

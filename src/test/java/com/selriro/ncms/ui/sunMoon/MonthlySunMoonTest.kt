@@ -4,6 +4,8 @@ import com.selriro.ncms.Host
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.models.sunmoon.SunMoonDataModel
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.addCity.AddCityActivity
+import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.ui.sunMoon.adapters.SunMoonListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,15 @@ class MonthlySunMoonTest {
     private val SunMoonListAdapter.rows: List<SunMoonDataModel>
         get() = SunMoonListAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }.get(this) as List<SunMoonDataModel>
 
+    private fun assertEquals(expected: Long, actual: Long, tolerance: Double) =
+        assertTrue("$actual vs $expected", abs(actual - expected) <= tolerance)
+
+    private object SunDay {
+        /** Sunset minus sunrise of a calculator, in seconds. */
+        fun dayLength(c: NCMSunMoonCalculator) = (c.sunsetIso.substring(0, 2).toInt() * 60 + c.sunsetIso.substring(3).toInt() -
+            c.sunriseIso.substring(0, 2).toInt() * 60 - c.sunriseIso.substring(3).toInt()) * 60L
+    }
+
     @Test
     fun theSunCardOnTheTodayPageOpensTheMonthOfSunTimesOfTheCity() {
         val main = TodayRoute.startMain()
@@ -43,10 +54,19 @@ class MonthlySunMoonTest {
         val first = "01/%02d/%d".format(now[Calendar.MONTH] + 1, now[Calendar.YEAR])
         assertEquals(first, rows[0].date)
         val expected = NCMSunMoonCalculator(sunMoon, city, first)
-        val dayLength = (expected.sunsetIso.substring(0, 2).toInt() * 60 + expected.sunsetIso.substring(3).toInt() -
-            expected.sunriseIso.substring(0, 2).toInt() * 60 - expected.sunriseIso.substring(3).toInt()) * 60L
-        assertTrue("${rows[0].sunriseMillis} vs $dayLength", abs(rows[0].sunriseMillis - dayLength) <= 60)
+        assertEquals(SunDay.dayLength(expected), rows[0].sunriseMillis, 60.0)
         // Dubai's day lasts between about 10.5 and 13.7 hours all year.
         assertTrue(rows.all { it.sunriseMillis in 37_000L..49_500L })
+
+        // The city label opens the city picker on its favourites tab (request 101); the city picked there is computed.
+        sunMoon.binding.sunriseText.performClick()
+        val picker = TodayRoute.opened(AddCityActivity::class.java)
+        assertEquals(101, picker.intent.getIntExtra("INTENT_OPEN_INDEX", 0))
+        val other = picker.citiesAdapter!!.cities.first { it.nameEn != city.nameEn && it.latitude != null }
+        AddCityActivity.onCitySelect(other)
+        Host.waitUntil(300) { false }
+        assertEquals(AppUtils.pickLocalizedText(other.nameEn, other.nameAr), sunMoon.binding.sunsetText.text.toString())
+        val otherFirst = NCMSunMoonCalculator(sunMoon, other, first)
+        assertEquals(SunDay.dayLength(otherFirst), sunMoon.adapter.rows[0].sunriseMillis, 60.0)
     }
 }
