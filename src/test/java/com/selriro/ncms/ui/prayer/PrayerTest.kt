@@ -3,6 +3,7 @@ package com.selriro.ncms.ui.prayer
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.models.prayertiming.KeyValueObject
+import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.ui.TodayRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +38,9 @@ class PrayerTest {
         assertEquals(6, rows.size)
         assertEquals(prayer.getString(R.string.sunrise), rows[1].key)
         rows.forEach { assertTrue(it.value, Regex("\\d\\d:\\d\\d").matches(it.value)) }
-        // Dubai in December: sunrise after 07:00 and before dhuhr (about 12:20).
-        assertTrue(rows[1].value, rows[1].value in "06:50".."07:15")
+        // The sunrise row is the city's own sunrise of today (Dubai: between 05:28 in June and 07:05 in January).
+        assertEquals(NCMSunMoonCalculator(prayer, today.currentSelectedCity).sunriseIso, rows[1].value)
+        assertTrue(rows[1].value, rows[1].value in "05:25".."07:08")
         assertEquals(1, rows.count { it.selected })
         assertTrue(prayer.views.firstText.text.isNotEmpty())
         assertTrue(prayer.views.secondText.text.toString(), prayer.views.secondText.text.contains(" - "))
