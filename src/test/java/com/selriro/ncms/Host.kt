@@ -10,6 +10,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.menu.MenuActivity
+import com.selriro.ncms.ui.menu.adapters.MenuAdapter
+import com.selriro.ncms.ui.menu.adapters.MenuChildAdapter
 import com.selriro.ncms.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -83,5 +86,19 @@ object Host {
         check(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         shadowOf(app).clearNextStartedActivities()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { location(it, 25.2048, 55.2708) }
+    }
+
+    /** Main's toolbar menu button opens the side menu, whose row [position] of [section] is picked; Main gets the answer. */
+    fun pickFromMenu(main: MainActivity, section: Int, position: Int) {
+        main.menuButton.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        check(request.intent.component!!.className == MenuActivity::class.java.name)
+        shadowOf(main.application).clearNextStartedActivities()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
+        waitUntil(300) { false }
+        val group = menu.binding.menuList.findViewHolderForAdapterPosition(section) as MenuAdapter.ViewHolder
+        (group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        waitUntil(300) { false }
     }
 }

@@ -1,15 +1,12 @@
 package com.selriro.ncms.ui
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
-import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -19,19 +16,7 @@ import org.robolectric.Shadows.shadowOf
 object TodayRoute {
     val app: NCMSApplication get() = ApplicationProvider.getApplicationContext()
 
-    fun startMain(): MainActivity {
-        Host.device(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        shadowOf(app).clearNextStartedActivities()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.location(main, 25.2048, 55.2708)
-        return main
-    }
+    fun startMain(): MainActivity = Host.startMain(app)
 
     /** The Today page once it shows its city's forecast and prayer line. */
     fun today(main: MainActivity): CurrentDayWeatherFragment {

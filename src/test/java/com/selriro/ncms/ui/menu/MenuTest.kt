@@ -69,18 +69,6 @@ class MenuTest {
         assertTrue(menu.isFinishing)
     }
 
-    /** Main's toolbar menu button opens the menu, which answers with the id of row [position] in [section]. */
-    private fun pickFromMain(main: MainActivity, section: Int, position: Int) {
-        main.menuButton.performClick()
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MenuActivity::class.java.name, request.intent.component!!.className)
-        shadowOf(app).clearNextStartedActivities()
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
-        Host.waitUntil(300) { false }
-        menu.row(section, position).root.performClick()
-        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
-        Host.waitUntil(300) { false }
-    }
 
     @Test
     fun aSocialLinkOpensItsPageAndClosesTheMenu() {
@@ -109,7 +97,7 @@ class MenuTest {
             Triple(3, 2, PrivacyPolicyActivity::class.java), Triple(3, 3, TutorialActivity::class.java),
         )
         val started = screens.map { (section, row, _) ->
-            pickFromMain(main, section, row)
+            Host.pickFromMenu(main, section, row)
             shadowOf(app).nextStartedActivity.also { shadowOf(app).clearNextStartedActivities() }
         }
         assertEquals(screens.map { it.third.name }, started.map { it.component!!.className })
@@ -118,17 +106,17 @@ class MenuTest {
         assertTrue(PreferencesHelper.getBoolean("IS_MAP_FROM_SIDE_MENU"))
 
         // Rows that are tabs of Main: (section, row) -> the tab shown.
-        pickFromMain(main, 1, 1)
+        Host.pickFromMenu(main, 1, 1)
         assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 2 })
-        pickFromMain(main, 1, 3)
+        Host.pickFromMenu(main, 1, 3)
         assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
-        pickFromMain(main, 1, 4)
+        Host.pickFromMenu(main, 1, 4)
         assertTrue(Host.waitUntil { main.shown() is EventsSliderMapsFragment })
-        pickFromMain(main, 2, 0)
+        Host.pickFromMenu(main, 2, 0)
         assertTrue(Host.waitUntil { main.shown() is WarningsSliderMapsFragment })
-        pickFromMain(main, 2, 3)
+        Host.pickFromMenu(main, 2, 3)
         assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
-        pickFromMain(main, 1, 0)
+        Host.pickFromMenu(main, 1, 0)
         assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 1 })
         assertNull(shadowOf(app).peekNextStartedActivity())
     }

@@ -1,10 +1,6 @@
 package com.selriro.ncms.ui.nwp
 
-import android.app.Activity
-import android.content.Intent
 import com.selriro.ncms.Host
-import com.selriro.ncms.bases.ToolbarClickListener
-import com.selriro.ncms.ui.menu.MenuActivity
 import org.robolectric.Shadows.shadowOf
 import com.selriro.ncms.ui.TodayRoute
 import org.junit.Assert.assertEquals
@@ -40,13 +36,9 @@ class NwpForecastTest {
     fun menuItem109OpensTheForecastOfTheDefaultCity() {
         val main = TodayRoute.startMain()
         TodayRoute.today(main)
-        // The toolbar opens the menu; the menu answers with the NWP item's id.
-        ToolbarClickListener(main, 0).onClick(main.menuButton)
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MenuActivity::class.java.name, request.intent.component!!.className)
-        shadowOf(TodayRoute.app).clearNextStartedActivities()
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("MENU_SELECTED_ID", 109))
         val before = Host.server.hits("nwp")
+        // The toolbar opens the menu; the menu answers with the NWP item's id.
+        Host.pickFromMenu(main, 2, 2)
         val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
 
         assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.adapter?.itemCount == 9 })

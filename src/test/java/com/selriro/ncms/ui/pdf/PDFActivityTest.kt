@@ -6,12 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.pdfview.PDFView
 import com.selriro.ncms.Host
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.bases.ToolbarClickListener
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
-import com.selriro.ncms.ui.menu.MenuActivity
-import com.selriro.ncms.ui.menu.adapters.MenuAdapter
-import com.selriro.ncms.ui.menu.adapters.MenuChildAdapter
 import com.selriro.ncms.ui.splash.SplashActivity
 import com.selriro.ncms.utils.AppUtils
 import org.junit.Assert.assertEquals
@@ -56,13 +52,7 @@ class PDFActivityTest {
 
     /** Main opens the side menu, the row at [section]/[position] is picked; the screen Main starts for it. */
     private fun pickFromMenu(main: MainActivity, section: Int, position: Int): Intent {
-        ToolbarClickListener(main, 0).onClick(main.menuButton)
-        val request = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
-        Host.waitUntil(300) { false }
-        val group = menu.binding.menuList.findViewHolderForAdapterPosition(section) as MenuAdapter.ViewHolder
-        (group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root.performClick()
-        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        Host.pickFromMenu(main, section, position)
         assertTrue(Host.waitUntil(1000) { shadowOf(app).peekNextStartedActivity() != null })
         return shadowOf(app).nextStartedActivity
     }

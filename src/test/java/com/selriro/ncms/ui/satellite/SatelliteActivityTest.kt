@@ -8,15 +8,10 @@ import com.potyvideo.library.AndExoPlayerView
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.bases.ToolbarClickListener
 import com.selriro.ncms.models.satelites.SateliteResult
 import com.selriro.ncms.ui.fullvideoplayer.FullScreenVideoPlayerActivity
 import com.selriro.ncms.ui.main.MainActivity
-import com.selriro.ncms.ui.menu.MenuActivity
-import com.selriro.ncms.ui.menu.adapters.MenuAdapter
-import com.selriro.ncms.ui.menu.adapters.MenuChildAdapter
 import com.selriro.ncms.ui.satellite.adapters.SatelliteListAdapter
-import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,24 +34,9 @@ class SatelliteActivityTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
 
-    /** As the app starts: the splash, then Main. */
-    private fun startMain(): MainActivity {
-        Host.device(app)
-        Robolectric.buildActivity(SplashActivity::class.java).setup().get().binding.secondButton.performClick()
-        Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        shadowOf(app).clearNextStartedActivities()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** Main opens the side menu, the row at [section]/[position] is picked; the screen Main starts for it. */
     private fun pickFromMenu(main: MainActivity, section: Int, position: Int): Intent {
-        ToolbarClickListener(main, 0).onClick(main.menuButton)
-        val request = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
-        Host.waitUntil(300) { false }
-        val group = menu.binding.menuList.findViewHolderForAdapterPosition(section) as MenuAdapter.ViewHolder
-        (group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root.performClick()
-        shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        Host.pickFromMenu(main, section, position)
         assertTrue(Host.waitUntil(1000) { shadowOf(app).peekNextStartedActivity() != null })
         return shadowOf(app).nextStartedActivity
     }
@@ -70,7 +50,7 @@ class SatelliteActivityTest {
 
     @Test
     fun theSatelliteMenuListsTheServersVideosEachPlayingItsUrl() {
-        val main = startMain()
+        val main = Host.startMain(app)
         val before = Host.server.hits("sat-videos")
         val intent = pickFromMenu(main, 1, 2)
         assertEquals(SatelliteActivity::class.java.name, intent.component!!.className)
