@@ -125,10 +125,24 @@ final class Warnings {
                 + "<Layer queryable=\"0\"><Name>" + service + "</Name><Title>" + service + "</Title>\n"
                 + "<EX_GeographicBoundingBox><westBoundLongitude>51.0</westBoundLongitude><eastBoundLongitude>57.0</eastBoundLongitude>"
                 + "<southBoundLatitude>22.0</southBoundLatitude><northBoundLatitude>27.0</northBoundLatitude></EX_GeographicBoundingBox>\n"
-                + "<Dimension name=\"time\" units=\"ISO8601\" default=\"" + end.format(StubServer.ISO_LOCAL) + "Z\">" + times + "</Dimension>\n"
+                + dimensions(service, end, times)
                 + "<Style><Name>default</Name><Title>default</Title><LegendURL width=\"32\" height=\"32\"><Format>image/png</Format>"
                 + "<OnlineResource xlink:href=\"" + base + "?SERVICE=WMS&amp;REQUEST=GetLegendGraphic&amp;LAYER=" + service + "\"/></LegendURL></Style>\n"
                 + "</Layer></Layer></Capability></WMS_Capabilities>\n";
         return new Reply(200, "text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // Observed layers: one time dimension. Forecast (nwp_*) services: the latest 00/12 UTC run and its hourly
+    // forecast steps (PT0H..PT23H), the way a forecast model's WMS names them.
+    private static String dimensions(String service, LocalDateTime end, CharSequence times) {
+        if (!service.startsWith("nwp")) {
+            return "<Dimension name=\"time\" units=\"ISO8601\" default=\"" + end.format(StubServer.ISO_LOCAL) + "Z\">" + times + "</Dimension>\n";
+        }
+        LocalDateTime run = end.truncatedTo(ChronoUnit.HOURS).withHour(end.getHour() >= 12 ? 12 : 0);
+        StringBuilder steps = new StringBuilder();
+        for (int h = 0; h < 24; h++) steps.append(h == 0 ? "" : ",").append("PT").append(h).append('H');
+        return "<Dimension name=\"RUN\" units=\"ISO8601\" default=\"" + run.format(StubServer.ISO_LOCAL) + "Z\">"
+                + run.format(StubServer.ISO_LOCAL) + "Z</Dimension>\n"
+                + "<Dimension name=\"FORECAST\" units=\"ISO8601\" default=\"PT0H\">" + steps + "</Dimension>\n";
     }
 }

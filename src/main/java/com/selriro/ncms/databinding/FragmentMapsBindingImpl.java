@@ -91,7 +91,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
                 , (CheckBox) bindings[19]
                 , (CheckBox) bindings[25]
                 , (CardView) bindings[3]
-                , null
+                , LayoutMapTimeBinding.bind(root.findViewById(R.id.mapTimeLayout))
                 , (ImageView) bindings[31]
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[30]

@@ -179,18 +179,18 @@ object NCMSMapUtils {
 
     fun buildImageUrl(path: String): String = getImageUrl(path)
 
+    /**
+     * The style the maps load: the one the user picked (MAP_STYLE_CURRENT), else the settings'
+     * default (DEFAULT_MAP_STYLE), else the topographic style.
+     */
     fun getDefaultStyleUrl(): String {
-        val style = PreferencesHelper.getString("DEFAULT_MAP_STYLE")
-        return buildMapUrl(if (style.isNullOrEmpty()) "/styles/ncm-topo-blue/style.json" else style, true)
+        val style = PreferencesHelper.getString("MAP_STYLE_CURRENT").takeIf { !it.isNullOrEmpty() }
+            ?: PreferencesHelper.getString("DEFAULT_MAP_STYLE").takeIf { !it.isNullOrEmpty() }
+            ?: "/styles/ncm-topo-blue/style.json"
+        return buildMapUrl(style, true)
     }
 
-    /**
-     * The style the user picked (MAP_STYLE_CURRENT), else the default one.
-     */
-    fun getMapStyleUrl(): String {
-        val style = PreferencesHelper.getString("MAP_STYLE_CURRENT")
-        return if (style.isNullOrEmpty()) getDefaultStyleUrl() else buildMapUrl(style, true)
-    }
+    fun getMapStyleUrl(): String = getDefaultStyleUrl()
 
     fun getStyleUrl(): String = getMapStyleUrl()
 

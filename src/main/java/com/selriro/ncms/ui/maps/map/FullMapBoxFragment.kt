@@ -34,7 +34,6 @@ import com.selriro.ncms.models.maps.mapsettings.MapStyle
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.maps.MapsViewModel
 import com.selriro.ncms.ui.maps.adapter.MapStyleAdapter
-import com.selriro.ncms.ui.mapslayer.MapsLayerActivity
 import com.selriro.ncms.utils.AnimationsUtil
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.FontUtils
@@ -101,6 +100,16 @@ class FullMapBoxFragment : MapBaseFragment() {
            }
             viewBinding.recyclerViewStyle.adapter = mapStyleAdapter
         }
+        // The map controls MapControlClickListener serves (initData wires the others): refresh,
+        // my location, cloud overlay, the legend button (forwardButton holds the bindings' btnInfo
+        // id, 0x7f0a008c), copyrights and the time slider's arrows.
+        viewBinding.btnRefreshAdvance.setOnClickListener(MapControlClickListener(this, 0))
+        viewBinding.switchLocation.setOnClickListener(MapControlClickListener(this, 1))
+        viewBinding.switchCloud.setOnClickListener(MapControlClickListener(this, 3))
+        viewBinding.forwardButton.setOnClickListener(MapControlClickListener(this, 16))
+        viewBinding.btnCopyright.setOnClickListener(MapControlClickListener(this, 17))
+        viewBinding.layoutMapSlider.forwardIv.setOnClickListener(MapControlClickListener(this, 12))
+        viewBinding.layoutMapSlider.backwardIv.setOnClickListener(MapControlClickListener(this, 13))
     }
 
     override fun updateTimeLabels(lastTimeText: String?, timeText: String?, dateText: String?) {
@@ -1123,9 +1132,7 @@ class FullMapBoxFragment : MapBaseFragment() {
 
     /** Opens the layer screen; its answer comes back through locationSettingsLauncher (selector 28). */
     fun backToLayerSelection() {
-        PreferencesHelper.saveBoolean("MapStateFromBackground", false)
-        locationSettingsLauncher.launch(Intent(baseActivity, MapsLayerActivity::class.java))
-        baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        MapControlClickListener(this, 2).onClick(viewBinding.btnInfo)
     }
 
     /**
