@@ -18,6 +18,8 @@ class e(
     override fun run() {
         if (!loadedStyle.isFullyLoaded) return
         fragment.currentStyle = loadedStyle
+        // The run now shown: the 1-h storm cells overlay is drawn above it.
+        sourceId?.let { fragment.selectedRun = it }
         MapBaseFragment.showMapLabels(style, false)
         fragment.hideLoading()
     }

@@ -240,7 +240,8 @@ final class Api {
                         "reflectivity", "45", "storm_intensity", noise("i" + k) > 0.5 ? "strong" : "moderate", "vil", "12",
                         "points", pts));
             }
-            events.add(obj("event_id", "cell-" + now.toLocalDate() + "-" + e, "cases", cases));
+            // A number, as the map parses it: yyMMdd and the cell's index.
+            events.add(obj("event_id", now.format(java.time.format.DateTimeFormatter.ofPattern("yyMMdd")) + e, "cases", cases));
         }
         return json(obj("result", events));
     }
@@ -303,17 +304,16 @@ final class Api {
                 {"3", "sat--satellite-hd-global", "satellite", "Satellite global", "القمر الصناعي العالمي", ""},
                 {"4", "mbt--satellite_global", "satellite", "Satellite 6h", "القمر الصناعي 6 ساعات", ""},
                 {"5", "nwp--temperature", "nwp", "Temperature", "درجة الحرارة", "wms/nwp_temperature"},
-                {"6", "nwp--wind", "nwp", "Wind", "الرياح", "wms/nwp_wind"},
-                {"7", "aws--stations", "aws", "Stations", "المحطات", ""},
-                {"8", "warnings--areas", "warnings", "Warnings", "التحذيرات", ""},
-                {"9", "clouds--1h", "clouds", "Storm cells", "الخلايا الرعدية", ""}};
+                {"6", "nwp--wind", "nwp", "Wind", "الرياح", "wms/nwp_wind"}};
+        // (Stations, warnings and the 1-h storm cells are the app's own entries and overlay, not server layers.)
         Map<String, Object> groups = obj("radar_layers", new ArrayList<Object>(), "satellite_layers", new ArrayList<Object>(),
                 "nwp_layers", new ArrayList<Object>());
         for (String[] l : layers) {
             String group = l[2].equals("radar") || l[2].equals("clouds") ? "radar_layers"
                     : l[2].equals("satellite") ? "satellite_layers" : "nwp_layers";
             @SuppressWarnings("unchecked") List<Object> g = (List<Object>) groups.get(group);
-            g.add(obj("id", l[0], "layer_id", l[1], "layer_type", l[2], "type", l[2],
+            // Satellite imagery is drawn from the satellite time steps (EP12), the maps' "clouds" type.
+            g.add(obj("id", l[0], "layer_id", l[1], "layer_type", l[2], "type", l[2].equals("satellite") ? "clouds" : l[2],
                     "name_en", l[3], "name_ar", l[4], "icon", l[1], "status", "1", "provider", "ncm", "style_id", l[1],
                     "data_url", l[5].isEmpty() ? null : l[1],
                     "center", arr("54.4", "24.4"), "zoom", "6", "depth", null, "magnitude", null));

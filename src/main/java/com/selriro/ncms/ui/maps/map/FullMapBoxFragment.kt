@@ -1102,6 +1102,7 @@ class FullMapBoxFragment : MapBaseFragment() {
     fun prepareWarningsMode() {
         resetTimeline()
         NCMSMapUtils.setDisplayMode("MAPS_DISPLAY_WARNINGS")
+        NCMSMapUtils.setCurrentMapKey("MAPS_DISPLAY_WARNINGS")
         lastTimeText = "MAPS_DISPLAY_WARNINGS"
     }
 
