@@ -1,7 +1,5 @@
 package com.selriro.ncms.ui.maps
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,14 +11,12 @@ import com.bumptech.glide.Glide
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.bases.ToolbarClickListener
 import com.selriro.ncms.dialogs.WarningsLegendDialog
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.maps.map.FullMapBoxFragment
 import com.selriro.ncms.ui.mapslayer.MapsLayerActivity
-import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -55,24 +51,12 @@ class MapsTest {
     }
 
     /** As the app starts: the splash stores the settings and (StartupAPIsWorker) the map layers, then Main. */
-    private fun startFromSplash(): MainActivity {
-        Host.device(app)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        shadowOf(app).clearNextStartedActivities()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private fun startFromSplash(): MainActivity =
+        Host.startMain(app).also { assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null }) }
 
-    /** The side menu answers Maps (119) to Main (MenuTest drives the menu itself), which starts the map screen. */
+    /** The side menu's Maps row (119) answers Main, which starts the map screen. */
     private fun openMapFromMenu(main: MainActivity = startFromSplash()): MapsActivity {
-        ToolbarClickListener(main, 0).onClick(main.menuButton)
-        val request = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("MENU_SELECTED_ID", 119))
+        Host.pickFromMenu(main, 1, 5)
         return startMapFrom(shadowOf(app).nextStartedActivity)
     }
 
