@@ -5,8 +5,9 @@ import org.maplibre.android.maps.Style
 
 /**
  * Posted by MapStyleSetup once the tile layer of the selected layer item is in the style. The
- * place labels are raised above it, the style is kept as the fragment's current one, and the
- * loading view is hidden.
+ * place labels are raised above it, the style is kept as the fragment's current one, the layer's
+ * id becomes the selectedRun the 1-hour storm-cell overlay is placed above, and the loading view
+ * is hidden.
  */
 class e(
     val fragment: MapBaseFragment,
@@ -18,6 +19,7 @@ class e(
     override fun run() {
         if (!loadedStyle.isFullyLoaded) return
         fragment.currentStyle = loadedStyle
+        if (sourceId != null) fragment.selectedRun = sourceId
         MapBaseFragment.showMapLabels(style, false)
         fragment.hideLoading()
     }

@@ -214,6 +214,7 @@ final class Api {
     }
 
     // EP7: storm cells of the last hour; cells move with the clock (positions from the current 10-min slot).
+    // Points are [lat, lng] (the app turns each one round into GeoJSON order); event ids are numbers (the app parses them).
     private Reply radar() {
         LocalDateTime now = StubServer.nowUtc().truncatedTo(ChronoUnit.MINUTES);
         long slot = (now.getHour() * 60L + now.getMinute()) / 10;
@@ -227,7 +228,7 @@ final class Api {
                 List<Object> pts = new ArrayList<>();
                 for (int a = 0; a <= 6; a++) {
                     double ang = a * Math.PI / 3;
-                    pts.add(arr(round4(lng + 0.05 * Math.cos(ang)), round4(lat + 0.04 * Math.sin(ang))));
+                    pts.add(arr(round4(lat + 0.04 * Math.sin(ang)), round4(lng + 0.05 * Math.cos(ang))));
                 }
                 String k = "cell" + e + "|" + t;
                 cases.add(obj("age", String.valueOf(10 * i), "type", i == 2 ? "current" : "forecast",
@@ -240,7 +241,7 @@ final class Api {
                         "reflectivity", "45", "storm_intensity", noise("i" + k) > 0.5 ? "strong" : "moderate", "vil", "12",
                         "points", pts));
             }
-            events.add(obj("event_id", "cell-" + now.toLocalDate() + "-" + e, "cases", cases));
+            events.add(obj("event_id", String.valueOf(now.getDayOfYear() * 10 + e), "cases", cases));
         }
         return json(obj("result", events));
     }
@@ -302,6 +303,7 @@ final class Api {
                 {"2", "sat--satellite-hd-regional", "satellite", "Satellite regional", "القمر الصناعي الإقليمي", ""},
                 {"3", "sat--satellite-hd-global", "satellite", "Satellite global", "القمر الصناعي العالمي", ""},
                 {"4", "mbt--satellite_global", "satellite", "Satellite 6h", "القمر الصناعي 6 ساعات", ""},
+                {"10", "satellite-msg-15mn-int", "satellite", "Satellite 15 min", "القمر الصناعي 15 دقيقة", ""},
                 {"5", "nwp--temperature", "nwp", "Temperature", "درجة الحرارة", "wms/nwp_temperature"},
                 {"6", "nwp--wind", "nwp", "Wind", "الرياح", "wms/nwp_wind"},
                 {"7", "aws--stations", "aws", "Stations", "المحطات", ""},

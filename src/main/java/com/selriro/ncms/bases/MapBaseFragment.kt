@@ -2140,7 +2140,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
          */
         @JvmStatic
         val isRadarMode: Boolean
-            get() = NCMSMapUtils.getDisplayMode() == "radar-Merge-Sat" || NCMSMapUtils.getDisplayMode() == "radar-Merge-UAE" || NCMSMapUtils.getDisplayMode() == "radar-Merge-GCC"
+            get() = NCMSMapUtils.getSelectedLayer() == "radar-Merge-Sat" || NCMSMapUtils.getSelectedLayer() == "radar-Merge-UAE" || NCMSMapUtils.getSelectedLayer() == "radar-Merge-GCC"
 
         fun getObservationCount(stationId: String, observations: ArrayList<ObservationResult>): Int {
             var station: ObservationResult? = null

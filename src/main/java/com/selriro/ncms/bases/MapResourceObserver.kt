@@ -368,10 +368,10 @@ class MapResourceObserver(
                                                                 points.reverse()
                                                             }
 
-                                                            // Flattens the points into one list; for example,
-                                                            // [[2, 1], [4, 3]] becomes [2, 1, 4, 3].
-                                                            geometryList.addAll(
-                                                                cordPoints.flatten(),
+                                                            // The points are the polygon's one ring; for example,
+                                                            // [[2, 1], [4, 3]] becomes [[[2, 1], [4, 3]]].
+                                                            geometryList.add(
+                                                                cordPoints,
                                                             )
 
                                                             geometryModel.coordinates = geometryList

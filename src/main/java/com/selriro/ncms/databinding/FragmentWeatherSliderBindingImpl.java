@@ -89,9 +89,9 @@ public class FragmentWeatherSliderBindingImpl extends FragmentWeatherSliderBindi
     super(bindingComponent, root, cardWeather, includeCityLayout, include,
       includeMapLayout, nScrollMap, swipeContainer, tabLayout, textMain, viewPager
             , (CardView) root.findViewById(R.id.cvStationsDrop)
-            , LayoutMainTabBinding.bind(root.findViewById(R.id.llMainTab))
+            , include
             , (SwipeRefreshLayout) root.findViewById(R.id.swipeRefresh)
-            , LayoutMapsBinding.bind(root.findViewById(R.id.mapControls))
+            , includeMapLayout
             , LayoutMapTimeBinding.bind(root.findViewById(R.id.observationInfo)));
   }
 

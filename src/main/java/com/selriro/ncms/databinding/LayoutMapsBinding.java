@@ -816,7 +816,7 @@ public final class LayoutMapsBinding implements ViewBinding {
       if (viewMapTouch == null) {
         break missingId;
       }
-      id = R.id.btnRefresh;
+      id = R.id.btnRadarInfo;
       ImageButton btnRefresh = ViewBindings.findChildViewById(view, id);
       if (btnRefresh == null) {
         break missingId;
@@ -826,7 +826,7 @@ public final class LayoutMapsBinding implements ViewBinding {
       if (btnWarnings == null) {
         break missingId;
       }
-      id = R.id.cloudSwitch;
+      id = R.id.switchCloud;
       SwitchCompat cloudSwitch = ViewBindings.findChildViewById(view, id);
       if (cloudSwitch == null) {
         break missingId;

@@ -1,0 +1,80 @@
+package com.selriro.ncms.ui.main.fragments.weather.weatherSlider
+
+import android.Manifest
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherSliderMapTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
+
+    /** As the app starts: the splash stores the settings and the map layers, then Main. */
+    private fun startMain(): MainActivity {
+        Host.device(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.location(splash, 25.2048, 55.2708)
+        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
+        assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null })
+        splash.binding.secondButton.performClick()
+        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        shadowOf(app).clearNextStartedActivities()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.weather() =
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as? WeatherSliderMapsFragment
+
+    /** Waits with the main looper's clock moving on (the map steps are posted with delays). */
+    private fun runUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) = Host.waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    @Test
+    fun theCloudSwitchDrawsTheLastHoursStormCellsOverTheRadar() {
+        val main = startMain()
+        main.showTab(1, 1)
+        // The radar tiles are on the map first.
+        assertTrue(runUntil { main.weather()?.selectedRun?.startsWith("map-tile") == true })
+        val weather = main.weather()!!
+        val before = Host.server.hits("radar1h")
+
+        weather.binding.mapsBinding.switchCloud.performClick()
+
+        val style = { weather.mapLibreMap.style }
+        assertTrue(runUntil {
+            style()?.getLayer(weather.cloud1hLayerId) != null && style()?.getLayer("LAYER_LINE") != null
+        })
+        assertTrue(Host.server.hits("radar1h") > before)
+        assertTrue(PreferencesHelper.isCloudEnabled())
+        // Each case of the server's storm cells is one feature of the 1-hour source.
+        val cells = (style()!!.getSource(weather.sourceId1h) as GeoJsonSource).featureCollection!!.features()!!
+        assertTrue(cells.size == 6)
+
+        // Switching it off takes the overlay away again.
+        weather.binding.mapsBinding.switchCloud.performClick()
+        assertTrue(style()!!.getLayer(weather.cloud1hLayerId) == null && style()!!.getSource(weather.sourceId1h) == null)
+    }
+}
