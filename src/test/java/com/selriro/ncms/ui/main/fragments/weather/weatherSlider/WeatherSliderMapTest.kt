@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.weather.weatherSlider
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
@@ -9,6 +10,7 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,5 +78,28 @@ class WeatherSliderMapTest {
         // Switching it off takes the overlay away again.
         weather.binding.mapsBinding.switchCloud.performClick()
         assertTrue(style()!!.getLayer(weather.cloud1hLayerId) == null && style()!!.getSource(weather.sourceId1h) == null)
+    }
+
+    @Test
+    fun theSatelliteButtonLoadsTheSatelliteTimeSteps() {
+        val main = startMain()
+        main.showTab(1, 1)
+        assertTrue(runUntil { main.weather()?.selectedRun?.startsWith("map-tile") == true })
+        val weather = main.weather()!!
+        // The settings' map layers hold the 15-minute satellite layer, so the radar page offers it.
+        val button = weather.binding.mapsBinding.btnSatellite
+        assertEquals(View.VISIBLE, button.visibility)
+        val before = Host.server.hits("timesteps")
+
+        button.performClick()
+
+        // The satellite time steps (EP12) arrive and the controls start at the latest one.
+        assertTrue(runUntil { weather.timeStamps.isNotEmpty() })
+        assertTrue(Host.server.hits("timesteps") > before)
+        assertTrue(weather.isSatelliteMode)
+        assertEquals(weather.timeStamps.size - 1, weather.currentIndex)
+        assertEquals(weather.getString(R.string.radar), button.text.toString())
+        // ... and the latest step's satellite tiles go onto the map.
+        assertTrue(runUntil { weather.mapLibreMap.style?.layers.orEmpty().any { it.id == "clouds-tiles-layer-${weather.currentIndex}" } })
     }
 }
