@@ -242,7 +242,7 @@ final class Forecasts {
             locs.add(obj("id", String.valueOf(c.geonameId()), "name_en", c.nameEn(), "name_ar", c.nameAr(), "lat", c.lat(), "lng", c.lng(),
                     "type", "city", "forecast", days));
         }
-        return json(obj("result", obj("valid_from", today.toString(), "valid_to", today.plusDays(3).toString(), "locations", locs)));
+        return json(obj("status", 200, "result", obj("valid_from", today.toString(), "valid_to", today.plusDays(3).toString(), "locations", locs)));
     }
 
     // EP25: 3-day sea state for the Arabian Gulf and the Oman Sea.

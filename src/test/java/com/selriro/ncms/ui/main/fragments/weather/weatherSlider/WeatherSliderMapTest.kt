@@ -9,6 +9,7 @@ import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.maps.MapsActivity
 import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,5 +102,32 @@ class WeatherSliderMapTest {
         assertEquals(weather.getString(R.string.radar), button.text.toString())
         // ... and the latest step's satellite tiles go onto the map.
         assertTrue(runUntil { weather.mapLibreMap.style?.layers.orEmpty().any { it.id == "clouds-tiles-layer-${weather.currentIndex}" } })
+    }
+
+    @Test
+    fun theTodayPageMapShowsTheCitiesForecasts() {
+        val main = startMain()
+        val before = Host.server.hits("forecast/cities")
+        main.showTab(1, 0)
+        // The cities' forecasts (EP24) are drawn as the map's city features.
+        val features = {
+            main.weather()?.mapLibreMap?.style?.sources.orEmpty().filterIsInstance<GeoJsonSource>()
+                .sumOf { it.featureCollection?.features()?.size ?: 0 }
+        }
+        assertTrue(runUntil { (main.weather()?.cityList?.size ?: 0) > 0 && features() >= main.weather()!!.cityList.size })
+        assertTrue(Host.server.hits("forecast/cities") > before)
+    }
+
+    @Test
+    fun theLayersButtonOpensTheFullMap() {
+        val main = startMain()
+        main.showTab(1, 1)
+        assertTrue(runUntil { main.weather()?.binding?.mapsBinding?.btnLayers?.visibility == View.VISIBLE })
+        shadowOf(app).clearNextStartedActivities()
+        main.weather()!!.binding.mapsBinding.btnLayers.performClick()
+        assertEquals(MapsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // Opened from the weather slider, with the cloud layer off.
+        assertTrue(PreferencesHelper.getBoolean2("IS_FROM_WEATHER_SLIDER"))
+        assertTrue(!PreferencesHelper.isCloudEnabled() && !main.weather()!!.binding.mapsBinding.switchCloud.isChecked)
     }
 }
