@@ -35,17 +35,7 @@ class MainStartTest {
     private fun MainActivity.today() = all().filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null }
 
     /** As the app starts: the splash (settings answer with the NWP URL, default city), then Main. */
-    private fun startFromSplash(app: NCMSApplication): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        shadowOf(app).clearNextStartedActivities()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.location(main, 25.2048, 55.2708)
-        return main
-    }
+    private fun startFromSplash(app: NCMSApplication): MainActivity = Host.startMain(app)
 
     @Test
     fun mainShowsTheWeatherTab() {

@@ -9,8 +9,6 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.databinding.AdapterMenuItemChildBinding
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.preferences.PreferencesHelper
-import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
-import com.selriro.ncms.ui.main.fragments.sea.SeaSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.maps.MapsActivity
@@ -105,19 +103,9 @@ class MenuTest {
         assertEquals("IS_FROM_MENU", started.last().getStringExtra("IS_FROM_MENU"))
         assertTrue(PreferencesHelper.getBoolean("IS_MAP_FROM_SIDE_MENU"))
 
-        // Rows that are tabs of Main: (section, row) -> the tab shown.
-        Host.pickFromMenu(main, 1, 1)
-        assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 2 })
-        Host.pickFromMenu(main, 1, 3)
-        assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
-        Host.pickFromMenu(main, 1, 4)
-        assertTrue(Host.waitUntil { main.shown() is EventsSliderMapsFragment })
+        // A row that is a tab of Main (warnings) shows that tab (MainTabsTest: what Main does with each tab id).
         Host.pickFromMenu(main, 2, 0)
         assertTrue(Host.waitUntil { main.shown() is WarningsSliderMapsFragment })
-        Host.pickFromMenu(main, 2, 3)
-        assertTrue(Host.waitUntil { main.shown() is SeaSliderMapsFragment })
-        Host.pickFromMenu(main, 1, 0)
-        assertTrue(Host.waitUntil { (main.shown() as? WeatherSliderMapsFragment)?.selectedIndex == 1 })
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
 

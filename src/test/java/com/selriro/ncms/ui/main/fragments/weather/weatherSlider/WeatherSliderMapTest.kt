@@ -1,6 +1,5 @@
 package com.selriro.ncms.ui.main.fragments.weather.weatherSlider
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -10,14 +9,12 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.maps.MapsActivity
-import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.style.sources.GeoJsonSource
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -33,18 +30,8 @@ class WeatherSliderMapTest {
     private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
 
     /** As the app starts: the splash stores the settings and the map layers, then Main. */
-    private fun startMain(): MainActivity {
-        Host.device(app)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        shadowOf(app).clearNextStartedActivities()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private fun startMain(): MainActivity =
+        Host.startMain(app).also { assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null }) }
 
     private fun MainActivity.weather() =
         supportFragmentManager.findFragmentById(R.id.fragment_container) as? WeatherSliderMapsFragment
