@@ -125,7 +125,7 @@ final class Api {
         double hum = Math.max(8, Math.min(98, 45 - 25 * diurnal + 10 * noise("h" + k)));
         double dew = temp - (100 - hum) / 5.0;
         double wind = round1(3 + 20 * noise("w" + k));
-        return obj("measure_time", utcHour.format(StubServer.ISO_LOCAL),
+        return obj("measure_time", utcHour.format(StubServer.ISO_LOCAL) + "+00:00",
                 "air_temperature", round1(temp), "relative_humidity", round1(hum), "dew_point", round1(dew),
                 "wind_speed", wind, "wind_gust", round1(wind * 1.4), "wind_dir", (double) (int) (360 * noise("d" + k)),
                 "visibility", (double) (int) (4000 + 6000 * noise("v" + k)),
@@ -260,7 +260,7 @@ final class Api {
                 LocalDateTime t = now.minusHours(h);
                 String k = st.id() + "|" + t;
                 double tide = 1.0 * Math.sin((t.getHour() + t.getDayOfYear() * 0.8) / 12.42 * 2 * Math.PI);
-                Map<String, Object> o = obj("measure_time", t.format(StubServer.ISO_LOCAL),
+                Map<String, Object> o = obj("measure_time", t.format(StubServer.ISO_LOCAL) + "+00:00",
                         "air_temperature", round1(27 + 6 * noise("a" + k)), "air_temp", round1(27 + 6 * noise("a" + k)),
                         "air_pressure", round1(1008 + 6 * noise("p" + k)), "relative_humidity", round1(50 + 30 * noise("r" + k)),
                         "wind_speed", round1(4 + 16 * noise("w" + k)), "wind_dir", (double) (int) (360 * noise("d" + k)),

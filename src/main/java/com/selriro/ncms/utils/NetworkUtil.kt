@@ -27,5 +27,7 @@ object NetworkUtil {
     @JvmStatic
     fun isOffline(): Boolean = !hasInternet()
 
-    fun isNetworkAvailable(): Boolean = hasInternet()
+    // Its one caller (the sea condition page) asks the same question as isConnected(): true means
+    // no internet, and the page then shows the no-internet popup instead of requesting.
+    fun isNetworkAvailable(): Boolean = !hasInternet()
 }

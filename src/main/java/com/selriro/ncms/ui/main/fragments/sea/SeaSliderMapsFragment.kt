@@ -90,6 +90,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
 
     override fun initObservers() {
         viewModel.marineStationsLiveData.observe(this) { res ->
+            SeaSliderFragmentCallback(this, 0).invoke(res)
             (res as? Resource.Success)?.value?.marineResult?.let { list ->
                 tideStations.clear()
                 tideStations.addAll(list)
@@ -102,6 +103,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         }
 
         viewModel.marineTidesLiveData.observe(this) {
+            SeaSliderFragmentCallback(this, 2).invoke(it)
             binding.swipeRefresh.isRefreshing = false
             // Reselects the current tide station without moving the camera. An index that is out
             // of range after a reload does nothing.
@@ -109,6 +111,7 @@ class SeaSliderMapsFragment(private val fragmentType: Int = 0) : MapBaseFragment
         }
 
         viewModel.marineForecastLocationsLiveData.observe(this) { res ->
+            SeaSliderFragmentCallback(this, 3).invoke(res)
             (res as? Resource.Success)?.value?.result?.let { list ->
                 forecastStations = ArrayList(
                     list.sortedBy { if (hasAppLanguage(AppUtils.instance)) it.nameAr else it.nameEn }

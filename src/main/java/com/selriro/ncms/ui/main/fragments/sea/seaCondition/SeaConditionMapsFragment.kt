@@ -52,8 +52,8 @@ class SeaConditionMapsFragment : MapBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Loading runs only while seaListAdapter is null. With a network it refreshes the
-        // activity, otherwise it calls the view model directly.
+        // Loading runs only while seaListAdapter is null. Without a network it shows the
+        // no-internet popup, otherwise it calls the view model directly.
         if(seaListAdapter == null) {
             if(NetworkUtil.isNetworkAvailable()) {
                 refreshActivity()

@@ -1074,7 +1074,7 @@ class StationDetailFragment : BaseCompassFragment() {
     }
 
     override fun initData() {
-        binding.btnNextDays.setOnClickListener { }
+        binding.btnNextDays.setOnClickListener(StationDetailClickListener(this, 0))
         binding.menuButton.setOnClickListener { }
         binding.favoriteButton.setOnClickListener { }
     }

@@ -1,0 +1,157 @@
+package com.selriro.ncms.ui.main.fragments.sea
+
+import android.Manifest
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
+import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
+import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
+import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
+import com.selriro.ncms.ui.nwp.NwpForecastActivity
+import com.selriro.ncms.ui.pdf.PDFActivity
+import com.selriro.ncms.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The Sea tab's three pages and the weather tab's station page, reached from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SeaTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = Host.useServer()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
+
+    private fun startFromSplash(): MainActivity {
+        Host.device(app)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.location(splash, 25.2048, 55.2708)
+        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
+        splash.binding.secondButton.performClick()
+        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        shadowOf(app).clearNextStartedActivities()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+    private inline fun <reified T> MainActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** The map steps are posted with delays, so the looper's clock moves on while waiting. */
+    private fun waitWithClock(ms: Long, condition: () -> Boolean) = Host.waitUntil(ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
+    }
+
+    private fun StationDetailFragment.chartEntries() = if (view == null) 0 else binding.tideChart.data?.dataSets?.sumOf { it.entryCount } ?: 0
+
+    @Test
+    fun tideStationsPageShowsBuoysTideStationsAndTheTideChart() {
+        val main = startFromSplash()
+        main.showTab(2, 1)
+        val sea = { main.shown() as? SeaSliderMapsFragment }
+        // Buoys (EP4) then tide stations (EP3) fill the list; the first one's readings fill the cards and chart.
+        assertTrue(waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
+        assertTrue(Host.server.hits("marine/buoys") > 0 && Host.server.hits("marine/tides") > 0)
+        val ids = sea()!!.tideStations.map { it.id }
+        assertTrue(ids.any { it in 201..299 } && ids.any { it in 301..399 })
+        assertTrue(sea()!!.stationDetailFragment.observationAdapter!!.itemCount > 0)
+        // The month's tide forecast of the selected station is asked for (EP26 through TidesViewModel).
+        assertTrue(Host.server.hits("forecast/tides") > 0)
+    }
+
+    @Test
+    fun seaForecastPageShowsTheSelectedLocationsForecast() {
+        val main = startFromSplash()
+        main.showTab(2, 0)
+        // The page opened first settles (its map steps run 500 and 600 ms after resume).
+        waitWithClock(2_000) { false }
+        val sea = main.shown() as SeaSliderMapsFragment
+        // The user picks the third page in the tab strip.
+        sea.binding.tabLayout.getTabAt(2)!!.select()
+        assertTrue(waitWithClock(15_000) { Host.server.hits("marine/forecast/id") > 0 && main.page<SeaForecastFragment>()?.nextDaysModels?.isNotEmpty() == true })
+        assertTrue(Host.server.hits("marine/forecast/locations") > 0)
+        assertTrue(sea.forecastStations.isNotEmpty())
+        assertEquals(2, sea.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun seaConditionPageListsTheSeasFromTheServer() {
+        val main = startFromSplash()
+        main.showTab(2, 0)
+        assertTrue(waitWithClock(15_000) { (main.page<SeaConditionMapsFragment>()?.binding?.conditionList?.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(Host.server.hits("forecast/sea") > 0)
+    }
+
+    @Test
+    fun marinePdfButtonOpensTheMarineBulletin() {
+        val main = startFromSplash()
+        main.showTab(2, 0)
+        assertTrue(waitWithClock(5_000) { (main.shown() as? SeaSliderMapsFragment)?.view != null })
+        (main.shown() as SeaSliderMapsFragment).binding.mapsLayout.llPDF.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PDFActivity::class.java.name, intent.component!!.className)
+        assertEquals(200, intent.getIntExtra("PDF_TYPE", 0))
+    }
+
+    @Test
+    fun weatherStationPageShowsWebcamsObservationsAndChart() {
+        val main = startFromSplash()
+        val webcams = Host.server.hits("webcam")
+        main.showTab(1, 2)
+        val station = { (main.shown() as? WeatherSliderMapsFragment)?.let { if (it.view != null) it.stationFragment else null } }
+        // The observations (EP9) fill the cards and the chart; the station's webcam images (EP10) fill the slider.
+        assertTrue(waitWithClock(20_000) { (station()?.binding?.imageSlider?.itemCount ?: 0) > 0 && station()!!.chartEntries() > 0 })
+        assertTrue(Host.server.hits("webcam") > webcams)
+        assertTrue(station()!!.observationAdapter!!.itemCount > 0)
+
+        // "Next days" opens the NWP forecast of the station.
+        shadowOf(app).clearNextStartedActivities()
+        station()!!.binding.btnNextDays.performClick()
+        assertEquals(NwpForecastActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(NwpForecastActivity.selectedCity != null)
+    }
+
+    // Rules the pages rest on.
+
+    @Test
+    fun tideChartNeedsFourOnTheHourReadingsAndOfflineSeaConditionAsksNothing() {
+        val main = startFromSplash()
+        main.showTab(2, 1)
+        val sea = { main.shown() as? SeaSliderMapsFragment }
+        assertTrue(waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
+        val detail = sea()!!.stationDetailFragment
+        // Only readings at hh:00:00+00:00 are charted; three of them leave the chart empty.
+        val station = sea()!!.tideStations.first()
+        station.observations = ArrayList(station.observations!!.take(3) +
+            station.observations!!.drop(3).map { it.also { o -> o.measureTime = o.measureTime.replace(":00:00+", ":10:00+") } })
+        detail.updateTideData(station, true)
+        assertEquals(0, detail.chartEntries())
+
+        // Without internet the sea condition page shows the no-internet popup and sends no request.
+        Host.device(app)
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, null)
+        val before = Host.server.hits("forecast/sea")
+        main.showTab(2, 0)
+        waitWithClock(3_000) { false }
+        assertEquals(before, Host.server.hits("forecast/sea"))
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<SeaConditionMapsFragment>().last { it.view != null }.seaListAdapter == null)
+    }
+}
