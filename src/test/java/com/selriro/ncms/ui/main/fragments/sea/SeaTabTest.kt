@@ -128,6 +128,17 @@ class SeaTabTest {
         assertTrue(NwpForecastActivity.selectedCity != null)
     }
 
+    @Test
+    fun tidesFragmentOpensInAFragmentHostWithItsFiveGraphs() {
+        // No route reaches it in main: it is hosted the way TourismMapsFragment is.
+        val main = startFromSplash()
+        val tides = com.selriro.ncms.ui.main.fragments.sea.tides.TidesFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, tides).commitNow()
+        assertTrue(Host.waitUntil(3_000) { tides.binding.tideRecycler.adapter?.itemCount == 5 })
+        assertEquals(android.view.View.VISIBLE, tides.binding.llLowAndHighTides.visibility)
+        assertEquals(android.view.View.GONE, tides.binding.cvWebCamImages.visibility)
+    }
+
     // Rules the pages rest on.
 
     @Test
