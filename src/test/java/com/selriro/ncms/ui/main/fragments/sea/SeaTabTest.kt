@@ -1,12 +1,10 @@
 package com.selriro.ncms.ui.main.fragments.sea
 
-import android.Manifest
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
 import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
@@ -14,13 +12,11 @@ import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.nwp.NwpForecastActivity
 import com.selriro.ncms.ui.pdf.PDFActivity
-import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,20 +32,7 @@ class SeaTabTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
 
-    private fun startFromSplash(): MainActivity {
-        Host.device(app)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        shadowOf(app).clearNextStartedActivities()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private fun startFromSplash(): MainActivity = Host.startMain(app)
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
     private inline fun <reified T> MainActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
