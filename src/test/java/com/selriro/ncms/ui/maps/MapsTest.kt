@@ -125,6 +125,12 @@ class MapsTest {
         assertTrue(runFor(8000) { map.hasTiles() })
         assertEquals("radar-Merge-UAE", map.currentLayerItem?.layerId)
         assertEquals("Radar", map.viewBinding.tvLayerName.text.toString())
+
+        // Its cloud switch lays the last hour's storm cells (EP7) over the radar.
+        val cells = Host.server.hits("radar1h")
+        map.viewBinding.switchCloud.performClick()
+        assertTrue(runFor(8000) { map.mapLibreMap.style?.getLayer(map.cloud1hLayerId) != null })
+        assertTrue(Host.server.hits("radar1h") > cells)
     }
 
     @Test
