@@ -69,42 +69,42 @@ public final class LayoutCurrentDayWeatherAddCityBinding implements ViewBinding 
   public static LayoutCurrentDayWeatherAddCityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstPanel;
+      id = R.id.id_021e;
       LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
-      id = R.id.addCityLabel;
+      id = R.id.id_0400;
       TextView addCityLabel = ViewBindings.findChildViewById(rootView, id);
       if (addCityLabel == null) {
         break missingId;
       }
-      id = R.id.secondPanel;
+      id = R.id.id_0236;
       LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
-      id = R.id.thirdPanel;
+      id = R.id.id_0241;
       LinearLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
       if (thirdPanel == null) {
         break missingId;
       }
-      id = R.id.llAddCity;
+      id = R.id.id_021e;
       LinearLayout llAddCity = ViewBindings.findChildViewById(rootView, id);
       if (llAddCity == null) {
         break missingId;
       }
-      id = R.id.llFavorite;
+      id = R.id.id_0236;
       LinearLayout llFavorite = ViewBindings.findChildViewById(rootView, id);
       if (llFavorite == null) {
         break missingId;
       }
-      id = R.id.llLocation;
+      id = R.id.id_0241;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
-      id = R.id.tvLocation;
+      id = R.id.id_0400;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;

@@ -180,151 +180,151 @@ public final class LayoutSunMoonWeatherBinding implements ViewBinding {
   public static LayoutSunMoonWeatherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstButton;
+      id = R.id.id_008f;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R.id.secondButton;
+      id = R.id.id_0090;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R.id.thirdButton;
+      id = R.id.id_0091;
       Button thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = R.id.firstImage;
+      id = R.id.id_01df;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.id.secondImage;
+      id = R.id.id_01e2;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.id.thirdImage;
+      id = R.id.id_01e3;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R.id.firstLayout;
+      id = R.id.id_024c;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.id.secondLayout;
+      id = R.id.id_0263;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R.id.thirdLayout;
+      id = R.id.id_0265;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = R.id.fourthLayout;
+      id = R.id.id_0266;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = R.id.firstGauge;
+      id = R.id.id_02a0;
       GaugeSeekBar firstGauge = ViewBindings.findChildViewById(rootView, id);
       if (firstGauge == null) {
         break missingId;
       }
 
-      id = R.id.secondGauge;
+      id = R.id.id_038b;
       GaugeSeekBar secondGauge = ViewBindings.findChildViewById(rootView, id);
       if (secondGauge == null) {
         break missingId;
       }
 
-      id = R.id.tabLayout;
+      id = R.id.id_039a;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.firstText;
+      id = R.id.id_03e3;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.id.secondText;
+      id = R.id.id_03e4;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.id.thirdText;
+      id = R.id.id_03ef;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R.id.fourthText;
+      id = R.id.id_040a;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = R.id.fifthText;
+      id = R.id.id_040c;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = R.id.sixthText;
+      id = R.id.id_040e;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = R.id.seventhText;
+      id = R.id.id_040f;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = R.id.eighthText;
+      id = R.id.id_0410;
       TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = R.id.ninthText;
+      id = R.id.id_0411;
       TextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = R.id.tenthText;
+      id = R.id.id_0412;
       TextView tenthText = ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;
       }
 
-      id = R.id.eleventhText;
+      id = R.id.id_042e;
       TextView eleventhText = ViewBindings.findChildViewById(rootView, id);
       if (eleventhText == null) {
         break missingId;
       }
 
-      id = R.id.twelfthText;
+      id = R.id.id_0431;
       TextView twelfthText = ViewBindings.findChildViewById(rootView, id);
       if (twelfthText == null) {
         break missingId;
