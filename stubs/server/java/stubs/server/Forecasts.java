@@ -290,11 +290,13 @@ final class Forecasts {
             double firstHighH = (period - firstHigh) % period;
             double amp = 0.8 + 0.4 * Math.cos(2 * Math.PI * moonAge(d) / 14.77); // springs/neaps
             double h1 = firstHighH, h2 = firstHighH + period, l1 = (firstHighH + period / 2) % period, l2 = l1 + period;
-            out.add(obj("date", d.toString(),
-                    "high_tide_time_1", hm(h1), "high_tide_value_1", String.valueOf(round1(1.2 + amp)),
-                    "high_tide_time_2", h2 < 24 ? hm(h2) : null, "high_tide_value_2", h2 < 24 ? String.valueOf(round1(1.1 + amp)) : null,
-                    "low_tide_time_1", hm(l1), "low_tide_value_1", String.valueOf(round1(1.2 - amp)),
-                    "low_tide_time_2", l2 < 24 ? hm(l2) : null, "low_tide_value_2", l2 < 24 ? String.valueOf(round1(1.3 - amp)) : null));
+            // The app matches "date" as dd/MM/yyyy and reads the times as yyyy-MM-dd'T'HH:mm:ss.
+            String t = d + "T";
+            out.add(obj("date", d.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                    "high_tide_time_1", t + hm(h1) + ":00", "high_tide_value_1", String.valueOf(round1(1.2 + amp)),
+                    "high_tide_time_2", h2 < 24 ? t + hm(h2) + ":00" : null, "high_tide_value_2", h2 < 24 ? String.valueOf(round1(1.1 + amp)) : null,
+                    "low_tide_time_1", t + hm(l1) + ":00", "low_tide_value_1", String.valueOf(round1(1.2 - amp)),
+                    "low_tide_time_2", l2 < 24 ? t + hm(l2) + ":00" : null, "low_tide_value_2", l2 < 24 ? String.valueOf(round1(1.3 - amp)) : null));
         }
         return json(obj("result", out));
     }

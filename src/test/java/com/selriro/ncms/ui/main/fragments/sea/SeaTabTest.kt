@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.ext.formatCurrentDate
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
 import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
@@ -12,6 +13,7 @@ import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.nwp.NwpForecastActivity
 import com.selriro.ncms.ui.pdf.PDFActivity
+import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -57,6 +59,13 @@ class SeaTabTest {
         assertTrue(sea()!!.stationDetailFragment.observationAdapter!!.itemCount > 0)
         // The month's tide forecast of the selected station is asked for (EP26 through TidesViewModel).
         assertTrue(Host.server.hits("forecast/tides") > 0)
+        // A tap on a tide station's marker asks for its month; today's highs and lows are the tide forecast chart's points.
+        val detail = sea()!!.stationDetailFragment
+        sea()!!.onMarkerSelected(sea()!!.tideStations.first { it.id in 301..399 }.nameEn)
+        val points = { detail.binding.layoutTidesChart.tidesChart.data?.dataSets?.getOrNull(2)?.entries?.map { it.y }?.sorted() }
+        assertTrue(waitWithClock(5_000) { points()?.isNotEmpty() == true })
+        val today = detail.tidesForecast!!.tidesForecastResult!!.single { it.date == DateTimeUtils.formatCurrentDate("dd/MM/yyyy") }
+        assertEquals(with(today) { listOfNotNull(highTideValue1, highTideValue2, lowTideValue1, lowTideValue2) }.map { it.toFloat() }.sorted(), points())
     }
 
     @Test

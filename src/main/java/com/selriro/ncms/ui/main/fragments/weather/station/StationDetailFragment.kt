@@ -1126,10 +1126,8 @@ class StationDetailFragment : BaseCompassFragment() {
                 }
             }
         }
-        // Only stores the latest forecast; nothing here redraws.
-        tidesViewModel.forecastLiveData.observe(this) {
-            tidesForecast = (it as? com.selriro.ncms.network.Resource.Success<*>)?.value as TidesForecastResponse?
-        }
+        // Stores the latest forecast and draws today's tides into the tide forecast chart.
+        tidesViewModel.forecastLiveData.observe(this, StationDetailChangeObserver(StationDetailCallback(this, 1)))
     }
 
     // The compass state StationDetailCallback hands over once the compass view exists
