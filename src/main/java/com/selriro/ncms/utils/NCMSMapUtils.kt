@@ -13,6 +13,8 @@ import com.selriro.ncms.ext.hasAppLanguage
 import com.google.gson.Gson
 import com.selriro.ncms.models.maps.mapsettings.MapSettingsResponse
 import com.selriro.ncms.preferences.PreferencesHelper
+import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.warnings.WarningsToggleClickListener
 import java.util.ArrayList
 
 /**
@@ -398,8 +400,10 @@ object NCMSMapUtils {
             }
     }
 
+    /** The warnings tab's layers button: the full map in warnings mode (WarningsToggleClickListener mode 0). */
     fun showLayers(owner: Any) {
         logEvent("SHOW_LAYERS " + owner.javaClass.simpleName)
+        (owner as? WarningsSliderMapsFragment)?.let { WarningsToggleClickListener(it, 0).onClick(null) }
     }
 
     fun logLayer(id: String) {

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
+import com.selriro.ncms.ui.maps.MapsActivity
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.models.maps.warnings.list.Warning
 import com.selriro.ncms.models.maps.warnings.list.WarningsResponse
@@ -89,6 +90,16 @@ class WarningsTabTest {
         assertTrue(legend.dialog!!.isShowing)
         val image = legend.dialog!!.findViewById<ImageView>(R.id.iv_legend)
         assertEquals(R.drawable.warning_eng_legend_dark, shadowOf(image.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theLayersButtonOpensTheFullMapOnTheWarnings() {
+        val (_, tab) = warningsTab()
+        shadowOf(tab.requireActivity().application).clearNextStartedActivities()
+        tab.binding.mapsBinding.toggleButton.performClick()
+        val map = shadowOf(tab.requireActivity().application).nextStartedActivity
+        assertEquals(MapsActivity::class.java.name, map.component!!.className)
+        assertEquals("MAPS_DISPLAY_WARNINGS", PreferencesHelper.getString("DISPLAY_MAPS_TYPE"))
     }
 
     private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"))
