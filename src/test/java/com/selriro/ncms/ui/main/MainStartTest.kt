@@ -1,6 +1,7 @@
 package com.selriro.ncms.ui.main
 
 import android.Manifest
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -57,6 +58,9 @@ class MainStartTest {
         })
         // ... and its "this day" card from the almanac answer (EP27).
         assertTrue(Host.waitUntil(5000) { today()?.binding?.tvAlmanacDate?.text?.isNotEmpty() == true })
+        // ... and its satellite strip from the satellite list (EP11), which hides it when that fails.
+        assertTrue(Host.server.hits("sat-videos") > 0)
+        assertTrue(today()?.binding?.llSatellites?.visibility == View.VISIBLE)
         assertTrue(all().any { it is RadarsFragment })
         assertNull(shadowOf(app).peekNextStartedActivity())
 

@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.weather.radars
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.application.NCMSApplication
@@ -35,6 +36,10 @@ class RadarPageTest {
         }
         // EP13: the newest issue's text, as the server stand-in words it
         assertTrue(Host.waitUntil { radars()?.binding?.updatesLayout?.titleText?.text?.startsWith("Weather ") == true })
+        // EP11: the satellite card asks for the server's satellite list and stays shown with it.
+        assertTrue(Host.waitUntil { Host.server.hits("sat-videos") > 0 })
+        Host.waitUntil(500) { false }
+        assertTrue(radars()!!.binding.satellitesLayout.root.visibility == View.VISIBLE)
 
         val asked = Host.server.hits("weather-updates")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
