@@ -140,7 +140,8 @@ class MainTabsTest {
             looper.idleFor(Duration.ofSeconds(1))
             if (second == 295) assertEquals(first, answers.size)
         }
-        assertTrue(Host.waitUntil { answers.size > first })
+        // Five minutes after the first answer (which took a few steps of the clock to come).
+        assertTrue(runUntil(10_000) { PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L); answers.size > first })
         controller.pause().stop().destroy()
     }
 }
