@@ -23,6 +23,14 @@ class HostedNCMSApplication : NCMSApplication() {
         FirebaseApp.clearInstancesForTest()
         Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches")
             .apply { isAccessible = true }.invoke(null)
+        // Android's process always has a default uncaught-exception handler (Crashlytics hands on to it, and ends the
+        // process itself when there is none): here it prints the exception, as the JVM's own does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.println("Uncaught exception in thread ${thread.name}")
+                e.printStackTrace()
+            }
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
