@@ -29,5 +29,5 @@ object NetworkUtil {
 
     // Its one caller (the sea condition page) asks the same question as isConnected(): true means
     // no internet, and the page then shows the no-internet popup instead of requesting.
-    fun isNetworkAvailable(): Boolean = !hasInternet()
+    fun isNetworkAvailable(): Boolean = isConnected()
 }
