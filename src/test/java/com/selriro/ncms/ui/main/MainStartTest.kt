@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
+import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
 import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -33,35 +33,22 @@ class MainStartTest {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
     private fun MainActivity.all() = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-    private fun MainActivity.today() = all().filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null }
-
-    /** As the app starts: the splash (settings answer with the NWP URL, default city), then Main. */
-    private fun startFromSplash(app: NCMSApplication): MainActivity = Host.startMain(app)
 
     @Test
     fun mainShowsTheWeatherTab() {
         val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
-        Host.device(app)
         // The user has answered the notification and location prompts.
-        shadowOf(app).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val main = startFromSplash(app)
+        val main = Host.startMain(app)
 
         assertTrue(Host.waitUntil { main.shown() is WeatherSliderMapsFragment })
-        val all = { main.all() }
-        val today = { main.today() }
         // The Today page fills its prayer line from the server stand-in's prayer times (EP2).
-        assertTrue(Host.waitUntil(8000) {
-            today()?.binding?.layoutPrayerTimes?.tvEnabledPrayer?.text?.isNotEmpty() == true
-        })
+        val today = TodayRoute.today(main)
         // ... and its "this day" card from the almanac answer (EP27).
-        assertTrue(Host.waitUntil(5000) { today()?.binding?.tvAlmanacDate?.text?.isNotEmpty() == true })
+        assertTrue(Host.waitUntil(5000) { today.binding.tvAlmanacDate.text.isNotEmpty() })
         // ... and its satellite strip from the satellite list (EP11), which hides it when that fails.
         assertTrue(Host.server.hits("sat-videos") > 0)
-        assertTrue(today()?.binding?.llSatellites?.visibility == View.VISIBLE)
-        assertTrue(all().any { it is RadarsFragment })
+        assertTrue(today.binding.llSatellites.visibility == View.VISIBLE)
+        assertTrue(main.all().any { it is RadarsFragment })
         assertNull(shadowOf(app).peekNextStartedActivity())
 
         // The other tabs: sea, warnings, earthquakes, then back to weather.
@@ -76,15 +63,13 @@ class MainStartTest {
     @Test
     fun todayShowsTheTwoDayForecastFromTheServer() {
         val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
-        Host.device(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val before = Host.server.hits("nwp")
-        val main = startFromSplash(app)
+        val today = TodayRoute.today(Host.startMain(app))
 
         // EP22 2d: 48 hourly entries in the hourly list, the first one's temperature in the header.
-        assertTrue(Host.waitUntil(10_000) { main.today()?.binding?.layoutHourlyForecast?.rvHourlyForecast?.adapter?.itemCount == 48 })
+        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 })
         assertTrue(Host.server.hits("nwp") > before)
-        assertTrue(main.today()!!.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.contains("°"))
+        assertTrue(today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.contains("°"))
     }
 
     @Test

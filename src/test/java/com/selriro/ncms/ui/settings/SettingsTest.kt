@@ -9,7 +9,7 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.databinding.AdapterSettingsItemChildBinding
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
-import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.CurrentDayWeatherFragment
+import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,13 +101,10 @@ class SettingsTest {
         Host.startMain(app)
         openSettings().switchOff(2, 0)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun today() = main.supportFragmentManager.fragments
-            .filterIsInstance<CurrentDayWeatherFragment>().firstOrNull { it.view != null }
-        val shown = { today()?.binding?.layoutHourlyForecast?.tvTimeHourlyForecast?.text?.toString().orEmpty() }
-        Host.waitUntil { shown().isNotEmpty() }
+        val today = TodayRoute.today(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val shown = { today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.toString() }
         assertTrue(Host.waitUntil { shown().isNotEmpty() })
-        val celsius = today()!!.weatherResponse.forecasts!!.first().forecast!!.first().temperature!!
+        val celsius = today.weatherResponse.forecasts!!.first().forecast!!.first().temperature!!
         assertEquals("${(celsius * 9 / 5 + 32).roundToInt()}°", shown())
     }
 

@@ -1,25 +1,21 @@
 package com.selriro.ncms.ui.main.fragments.weather.currentDayWeather
 
-import android.Manifest
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
+import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.addCity.AddCityActivity
-import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.nwp.NwpForecastActivity
 import com.selriro.ncms.ui.pdf.PDFActivity
 import com.selriro.ncms.ui.prayer.PrayerActivity
 import com.selriro.ncms.ui.satellite.SatelliteActivity
-import com.selriro.ncms.ui.splash.SplashActivity
 import com.selriro.ncms.ui.sunMoon.MonthlySunMoonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,31 +38,16 @@ class CurrentDayWeatherClicksTest {
 
     @Test
     fun theTodayPageClicksOpenTheirScreens() {
-        Host.device(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Host.location(splash, 25.2048, 55.2708)
-        assertTrue(Host.waitUntil { PreferencesHelper.getString2("NWP_URL_").orEmpty().isNotEmpty() })
-        splash.binding.secondButton.performClick()
-        assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.location(main, 25.2048, 55.2708)
-        val today = {
-            main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<CurrentDayWeatherFragment>().first { it.view != null }
-        }
-        // The page has its forecast and prayer times from the server stand-in.
-        assertTrue(Host.waitUntil(10_000) {
-            runCatching { today().binding.layoutPrayerTimes.tvEnabledPrayer.text.isNotEmpty() &&
-                today().binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 }.getOrDefault(false)
-        })
-        val b = today().binding
+        // The page has its prayer times (TodayRoute.today waits for them) and forecast from the server stand-in.
+        val today = TodayRoute.today(Host.startMain(app))
+        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 })
+        val b = today.binding
 
         val pdf = open(b.llPDF)
         assertEquals(PDFActivity::class.java.name, pdf.component!!.className)
         assertEquals(100, pdf.getIntExtra("PDF_TYPE", -1))
         assertEquals(NwpForecastActivity::class.java.name, open(b.layoutHourlyForecast.btnNextDays).component!!.className)
-        assertEquals(today().currentSelectedCity, NwpForecastActivity.selectedCity)
+        assertEquals(today.currentSelectedCity, NwpForecastActivity.selectedCity)
         assertEquals(PrayerActivity::class.java.name, open(b.layoutPrayerTimes.llPrayer).component!!.className)
         assertEquals(MonthlySunMoonActivity::class.java.name, open(b.sunMoonLayout.btnSunMoonDetails).component!!.className)
         val addCity = open(b.layoutHourlyForecast.llAddView.llAddCity)
