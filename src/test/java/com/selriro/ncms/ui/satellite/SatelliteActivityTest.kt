@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.satellite
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.potyvideo.library.AndExoPlayerView
@@ -72,6 +73,21 @@ class SatelliteActivityTest {
             assertTrue(item.video!!.startsWith(Host.server.mediaUrl()))
             assertEquals(View.GONE, satellites.row(position).ivSatellite.visibility)
             assertEquals(View.VISIBLE, satellites.row(position).videoPlayer.visibility)
+        }
+    }
+
+    @Test
+    fun withTheServerStoppedTheSatelliteScreenTellsTheUser() {
+        val main = Host.startMain(app)
+        val intent = pickFromMenu(main, 1, 2)
+        Host.useUnreachableServer()
+        try {
+            val satellites = Robolectric.buildActivity(SatelliteActivity::class.java, intent).setup().get()
+            assertTrue(Host.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+            assertEquals(satellites.getString(R.string.error_something_went_wrong),
+                shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessageFound).text.toString())
+        } finally {
+            Host.useServer()
         }
     }
 
