@@ -30,6 +30,7 @@ import com.selriro.ncms.ext.show
 import com.selriro.ncms.ext.smoothSnapToPosition
 import com.selriro.ncms.models.adapter.NextDaysAdapterParams
 import com.selriro.ncms.models.adapter.NextDaysItemModel
+import com.selriro.ncms.models.enums.GraphType
 import com.selriro.ncms.models.enums.WeatherType
 import com.selriro.ncms.models.forecast.Forecast
 import com.selriro.ncms.models.forecast.WeatherResponseResult
@@ -47,6 +48,10 @@ import com.selriro.ncms.ui.nwp.adapter.NwpForecastTabAdapter
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.NCMSUtils
 import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
+import com.selriro.ncms.views.charting.data.CombinedData
+import com.selriro.ncms.views.charting.data.Entry
+import com.selriro.ncms.views.charting.data.LineData
+import com.selriro.ncms.views.charting.data.LineDataSet
 import com.selriro.ncms.views.compass.model.Azimuth
 import com.selriro.ncms.views.compass.model.RotationVector
 import com.selriro.ncms.views.compass.model.SensorAccuracy
@@ -615,9 +620,10 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                         true,
                                         false
                                     )
+                                    format = "yyyy-MM-dd'T'HH:mm:ss"
                                     dateTime = DateTimeUtils.convertUtcToTimeZone(
                                         it.timeUtc,
-                                        "yyyy-MM-dd'T'HH:mm:ss",
+                                        format,
                                         selectedCity.timezone
                                     )
                                 }.let {
@@ -879,6 +885,39 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                 binding.tvDate2.text = "| $day $foreDate2"
             }
         } catch (e: java.lang.Exception) {
+        }
+        loadChartData()
+    }
+
+    /**
+     * Draws the picked graph value's hourly series of the selected day into the chart, the day
+     * being its 24 entries as in handleTabClick. Runs on a pick in the graph list
+     * (CallbackDispatcher mode 3) and on each new day or forecast (updateDateHeader).
+     */
+    fun loadChartData() {
+        val model = stationGraphAdapter?.selectedModel ?: return
+        try {
+            val dateOnly = DateTimeUtils.formatCurrentTime("Asia/Dubai", "yyyy-MM-dd")
+            hourlyForecasts = ArrayList(weatherResult?.forecasts?.firstOrNull()?.forecast.orEmpty()
+                .filter { (it.timeLocal?.substringBefore("T") ?: "") >= dateOnly }
+                .drop(selectedIndex * hoursPerDay).take(hoursPerDay))
+            val entries = hourlyForecasts.mapIndexed { i, it ->
+                Entry(i.toFloat(), when (model.graphType) {
+                    GraphType.TEMPERATURE -> NCMSUtils.formatTemperature(it.temperature).toFloat()
+                    GraphType.DEWPOINT -> NCMSUtils.formatTemperature(it.dewpoint).toFloat()
+                    GraphType.HUMIDITY -> it.humidity.roundToInt().toFloat()
+                    GraphType.WIND -> NCMSUtils.convertWindSpeed(it.windSpeed.roundToInt()).toFloat()
+                    else -> it.pressure.roundToInt().toFloat()
+                })
+            }
+            binding.combinedChart.xAxis.valueFormatter = ObservationChartValueFormatter(this)
+            binding.combinedChart.data = CombinedData().apply {
+                setData(LineData().apply {
+                    addDataSet(LineDataSet(entries).apply { valueFormatter = ObservationLineValueFormatter(this@NwpForecastActivity) })
+                })
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
         }
     }
 

@@ -1,6 +1,11 @@
 package com.selriro.ncms.ui.nwp
 
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
+import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationGraphAdapter
+import com.selriro.ncms.ui.nwp.adapter.NwpForecastAdapter
+import com.selriro.ncms.utils.NCMSUtils
+import kotlin.math.roundToInt
 import org.robolectric.Shadows.shadowOf
 import com.selriro.ncms.ui.TodayRoute
 import org.junit.Assert.assertEquals
@@ -46,5 +51,29 @@ class NwpForecastTest {
         assertEquals(NwpForecastActivity.selectedCity!!.nameEn, nwp.binding.tvCityName.text.toString())
         // Nine days of 24 hourly values in each row of the table.
         assertEquals(216, nwp.binding.temperatureList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theGraphicalTabChartsThePickedValueOfTheDay() {
+        val main = TodayRoute.startMain()
+        TodayRoute.today(main).binding.layoutHourlyForecast.btnNextDays.performClick()
+        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
+        assertTrue(Host.waitUntil(10_000) { nwp.binding.humidityList.childCount > 0 })
+        val entries = { nwp.binding.combinedChart.data?.dataSets?.firstOrNull()?.entries.orEmpty().map { it.y } }
+        val day = NwpForecastActivity.weatherResult!!.forecasts!![0].forecast!!.take(24)
+
+        // The graphical tab opens on the first graph, the temperature of the first day.
+        nwp.binding.tabLayout.getTabAt(1)!!.select()
+        Host.waitUntil(300) { false }
+        assertEquals(day.map { NCMSUtils.formatTemperature(it.temperature).toFloat() }, entries())
+        // Picking humidity in the graph list charts the day's hourly humidity, as the table shows it.
+        nwp.binding.tabs2.scrollToPosition(2)
+        Host.waitUntil(300) { false }
+        val humidity = nwp.binding.tabs2.findViewHolderForAdapterPosition(2) as StationGraphAdapter.ViewHolder
+        assertEquals(nwp.getString(R.string.humidity), humidity.binding.nameText.text.toString())
+        humidity.itemView.performClick()
+        assertEquals(day.map { it.humidity.roundToInt().toFloat() }, entries())
+        val firstHour = nwp.binding.humidityList.findViewHolderForAdapterPosition(0) as NwpForecastAdapter.ViewHolder
+        assertEquals(firstHour.binding.temperatureText.text.toString(), entries()[0].roundToInt().toString())
     }
 }
