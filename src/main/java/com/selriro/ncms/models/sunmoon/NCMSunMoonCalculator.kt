@@ -198,7 +198,7 @@ class NCMSunMoonCalculator(
                 val moonriseTime: ZonedDateTime? = moonTimes.rise
                 calendar_city.timeZone = TimeZone.getTimeZone(cityTimeZone_)
                 val dateFormat_ =
-                    SimpleDateFormat("dd", Locale.ENGLISH)
+                    SimpleDateFormat("dd", Locale.ENGLISH).apply { timeZone = calendar_city.timeZone }
                 val calendar_city_str = dateFormat_.format(calendar_city.time)
                 val calendar_city_day = calendar_city_str.toInt()
                 // Check if moon rises today within the city's day

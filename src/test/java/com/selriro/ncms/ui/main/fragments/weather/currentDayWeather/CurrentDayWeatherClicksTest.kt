@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.ui.addCity.AddCityActivity
 import com.selriro.ncms.ui.nwp.NwpForecastActivity
 import com.selriro.ncms.ui.pdf.PDFActivity
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CurrentDayWeatherClicksTest {
@@ -55,5 +57,21 @@ class CurrentDayWeatherClicksTest {
         assertEquals(100, addCity.getIntExtra("INTENT_OPEN_INDEX", -1))
         assertEquals(101, open(b.layoutHourlyForecast.llAddView.llFavorite).getIntExtra("INTENT_OPEN_INDEX", -1))
         assertEquals(SatelliteActivity::class.java.name, open(b.layoutSatellites.satellitesContainer).component!!.className)
+    }
+
+    @Test
+    fun theMoonLineShowsTheCitysMoonTimesOnADeviceInAnotherZone() {
+        val deviceZone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+            val today = TodayRoute.today(Host.startMain(app))
+            // The same calculation on a device in the city's own zone.
+            TimeZone.setDefault(TimeZone.getTimeZone(today.currentSelectedCity.timezone))
+            val inCityZone = NCMSunMoonCalculator(app, today.currentSelectedCity)
+            assertEquals(inCityZone.moonriseText, today.binding.sunMoonLayout.tvMoonRise.text.toString())
+            assertEquals(inCityZone.moonsetText, today.binding.sunMoonLayout.tvMoonSet.text.toString())
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
