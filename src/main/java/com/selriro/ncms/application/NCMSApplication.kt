@@ -10,8 +10,12 @@ import android.renderscript.RenderScript
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import com.franmontiel.localechanger.LocaleChanger
 import com.google.firebase.messaging.FirebaseMessaging
+import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.services.AppUsageTaskManager
 import com.selriro.ncms.services.FCMNotificationService
 import com.selriro.ncms.services.FetchDataInBackGroundService
@@ -19,10 +23,12 @@ import com.selriro.ncms.utils.AppExecutor
 import com.selriro.ncms.utils.AppIconManager
 import com.selriro.ncms.utils.LocaleUtils
 import com.selriro.ncms.views.blurkit.BlurKit
+import com.selriro.ncms.widget.WeatherScheduler
 import dagger.hilt.android.HiltAndroidApp
 import org.maplibre.android.MapLibre
 import java.util.Locale
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -100,6 +106,8 @@ open class NCMSApplication : Hilt_NCMSApplication() {
             PackageManager.DONT_KILL_APP
         )
 
+        // The widget refresh worker runs while background refresh is on (the default)
+        if (PreferencesHelper.getBooleanOrDefault("BACKGROUND_REFRESH", true)) WorkManager.getInstance(this).enqueueUniquePeriodicWork("weather_refresh", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<WeatherScheduler.WeatherWorker>(15, TimeUnit.MINUTES).build())
     }
 
     private inner class AppLifecycleObserver : DefaultLifecycleObserver {

@@ -22,6 +22,8 @@ class WeatherWorkerTest {
     @Test
     fun turningBackgroundRefreshOnEnqueuesTheWorkerWhichRuns() {
         val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
+        // The app's start enqueued it already: background refresh is on by default.
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("weather_refresh").get().size)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val row = SettingsChildModel(id = 103, title = "", subtitle = "", enabled = true, key = "")
 
