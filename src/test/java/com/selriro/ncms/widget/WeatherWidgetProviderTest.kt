@@ -5,17 +5,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
-import com.selriro.ncms.database.City
 import com.selriro.ncms.preferences.PreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,19 +30,21 @@ class WeatherWidgetProviderTest {
     fun updateFetchesTheSavedCitysForecastAndBindsTheSlots() {
         val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
         PreferencesHelper.saveString("NWP_URL_", Host.server.nwpUrl())
-        val city = City().apply {
-            recordId = 24814; geonameId = 292223; nameEn = "Dubai"; nameAr = "دبي"
-            airportIcao = "OMDB"; useQueryBy = "icao"; timezone = "Asia/Dubai"
-        }
-        PreferencesHelper.saveString("WIDGET_DATA", Gson().toJson(city))
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(WeatherWidgetProvider::class.java, R.layout.widget_small)
+        // The widget's city is the database city picked on its configure screen.
+        val intent = Intent(app, WeatherWidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val list = Robolectric.buildActivity(WeatherWidgetConfigureActivity::class.java, intent).setup().get().binding.locationList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val city = PreferencesHelper.instance.widgetData!!
 
         WeatherWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
 
         val view = { widgets.getViewFor(id) }
         assertTrue(Host.waitUntil { view().findViewById<View>(R.id.ll_mainLayout).visibility == View.VISIBLE })
-        assertEquals("Dubai", view().findViewById<TextView>(R.id.text_cityname).text.toString())
+        assertEquals(city.nameEn, view().findViewById<TextView>(R.id.text_cityname).text.toString())
         assertTrue(PreferencesHelper.getWeatherWidgetData(city).size >= 10)
     }
 }
