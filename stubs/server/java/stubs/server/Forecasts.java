@@ -260,7 +260,8 @@ final class Forecasts {
                 String k = sea[0] + "|" + d;
                 int st = (int) (noise("s" + k) * states.length);
                 int wd = (int) (noise("wd" + k) * 8);
-                days.add(obj("date", d.toString(), "sea_condition", enAr(states[st], statesAr[st]),
+                // The app shows "date" as dd/MM/yyyy (DateListAdapter).
+                days.add(obj("date", d.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "sea_condition", enAr(states[st], statesAr[st]),
                         "wave_height_offshore", enAr((2 + st) + " - " + (4 + st) + " ft", (2 + st) + " - " + (4 + st) + " قدم"),
                         "wave_height_onshore", enAr((1 + st) + " - " + (3 + st) + " ft", (1 + st) + " - " + (3 + st) + " قدم"),
                         "wind_direction_offshore", enAr(Data.COMPASS[wd], Data.COMPASS[wd]),
