@@ -7,6 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.main.adapters.HourlyForecastListAdapter
+import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.adapters.CurrentDayForecastAdapterV1
+import com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.adapters.CurrentDayForecastYearAreaAdapter
+import com.selriro.ncms.utils.NCMSUtils
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
@@ -66,10 +70,20 @@ class MainStartTest {
         val before = Host.server.hits("nwp")
         val today = TodayRoute.today(Host.startMain(app))
 
-        // EP22 2d: 48 hourly entries in the hourly list, the first one's temperature in the header.
-        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 })
+        // EP22 2d: the hourly list lays out its rows, the first with the first hour's temperature, also in the header.
+        val hourly = today.binding.layoutHourlyForecast.rvHourlyForecast
+        assertTrue(Host.waitUntil(10_000) { hourly.findViewHolderForAdapterPosition(0) != null })
         assertTrue(Host.server.hits("nwp") > before)
-        assertTrue(today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.contains("°"))
+        val first = NCMSUtils.formatTemperatureWithUnit(today.weatherResponse.forecasts!![0].forecast!![0].temperature, app)
+        assertEquals(first, (hourly.findViewHolderForAdapterPosition(0) as HourlyForecastListAdapter.ViewHolder).binding.timeView.text.toString())
+        assertEquals(first, today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.toString())
+
+        // EP27: the almanac list lays out a row per record, the first the highest temperature, its year in its own list.
+        assertTrue(Host.waitUntil(5000) { today.binding.rvCurrentDayForecast.findViewHolderForAdapterPosition(4) != null })
+        val record = (today.binding.rvCurrentDayForecast.findViewHolderForAdapterPosition(0) as CurrentDayForecastAdapterV1.ViewHolder).binding
+        assertEquals(today.almanacResult!!.highestTemperatureValue, record.windView.text.toString())
+        val year = record.hourlyList.findViewHolderForAdapterPosition(0) as CurrentDayForecastYearAreaAdapter.ViewHolder
+        assertEquals(today.almanacResult!!.highestTemperatureYear, year.binding.subtitleView.text.toString())
     }
 
     @Test

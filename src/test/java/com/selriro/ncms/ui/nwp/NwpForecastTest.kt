@@ -2,7 +2,9 @@ package com.selriro.ncms.ui.nwp
 
 import com.selriro.ncms.Host
 import org.robolectric.Shadows.shadowOf
+import com.selriro.ncms.R
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationGraphAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,6 +32,9 @@ class NwpForecastTest {
         assertTrue(Host.server.hits("nwp") > before)
         assertEquals(9, nwp.binding.recyclerViewTabs.adapter!!.itemCount)
         assertTrue(nwp.binding.tvCityName.text.isNotEmpty())
+        // The graph list lays out its kinds side by side, the temperature first.
+        val graph = nwp.binding.tabs2.findViewHolderForAdapterPosition(0) as StationGraphAdapter.ViewHolder
+        assertEquals(nwp.getString(R.string.temperature), graph.binding.nameText.text.toString())
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.selriro.ncms.R
 import com.selriro.ncms.models.prayertiming.KeyValueObject
 import com.selriro.ncms.models.sunmoon.NCMSunMoonCalculator
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.prayer.adapter.PrayersAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,7 +35,7 @@ class PrayerTest {
 
         // Six rows: the five prayers of the server's answer (EP2) in the city's zone, and the sunrise computed here.
         @Suppress("UNCHECKED_CAST")
-        val rows = prayer.views.prayerList.adapter!!.let { (it as com.selriro.ncms.ui.prayer.adapter.PrayersAdapter).prayers as List<KeyValueObject> }
+        val rows = prayer.views.prayerList.adapter!!.let { (it as PrayersAdapter).prayers as List<KeyValueObject> }
         assertEquals(6, rows.size)
         assertEquals(prayer.getString(R.string.sunrise), rows[1].key)
         rows.forEach { assertTrue(it.value, Regex("\\d\\d:\\d\\d").matches(it.value)) }
@@ -42,6 +43,11 @@ class PrayerTest {
         assertEquals(NCMSunMoonCalculator(prayer, today.currentSelectedCity).sunriseIso, rows[1].value)
         assertTrue(rows[1].value, rows[1].value in "05:25".."07:08")
         assertEquals(1, rows.count { it.selected })
+        // The list lays out its rows, the first with the first prayer's name and time.
+        val list = prayer.views.prayerList
+        assertTrue(Host.waitUntil(1_000) { list.findViewHolderForAdapterPosition(0) != null })
+        val shown = (list.findViewHolderForAdapterPosition(0) as PrayersAdapter.ViewHolder).binding
+        assertEquals(rows[0].key to rows[0].value, shown.prayerName.text.toString() to shown.prayerTime.text.toString())
         assertTrue(prayer.views.firstText.text.isNotEmpty())
         assertTrue(prayer.views.secondText.text.toString(), prayer.views.secondText.text.contains(" - "))
     }

@@ -47,12 +47,14 @@ class MonthlySunMoonTest {
         val sunMoon = TodayRoute.opened(MonthlySunMoonActivity::class.java)
         Host.waitUntil(500) { false }
 
-        // One row a day of this month, each computed for the Today page's city.
+        // One row a day of this month, each computed for the Today page's city; the list lays out the first day's row.
         val now = Calendar.getInstance(TimeZone.getTimeZone(city.timezone))
         val rows = sunMoon.adapter.rows
-        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), sunMoon.binding.dayList.adapter!!.itemCount)
+        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), rows.size)
+        val list = sunMoon.binding.dayList
+        assertTrue(Host.waitUntil(1_000) { list.findViewHolderForAdapterPosition(0) != null })
         val first = "01/%02d/%d".format(now[Calendar.MONTH] + 1, now[Calendar.YEAR])
-        assertEquals(first, rows[0].date)
+        assertEquals(first, (list.findViewHolderForAdapterPosition(0) as SunMoonListAdapter.ViewHolder).binding.sunriseTime.text.toString())
         val expected = NCMSunMoonCalculator(sunMoon, city, first)
         assertEquals(SunDay.dayLength(expected), rows[0].sunriseMillis, 60.0)
         // Dubai's day lasts between about 10.5 and 13.7 hours all year.

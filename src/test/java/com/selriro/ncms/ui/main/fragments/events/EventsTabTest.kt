@@ -9,6 +9,7 @@ import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.main.adapters.EventNetworkDetailsAdapter
 import com.selriro.ncms.ui.main.fragments.events.latest.EventsLatestFragment
 import com.selriro.ncms.ui.main.fragments.events.network.EventsNetworkFragment
 import com.selriro.ncms.ui.main.fragments.events.reports.ReportsFragment
@@ -81,14 +82,18 @@ class EventsTabTest {
         val before = Host.server.hits("earthquakes/stations")
         val (main, events) = eventsTab()
         events.binding.tabLayout.getTabAt(1)!!.select()
-        // EP30: the stations of the first source (ems), listed and drawn on the map.
-        val listed = { main.page<EventsNetworkFragment>()?.adapter?.items?.map { it.id } }
-        assertTrue(waitFor { listed() == listOf("MSF", "HTA") })
+        // EP30: the stations of the first source (ems), laid out in the list by name and drawn on the map.
+        val listed = {
+            main.page<EventsNetworkFragment>()?.binding?.networkList?.let { list ->
+                (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as EventNetworkDetailsAdapter.ViewHolder).binding.valueView.text.toString() }
+            }
+        }
+        assertTrue(waitFor { listed() == listOf("Masafi", "Hatta") })
         assertEquals(2, events.eventFeatures?.features()?.size)
         assertTrue(Host.server.hits("earthquakes/stations") > before)
         // The source tabs: sms has its own stations.
         events.binding.mapsBinding.mapInfoBinding.eventTabs.getTabAt(1)!!.select()
-        assertTrue(waitFor { listed() == listOf("JBJ") })
+        assertTrue(waitFor { listed() == listOf("Jebel Jais") })
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.selriro.ncms.ui.main.fragments.sea
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.databinding.AdapterDropDownBindingImpl
 import com.selriro.ncms.ext.formatCurrentDate
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.main.adapters.DateListAdapter
+import com.selriro.ncms.ui.main.adapters.DropDownAdapter
+import com.selriro.ncms.ui.main.adapters.SeaListAdapter
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
 import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
 import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
@@ -87,8 +92,16 @@ class SeaTabTest {
     fun seaConditionPageListsTheSeasFromTheServer() {
         val main = startFromSplash()
         main.showTab(2, 0)
-        assertTrue(waitWithClock(15_000) { (main.page<SeaConditionMapsFragment>()?.binding?.conditionList?.adapter?.itemCount ?: 0) > 0 })
+        val list = { main.page<SeaConditionMapsFragment>()?.binding?.conditionList }
+        assertTrue(waitWithClock(15_000) { list()?.findViewHolderForAdapterPosition(0) != null })
         assertTrue(Host.server.hits("forecast/sea") > 0)
+        // The first sea's row shows its name and lays out its date chips, the first its first forecast's day.
+        val sea = (list()!!.adapter as SeaListAdapter).seas!![0]
+        val row = (list()!!.findViewHolderForAdapterPosition(0) as SeaListAdapter.ViewHolder).binding
+        assertEquals(sea.nameEn, row.seaWaveHeight.text.toString())
+        assertTrue(waitWithClock(1_000) { row.seaList.findViewHolderForAdapterPosition(0) != null })
+        val chip = (row.seaList.findViewHolderForAdapterPosition(0) as DateListAdapter.ViewHolder).binding
+        assertEquals(sea.forecastBySea!![0].date!!.substring(0, 5), chip.dateView.text.toString())
     }
 
     @Test
@@ -112,6 +125,15 @@ class SeaTabTest {
         assertTrue(waitWithClock(20_000) { (station()?.binding?.imageSlider?.itemCount ?: 0) > 0 && station()!!.chartEntries() > 0 })
         assertTrue(Host.server.hits("webcam") > webcams)
         assertTrue(station()!!.observationAdapter!!.itemCount > 0)
+
+        // The stations drop-down lays out a row per station of the server's list (EP8), each with its name.
+        val weather = main.shown() as WeatherSliderMapsFragment
+        weather.binding.cvStationsDrop.performClick()
+        val drop = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvDropDownList)
+        assertTrue(Host.waitUntil(1_000) { drop.findViewHolderForAdapterPosition(0) != null })
+        val row = (drop.findViewHolderForAdapterPosition(0) as DropDownAdapter.ViewHolder).binding as AdapterDropDownBindingImpl
+        assertEquals(weather.stationDropDownItems[0].nameEn, row.textView.text.toString())
+        shadowOf(app).latestPopupWindow.dismiss()
 
         // "Next days" opens the NWP forecast of the station.
         shadowOf(app).clearNextStartedActivities()

@@ -66,7 +66,11 @@ class WarningsTabTest {
 
         // EP19 named the latest set, EP20 gave its list: the list and the tab badge show it.
         assertEquals(expected.map { it.warningId }.sortedBy { it }, tab.warningList.map { it.warningId }.sortedBy { it })
-        assertEquals(expected.size, tab.binding.recyclerView.adapter!!.itemCount)
+        // The list lays out a row per warning, each with its text.
+        val list = tab.binding.recyclerView
+        assertTrue(Host.waitUntil(1_000) { list.findViewHolderForAdapterPosition(expected.size - 1) != null })
+        val shown = expected.indices.map { (list.findViewHolderForAdapterPosition(it) as WarningOverviewAdapter.ViewHolder).binding.firstText.text.toString() }
+        assertEquals(expected.map { it.warningEn }.sortedBy { it }, shown.sortedBy { it })
         assertEquals(expected.size.toString(), tab.binding.llMainTab.tabLabel4.text.toString())
         assertEquals(expected.size, PreferencesHelper.getInt("WARNINGS_BADGE_COUNT"))
 
@@ -102,7 +106,8 @@ class WarningsTabTest {
         assertEquals("MAPS_DISPLAY_WARNINGS", PreferencesHelper.getString("DISPLAY_MAPS_TYPE"))
     }
 
-    private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"))
+    private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"),
+        validityFrom = "2024-01-01T06:00:00", validityTo = "2024-01-01T12:00:00")
 
     @Test
     fun theListPutsTheMostSevereFirstAndTheMapDrawsItOnTop() {
