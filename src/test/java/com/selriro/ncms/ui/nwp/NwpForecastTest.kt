@@ -7,7 +7,9 @@ import com.selriro.ncms.ui.nwp.adapter.NwpForecastAdapter
 import com.selriro.ncms.utils.NCMSUtils
 import kotlin.math.roundToInt
 import org.robolectric.Shadows.shadowOf
+import com.selriro.ncms.R
 import com.selriro.ncms.ui.TodayRoute
+import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationGraphAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,6 +37,9 @@ class NwpForecastTest {
         assertTrue(Host.server.hits("nwp") > before)
         assertEquals(9, nwp.binding.recyclerViewTabs.adapter!!.itemCount)
         assertTrue(nwp.binding.tvCityName.text.isNotEmpty())
+        // The graph list lays out its kinds side by side, the temperature first.
+        val graph = nwp.binding.tabs2.findViewHolderForAdapterPosition(0) as StationGraphAdapter.ViewHolder
+        assertEquals(nwp.getString(R.string.temperature), graph.binding.nameText.text.toString())
     }
 
     @Test
