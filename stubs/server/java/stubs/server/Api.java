@@ -133,7 +133,8 @@ final class Api {
                 "solar_radiation", round1(Math.max(0, 950 * Math.sin((localHour - 6) / 13.0 * Math.PI))));
     }
 
-    // EP9: last 24 hourly observations of each station, newest last; optional station_id filter.
+    // EP9: last 24 hourly observations of each station, newest first (the station page shows [0] as the current one);
+    // optional station_id filter.
     private Reply observations(Map<String, String> q) {
         LocalDateTime now = StubServer.nowUtc().truncatedTo(ChronoUnit.HOURS);
         String only = q.get("station_id");
@@ -141,7 +142,7 @@ final class Api {
         for (Data.Station st : Data.STATIONS) {
             if (only != null && !only.equals(String.valueOf(st.id()))) continue;
             List<Object> obs = new ArrayList<>();
-            for (int h = 23; h >= 0; h--) obs.add(observation("aws" + st.id(), st.lat(), st.elevation(), now.minusHours(h)));
+            for (int h = 0; h < 24; h++) obs.add(observation("aws" + st.id(), st.lat(), st.elevation(), now.minusHours(h)));
             out.add(obj("id", String.valueOf(st.id()), "name_en", st.nameEn(), "name_ar", st.nameAr(),
                     "lat", String.valueOf(st.lat()), "lng", String.valueOf(st.lng()), "observations", obs));
         }
@@ -195,7 +196,7 @@ final class Api {
         return json(obj("status", 200, "result", out));
     }
 
-    // EP13: weather updates issued at 06:00 and 18:00 UAE time; the two latest.
+    // EP13: weather updates issued at 06:00 and 18:00 UAE time; the two latest, issued_on in UTC (the app shifts it to UAE time).
     private Reply weatherUpdates() {
         ZonedDateTime now = StubServer.nowUae();
         ZonedDateTime issue = now.withMinute(0).withSecond(0).withNano(0).withHour(now.getHour() >= 18 ? 18 : now.getHour() >= 6 ? 6 : 18);
@@ -205,7 +206,7 @@ final class Api {
             ZonedDateTime t = issue.minusHours(12L * i);
             int c = (int) (noise("upd" + t) * Data.CONDITIONS.length);
             String day = t.getHour() == 6 ? "today" : "tonight";
-            out.add(obj("issued_on", t.toLocalDateTime().format(StubServer.ISO_LOCAL),
+            out.add(obj("issued_on", t.withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().format(StubServer.ISO_LOCAL),
                     "text_en", "Weather " + day + " (" + t.toLocalDate() + "): " + Data.CONDITIONS[c] + ", max temperature "
                             + (30 + (int) (10 * noise("mx" + t))) + " C.",
                     "text_ar", "الطقس (" + t.toLocalDate() + "): " + Data.CONDITIONS_AR[c]));
@@ -249,7 +250,8 @@ final class Api {
 
     static double round4(double v) { return Math.round(v * 10000.0) / 10000.0; }
 
-    // EP3/EP4: buoys or tide stations with hourly observations for the hours the path asks ("/24h", "/6h").
+    // EP3/EP4: buoys or tide stations with hourly observations for the hours the path asks ("/24h", "/6h"), newest first
+    // (the sea page shows [0] as the current one).
     private Reply marine(List<Data.Marine> list, boolean buoy, String rel) {
         int hours = 24;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)h").matcher(rel);
@@ -258,7 +260,7 @@ final class Api {
         List<Object> out = new ArrayList<>();
         for (Data.Marine st : list) {
             List<Object> obs = new ArrayList<>();
-            for (int h = hours - 1; h >= 0; h--) {
+            for (int h = 0; h < hours; h++) {
                 LocalDateTime t = now.minusHours(h);
                 String k = st.id() + "|" + t;
                 double tide = 1.0 * Math.sin((t.getHour() + t.getDayOfYear() * 0.8) / 12.42 * 2 * Math.PI);

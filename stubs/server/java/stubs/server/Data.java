@@ -17,8 +17,8 @@ final class Data {
             new City(24814, 292223, "OMDB", "Dubai", "دبي", 25.2048, 55.2708, 16),
             new City(24815, 292672, "OMSJ", "Sharjah", "الشارقة", 25.3463, 55.4209, 33),
             new City(24816, 292913, "OMAL", "Al Ain", "العين", 24.2075, 55.7447, 292),
-            new City(24817, 291074, "OMRK", "Ras Al Khaimah", "رأس الخيمة", 25.7895, 55.9432, 31),
-            new City(24818, 292878, "OMFJ", "Fujairah", "الفجيرة", 25.1288, 56.3265, 25),
+            new City(24818, 291074, "OMRK", "Ras Al Khaimah", "رأس الخيمة", 25.7895, 55.9432, 31),
+            new City(24817, 292878, "OMFJ", "Fujairah", "الفجيرة", 25.1288, 56.3265, 25),
             new City(24819, 292932, "", "Ajman", "عجمان", 25.4052, 55.5136, 9),
             new City(24820, 290594, "", "Umm Al Quwain", "أم القيوين", 25.5647, 55.5552, 4),
             new City(24821, 292231, "", "Madinat Zayed", "مدينة زايد", 23.6847, 53.7092, 135),
@@ -89,14 +89,17 @@ final class Data {
      * DB change log: version -> change applied when the app's DB is older. Kinds are
      * insert/update/delete of a city row (NCM_PF_CITIES).
      */
-    /** A database change; "remove" deletes the row, any other action inserts or updates it (the app's DBManager). */
+    /**
+     * A database change; "remove" deletes the row, any other action inserts or updates it (the app's DBManager). New rows
+     * take record ids the bundled PF_CITIES.db3 does not hold.
+     */
     record Change(int version, String action, int id, String nameEn, String nameAr, double lat, double lng, String icao, long geonameId) {}
 
     static final List<Change> CHANGES = List.of(
-            new Change(8, "INSERT", 30001, "Hatta", "حتا", 24.7967, 56.1180, "", 292688),
+            new Change(8, "INSERT", 30003, "Hatta", "حتا", 24.7967, 56.1180, "", 292688),
             new Change(9, "UPDATE", 24819, "Ajman City", "مدينة عجمان", 25.4052, 55.5136, "", 292932),
-            new Change(10, "INSERT", 30002, "Dibba Al Fujairah", "دبا الفجيرة", 25.5925, 56.2617, "", 292816),
-            new Change(11, "remove", 30001, "Hatta", "حتا", 24.7967, 56.1180, "", 292688));
+            new Change(10, "INSERT", 30004, "Dibba Al Fujairah", "دبا الفجيرة", 25.5925, 56.2617, "", 292816),
+            new Change(11, "remove", 30003, "Hatta", "حتا", 24.7967, 56.1180, "", 292688));
 
     static final String[] CONDITIONS = {"sunny", "partly cloudy", "mostly sunny", "hazy", "cloudy", "rain", "blowing dust"};
     static final String[] CONDITIONS_AR = {"مشمس", "غائم جزئياً", "مشمس غالباً", "ضبابي", "غائم", "أمطار", "غبار"};

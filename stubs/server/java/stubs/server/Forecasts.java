@@ -58,13 +58,9 @@ final class Forecasts {
         return String.format("%02d:%02d", m / 60, m % 60);
     }
 
-    static double tzHours(String tz, LocalDate d) {
-        try {
-            return ZoneId.of(tz).getRules().getOffset(d.atStartOfDay()).getTotalSeconds() / 3600.0;
-        } catch (RuntimeException e) {
-            Double v = StubServer.parseDouble(tz);
-            return v != null ? v : 4.0;
-        }
+    /** The UTC time the given hours after d's 00:00 UTC, as yyyy-MM-dd'T'HH:mm:ss. */
+    static String utc(LocalDate d, double hours) {
+        return d.atStartOfDay().plusMinutes(Math.round(hours * 60)).format(StubServer.ISO_LOCAL);
     }
 
     // EP2: prayer times for latitude/longitude/timezone (fajr 18.5 deg, isha 90 min after maghrib, asr shadow 1).
@@ -78,17 +74,16 @@ final class Forecasts {
         List<Object> times = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             LocalDate d = start.plusDays(i);
-            double off = tzHours(tz, d);
-            double noon = solarNoon(d, lng, off);
-            double fajr = sunTime(d, lat, lng, off, -18.5, true);
-            double maghrib = sunTime(d, lat, lng, off, -0.833, false);
+            // Hours after d's 00:00 UTC: the app reads each time as UTC yyyy-MM-dd'T'HH:mm:ss and shifts it into the
+            // city's zone (CurrentDayWeatherCallback, PrayerActivity.formatTime).
+            double noon = solarNoon(d, lng, 0);
+            double fajr = sunTime(d, lat, lng, 0, -18.5, true);
+            double maghrib = sunTime(d, lat, lng, 0, -0.833, false);
             double diff = Math.abs(Math.toRadians(lat) - declination(d));
             double asrAlt = Math.toDegrees(Math.atan(1 / (1 + Math.tan(diff))));
-            double asr = sunTime(d, lat, lng, off, asrAlt, false);
-            // The app reads each time as yyyy-MM-dd'T'HH:mm:ss (CurrentDayWeatherCallback, PrayerActivity.formatTime).
-            String day = d + "T";
-            times.add(obj("date", d.toString(), "fajr", day + hm(fajr) + ":00", "dhuhr", day + hm(noon + 2 / 60.0) + ":00",
-                    "asr", day + hm(asr) + ":00", "maghrib", day + hm(maghrib) + ":00", "isha", day + hm(maghrib + 1.5) + ":00"));
+            double asr = sunTime(d, lat, lng, 0, asrAlt, false);
+            times.add(obj("date", d.toString(), "fajr", utc(d, fajr), "dhuhr", utc(d, noon + 2 / 60.0),
+                    "asr", utc(d, asr), "maghrib", utc(d, maghrib), "isha", utc(d, maghrib + 1.5)));
         }
         return json(obj("status", 200, "result", obj("prayer_times", times,
                 "query", obj("latitude", lat, "longitude", lng, "timezone", tz, "duration", n))));
@@ -127,7 +122,7 @@ final class Forecasts {
 
     // ------------------------------------------------------------ NWP
 
-    // EP22: {2d|9d}/AE/{icao or geonameId}.json -> hourly forecast (2d: 48 h from now; 9d: 216 h from today) for that city.
+    // EP22: {2d|9d}/AE/{icao or geonameId}.json -> hourly forecast (2d: 48 h from today's 00:00 UTC; 9d: 216 h from today) for that city.
     static Reply nwp(StubServer s, String rel) {
         String[] p = rel.split("/");
         if (p.length != 3 || !p[2].endsWith(".json") || !(p[0].equals("2d") || p[0].equals("9d")))
@@ -143,8 +138,10 @@ final class Forecasts {
             return json(404, obj("jsonrpc", "2.0", "id", id, "error", obj("code", 404, "message", "unknown place " + id)));
         boolean nine = p[0].equals("9d");
         // 9d: hourly from the local midnight of today, nine days of 24 entries (the app groups them by 24).
+        // 2d: the whole UTC days of today and tomorrow from 00:00 UTC (the widget takes today's UTC entries 2, 6, ..., 22).
         int step = 1, hours = nine ? 9 * 24 : 48;
-        ZonedDateTime start = StubServer.nowUae().truncatedTo(nine ? ChronoUnit.DAYS : ChronoUnit.HOURS);
+        ZonedDateTime start = nine ? StubServer.nowUae().truncatedTo(ChronoUnit.DAYS)
+                : StubServer.nowUtc().truncatedTo(ChronoUnit.DAYS).atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(StubServer.UAE);
         List<Object> list = new ArrayList<>();
         for (int h = 0; h < hours; h += step) {
             ZonedDateTime t = start.plusHours(h);
@@ -189,19 +186,19 @@ final class Forecasts {
 
     // ------------------------------------------------------------ marine / cities / sea / tides
 
-    // EP6: 3-hourly marine forecast for 3 days at a forecast location id.
+    // EP6: hourly marine forecast for 3 days from the current hour at a forecast location id, in UTC (the sea forecast page
+    // shifts it to UAE time and pages it by 24 rows a day).
     static Reply marineForecast(String idStr) {
         Integer id = StubServer.parseInt(idStr);
         Data.Marine p = null;
         for (Data.Marine m : Data.FORECAST_POINTS) if (id != null && m.id() == id) p = m;
         if (p == null) return notFound("marine forecast location " + idStr);
-        ZonedDateTime start = StubServer.nowUae().truncatedTo(ChronoUnit.HOURS);
-        start = start.minusHours(start.getHour() % 3);
+        LocalDateTime start = StubServer.nowUtc().truncatedTo(ChronoUnit.HOURS);
         List<Object> f = new ArrayList<>();
-        for (int h = 0; h < 72; h += 3) {
-            ZonedDateTime t = start.plusHours(h);
-            String k = p.id() + "|" + t.toLocalDateTime();
-            f.add(obj("time", t.toLocalDateTime().format(StubServer.ISO_LOCAL), "wind", String.valueOf(round1(5 + 15 * noise("w" + k))),
+        for (int h = 0; h < 72; h++) {
+            LocalDateTime t = start.plusHours(h);
+            String k = p.id() + "|" + t;
+            f.add(obj("time", t.format(StubServer.ISO_LOCAL), "wind", String.valueOf(round1(5 + 15 * noise("w" + k))),
                     "wdir", String.valueOf((int) (360 * noise("d" + k))), "htsgw", String.valueOf(round1(0.3 + 1.7 * noise("h" + k))),
                     "wvhgt", String.valueOf(round1(0.2 + 1.2 * noise("wv" + k))), "wvdir1", String.valueOf((int) (360 * noise("wd" + k))),
                     "swell", String.valueOf(round1(0.1 + 0.8 * noise("s" + k))), "sdir", String.valueOf((int) (360 * noise("sd" + k))),
@@ -260,7 +257,8 @@ final class Forecasts {
                 String k = sea[0] + "|" + d;
                 int st = (int) (noise("s" + k) * states.length);
                 int wd = (int) (noise("wd" + k) * 8);
-                days.add(obj("date", d.toString(), "sea_condition", enAr(states[st], statesAr[st]),
+                // The app reads the date as dd/MM/yyyy (DateListAdapter).
+                days.add(obj("date", d.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "sea_condition", enAr(states[st], statesAr[st]),
                         "wave_height_offshore", enAr((2 + st) + " - " + (4 + st) + " ft", (2 + st) + " - " + (4 + st) + " قدم"),
                         "wave_height_onshore", enAr((1 + st) + " - " + (3 + st) + " ft", (1 + st) + " - " + (3 + st) + " قدم"),
                         "wind_direction_offshore", enAr(Data.COMPASS[wd], Data.COMPASS[wd]),

@@ -45,5 +45,8 @@ class WeatherWidgetProviderTest {
         assertTrue(Host.waitUntil { view().findViewById<View>(R.id.ll_mainLayout).visibility == View.VISIBLE })
         assertEquals("Dubai", view().findViewById<TextView>(R.id.text_cityname).text.toString())
         assertTrue(PreferencesHelper.getWeatherWidgetData(city).size >= 10)
+        // Today's UTC entries 2, 6, ..., 22 fill the six slots at any hour (a missing one hides row one).
+        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.rowOneWeatherIndicator).visibility)
+        assertTrue(view().findViewById<TextView>(R.id.txt_sixth_count_time).text.isNotEmpty())
     }
 }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
@@ -66,8 +68,9 @@ class MainStartTest {
         val before = Host.server.hits("nwp")
         val today = TodayRoute.today(Host.startMain(app))
 
-        // EP22 2d: 48 hourly entries in the hourly list, the first one's temperature in the header.
-        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 })
+        // EP22 2d (today and tomorrow from 00:00 UTC): the hourly list from the current UTC hour, its temperature in the header.
+        val hour = OffsetDateTime.now(ZoneOffset.UTC).hour
+        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 - hour })
         assertTrue(Host.server.hits("nwp") > before)
         assertTrue(today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.contains("°"))
     }

@@ -41,6 +41,11 @@ class PrayerTest {
         // The sunrise row is the city's own sunrise of today (Dubai: between 05:28 in June and 07:05 in January).
         assertEquals(NCMSunMoonCalculator(prayer, today.currentSelectedCity).sunriseIso, rows[1].value)
         assertTrue(rows[1].value, rows[1].value in "05:25".."07:08")
+        // Fajr in the city's clock (Dubai: between 03:55 in June and 05:40 in January), and the Today page's line names
+        // one of these times.
+        assertTrue(rows[0].value, rows[0].value in "03:50".."05:45")
+        val line = today.binding.layoutPrayerTimes.tvEnabledPrayer.text.toString()
+        assertTrue(line, rows.any { line.contains(it.value) })
         assertEquals(1, rows.count { it.selected })
         assertTrue(prayer.views.firstText.text.isNotEmpty())
         assertTrue(prayer.views.secondText.text.toString(), prayer.views.secondText.text.contains(" - "))

@@ -9,6 +9,7 @@ import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.databinding.AdapterSettingsItemChildBinding
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
+import com.selriro.ncms.ui.main.adapters.HourlyForecastListAdapter
 import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.After
@@ -104,7 +105,8 @@ class SettingsTest {
         val today = TodayRoute.today(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val shown = { today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.toString() }
         assertTrue(Host.waitUntil { shown().isNotEmpty() })
-        val celsius = today.weatherResponse.forecasts!!.first().forecast!!.first().temperature!!
+        // The header shows the hourly list's first row (the current hour).
+        val celsius = (today.binding.layoutHourlyForecast.rvHourlyForecast.adapter as HourlyForecastListAdapter).forecasts!!.first().temperature!!
         assertEquals("${(celsius * 9 / 5 + 32).roundToInt()}°", shown())
     }
 

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.models.CityTypes
+import com.selriro.ncms.preferences.PreferenceUtility
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.database.DBManager
 import com.selriro.ncms.ui.tutorial.TutorialActivity
@@ -41,10 +43,13 @@ class SplashTest {
         Host.waitUntil { PreferencesHelper.getString2("APP_MAP_BASE_URL").orEmpty().isNotEmpty() }
         assertEquals(Host.server.mapBaseUrl(), PreferencesHelper.getString2("APP_MAP_BASE_URL"))
 
-        Host.location(splash, 25.2048, 55.2708)
+        // A fix in Fujairah: the nearby city (EP1) is Fujairah's row of the bundled database.
+        Host.location(splash, 25.1288, 56.3265)
         splash.binding.secondButton.performClick()
         assertTrue(Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val id = PreferenceUtility.getPreferences().getLong("DEFAULT_RECORD_ID", 0L)
+        assertEquals("Fujairah", DBManager.findCity(id.toString(), CityTypes.UAE)!!.nameEn)
     }
 
     @Test
@@ -53,14 +58,15 @@ class SplashTest {
         Host.device(app)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
 
-        // the server holds DB changes 8..11: Hatta inserted then deleted, Ajman updated, Dibba inserted
+        // the server holds DB changes 8..11: Hatta inserted then deleted, Ajman updated, Dibba inserted; the bundled
+        // database's own rows (Cairo, Riyadh) stay
         assertTrue(Host.waitUntil { PreferencesHelper.getInt("UPDATED_DB_VERSION") == 11 })
         assertTrue(Host.waitUntil { PreferencesHelper.getString2("BULLETINS_DATA").orEmpty().contains(".pdf") })
         assertTrue(Host.waitUntil { PreferencesHelper.getMapLayers() != null })
         val names = ArrayList<String>()
-        DBManager.database!!.rawQuery("SELECT NAME_EN FROM NCM_PF_CITIES WHERE RECORD_ID IN (?, ?, ?)", arrayOf("30001", "24819", "30002"))
+        DBManager.database!!.rawQuery("SELECT NAME_EN FROM NCM_PF_CITIES WHERE RECORD_ID IN (?, ?, ?, ?, ?)", arrayOf("30001", "30002", "30003", "24819", "30004"))
             .use { while (it.moveToNext()) names.add(it.getString(0)) }
-        assertEquals(listOf("Ajman City", "Dibba Al Fujairah"), names.sorted())
+        assertEquals(listOf("Ajman City", "Cairo", "Dibba Al Fujairah", "Riyadh"), names.sorted())
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.selriro.ncms.ui.main.fragments.sea
 
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.ext.formatCurrentDate
+import com.selriro.ncms.ui.main.adapters.DateListAdapter
+import com.selriro.ncms.ui.main.adapters.SeaListAdapter
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
 import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
@@ -22,6 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /** The Sea tab's three pages and the weather tab's station page, reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +51,9 @@ class SeaTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
     }
 
+    private fun uaeTime(measureTime: String) =
+        OffsetDateTime.parse(measureTime).atZoneSameInstant(ZoneId.of("Asia/Dubai")).format(DateTimeFormatter.ofPattern("HH:mm"))
+
     private fun StationDetailFragment.chartEntries() = if (view == null) 0 else binding.tideChart.data?.dataSets?.sumOf { it.entryCount } ?: 0
 
     @Test
@@ -57,6 +67,9 @@ class SeaTabTest {
         val ids = sea()!!.tideStations.map { it.id }
         assertTrue(ids.any { it in 201..299 } && ids.any { it in 301..399 })
         assertTrue(sea()!!.stationDetailFragment.observationAdapter!!.itemCount > 0)
+        // The time label is the newest reading (UTC, shown in UAE time).
+        val newest = sea()!!.tideStations.maxOf { station -> station.observations!!.maxOf { it.measureTime } }
+        assertEquals(uaeTime(newest), sea()!!.binding.weatherMapControls.tvTime.text.toString())
         // The month's tide forecast of the selected station is asked for (EP26 through TidesViewModel).
         assertTrue(Host.server.hits("forecast/tides") > 0)
         // A tap on a tide station's marker asks for its month; today's highs and lows are the tide forecast chart's points.
@@ -81,6 +94,10 @@ class SeaTabTest {
         assertTrue(Host.server.hits("marine/forecast/locations") > 0)
         assertTrue(sea.forecastStations.isNotEmpty())
         assertEquals(2, sea.binding.viewPager.currentItem)
+        // Hourly from the current hour (UTC, shown in UAE time): today starts at this hour and the next days follow.
+        val days = main.page<SeaForecastFragment>()!!.nextDaysModels
+        assertEquals(ZonedDateTime.now(ZoneId.of("Asia/Dubai")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH")), days[0].dateTime!!.take(13))
+        assertTrue(days.size >= 3)
     }
 
     @Test
@@ -89,6 +106,12 @@ class SeaTabTest {
         main.showTab(2, 0)
         assertTrue(waitWithClock(15_000) { (main.page<SeaConditionMapsFragment>()?.binding?.conditionList?.adapter?.itemCount ?: 0) > 0 })
         assertTrue(Host.server.hits("forecast/sea") > 0)
+        // Each sea's date chips show the day and month of its forecast dates, as a row and its chip bind.
+        val seas = main.page<SeaConditionMapsFragment>()!!.binding.conditionList.adapter as SeaListAdapter
+        val row = seas.createViewHolder(FrameLayout(main), 0).also { seas.bindViewHolder(it, 0) }
+        val dates = row.binding.seaList.adapter as DateListAdapter
+        val chip = dates.createViewHolder(FrameLayout(main), 0).also { dates.bindViewHolder(it, 0); it.binding.executePendingBindings() }
+        assertEquals(seas.seas!![0].forecastBySea!![0].date!!.substring(0, 5), chip.binding.dateView.text.toString())
     }
 
     @Test
@@ -112,6 +135,9 @@ class SeaTabTest {
         assertTrue(waitWithClock(20_000) { (station()?.binding?.imageSlider?.itemCount ?: 0) > 0 && station()!!.chartEntries() > 0 })
         assertTrue(Host.server.hits("webcam") > webcams)
         assertTrue(station()!!.observationAdapter!!.itemCount > 0)
+        // The chart starts at the newest reading (the page reads the readings in the answer's order), in UAE time.
+        val newest = station()!!.observationResult!!.observations.maxOf { it.measureTime }
+        assertEquals(uaeTime(newest), station()!!.binding.tideChart.xAxis.valueFormatter.getFormattedValue(0f))
 
         // "Next days" opens the NWP forecast of the station.
         shadowOf(app).clearNextStartedActivities()

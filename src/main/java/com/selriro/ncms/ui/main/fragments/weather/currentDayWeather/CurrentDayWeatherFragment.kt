@@ -39,6 +39,7 @@ import com.selriro.ncms.ui.splash.SplashViewModel
 import com.selriro.ncms.utils.AppUtils
 import com.selriro.ncms.utils.GPSTracker
 import com.selriro.ncms.utils.NCMSUtils
+import com.selriro.ncms.utils.datetimeutils.DateTimeUtils
 import androidx.camera.camera2.impl.MultiCallbackAdapter
 import org.maplibre.android.geometry.LatLng
 
@@ -244,11 +245,13 @@ class CurrentDayWeatherFragment : BaseFragment() {
     }
 
     /**
-     * The hourly list of the first forecast group of weatherResponse (the 2-day forecast).
+     * The hourly list of the first forecast group of weatherResponse (the 2-day forecast, from today's 00:00 UTC),
+     * from the current UTC hour on: the adapter labels the first row "now".
      */
     fun renderHourlyForecast() {
         val hourly = ArrayList<Forecast>()
-        weatherResponse.forecasts?.firstOrNull()?.forecast?.let { hourly.addAll(it) }
+        val hour = DateTimeUtils.formatCurrentTime("UTC", "yyyy-MM-dd'T'HH")
+        weatherResponse.forecasts?.firstOrNull()?.forecast?.let { list -> hourly.addAll(list.filter { it.time_utc >= hour }) }
         val adapter = HourlyForecastListAdapter(requireBaseActivity(), hourly, currentSelectedCity, c(4))
         binding.layoutHourlyForecast.rvHourlyForecast.adapter = adapter
         val now = hourly.firstOrNull()

@@ -40,7 +40,7 @@ class CurrentDayWeatherClicksTest {
     fun theTodayPageClicksOpenTheirScreens() {
         // The page has its prayer times (TodayRoute.today waits for them) and forecast from the server stand-in.
         val today = TodayRoute.today(Host.startMain(app))
-        assertTrue(Host.waitUntil(10_000) { today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount == 48 })
+        assertTrue(Host.waitUntil(10_000) { (today.binding.layoutHourlyForecast.rvHourlyForecast.adapter?.itemCount ?: 0) > 0 })
         val b = today.binding
 
         val pdf = open(b.llPDF)

@@ -36,6 +36,9 @@ class RadarPageTest {
         }
         // EP13: the newest issue's text, as the server stand-in words it
         assertTrue(Host.waitUntil { radars()?.binding?.updatesLayout?.titleText?.text?.startsWith("Weather ") == true })
+        // ... with its issue time, 06:00 or 18:00 UAE time
+        val updated = radars()!!.binding.updatesLayout.subtitleText.text.toString()
+        assertTrue(updated, updated.endsWith(" 06:00") || updated.endsWith(" 18:00"))
         // EP11: the satellite card asks for the server's satellite list and stays shown with it.
         assertTrue(Host.waitUntil { Host.server.hits("sat-videos") > 0 })
         Host.waitUntil(500) { false }
