@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
@@ -70,11 +72,13 @@ class MainStartTest {
         val before = Host.server.hits("nwp")
         val today = TodayRoute.today(Host.startMain(app))
 
-        // EP22 2d: the hourly list lays out its rows, the first with the first hour's temperature, also in the header.
+        // EP22 2d (today and tomorrow from 00:00 UTC): the hourly list lays out its rows from the current UTC hour, the first
+        // with the first hour's temperature, also in the header.
         val hourly = today.binding.layoutHourlyForecast.rvHourlyForecast
-        assertTrue(Host.waitUntil(10_000) { hourly.findViewHolderForAdapterPosition(0) != null })
+        val hour = OffsetDateTime.now(ZoneOffset.UTC).hour
+        assertTrue(Host.waitUntil(10_000) { hourly.adapter?.itemCount == 48 - hour && hourly.findViewHolderForAdapterPosition(0) != null })
         assertTrue(Host.server.hits("nwp") > before)
-        val first = NCMSUtils.formatTemperatureWithUnit(today.weatherResponse.forecasts!![0].forecast!![0].temperature, app)
+        val first = NCMSUtils.formatTemperatureWithUnit(today.weatherResponse.forecasts!![0].forecast!![hour].temperature, app)
         assertEquals(first, (hourly.findViewHolderForAdapterPosition(0) as HourlyForecastListAdapter.ViewHolder).binding.timeView.text.toString())
         assertEquals(first, today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.toString())
 
