@@ -43,11 +43,11 @@ class WeatherWidgetProviderTest {
         WeatherWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
 
         val view = { widgets.getViewFor(id) }
-        assertTrue(Host.waitUntil { view().findViewById<View>(R.id.ll_mainLayout).visibility == View.VISIBLE })
+        // Today's UTC entries 2, 6, ..., 22 fill the six slots at any hour (a missing one hides row one).
+        assertTrue(Host.waitUntil { view().findViewById<TextView>(R.id.txt_sixth_count_time).text.isNotEmpty() })
+        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.ll_mainLayout).visibility)
+        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.rowOneWeatherIndicator).visibility)
         assertEquals(city.nameEn, view().findViewById<TextView>(R.id.text_cityname).text.toString())
         assertTrue(PreferencesHelper.getWeatherWidgetData(city).size >= 10)
-        // Today's UTC entries 2, 6, ..., 22 fill the six slots at any hour (a missing one hides row one).
-        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.rowOneWeatherIndicator).visibility)
-        assertTrue(view().findViewById<TextView>(R.id.txt_sixth_count_time).text.isNotEmpty())
     }
 }

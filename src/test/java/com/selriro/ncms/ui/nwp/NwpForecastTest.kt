@@ -7,9 +7,7 @@ import com.selriro.ncms.ui.nwp.adapter.NwpForecastAdapter
 import com.selriro.ncms.utils.NCMSUtils
 import kotlin.math.roundToInt
 import org.robolectric.Shadows.shadowOf
-import com.selriro.ncms.R
 import com.selriro.ncms.ui.TodayRoute
-import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationGraphAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
