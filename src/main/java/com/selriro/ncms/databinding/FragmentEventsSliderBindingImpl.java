@@ -28,7 +28,6 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
         sViewsWithIds.put(R.id.llMainTab, 9);
         sViewsWithIds.put(R.id.swipeRefresh, 10);
         sViewsWithIds.put(R.id.viewPager, 11);
-        sViewsWithIds.put(R.id.nestedScrollView, 12);
     }
     public long mDirtyFlags = -1L;
 
@@ -51,7 +50,7 @@ public class FragmentEventsSliderBindingImpl extends FragmentEventsSliderBinding
             , (bindings[9] != null) ? LayoutMainTabBinding.bind((View) bindings[9]) : null
             , (SwipeRefreshLayout) bindings[10]
             , (ViewPager2) bindings[11]
-            , (NestedScrollView) bindings[12]);
+            , (NestedScrollView) bindings[6]);
         // Slots 0 and 2 are not kept as fields. They are only cast, so any view there that is not
         // a LinearLayout throws ClassCastException.
         this.contentLayout.setTag(null);

@@ -1,13 +1,24 @@
 package com.selriro.ncms.ui.main
 
 import android.Manifest
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.application.NCMSApplication
+import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.events.latest.EventsLatestFragment
+import com.selriro.ncms.ui.main.fragments.sea.SeaSliderMapsFragment
+import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
+import com.selriro.ncms.ui.main.fragments.warnings.WarningsSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.weather.radars.RadarsFragment
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -22,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
@@ -51,13 +63,56 @@ class MainStartTest {
         assertTrue(main.all().any { it is RadarsFragment })
         assertNull(shadowOf(app).peekNextStartedActivity())
 
-        // The other tabs: sea, warnings, earthquakes, then back to weather.
-        for (index in listOf(2, 3, 4, 1)) {
-            main.showTab(index, 0)
-            Host.waitUntil(3000) { false }
-            assertTrue(main.shown()?.view != null)
-        }
+        // Its first sub-tab shows the Today page under the map: scrolled to, the forecast is inside the window.
+        val weather = main.shown() as WeatherSliderMapsFragment
+        weather.binding.tabLayout.getTabAt(0)!!.select()
+        val forecast = today.binding.layoutHourlyForecast.tvTimeHourlyForecast
+        assertTrue(Host.waitUntil(5000) { forecast.text.contains("°") })
+        assertTrue(main.showsAfterScrolling(weather.binding.scrollView, forecast))
+
+        // The other tabs show their page or list under their map: sea's first page, the warnings list
+        // (the most severe first) and the latest earthquakes, each row holding the server's value.
+        val sea = main.tab<SeaSliderMapsFragment>(2)
+        val seaPage = { main.all().filterIsInstance<SeaConditionMapsFragment>().firstOrNull { it.view != null }?.view }
+        assertTrue(runUntil { seaPage() != null })
+        assertTrue(main.showsAfterScrolling(sea.binding.scrollView, seaPage()!!))
+        val warnings = main.tab<WarningsSliderMapsFragment>(3)
+        assertTrue(runUntil { warnings.sortedWarnings.isNotEmpty() && warnings.binding.recyclerView.childCount > 0 })
+        assertTrue(main.showsAfterScrolling(warnings.binding.scrollView,
+            warnings.binding.recyclerView.getChildAt(0).textView(warnings.sortedWarnings[0].warningEn!!)!!))
+        val events = main.tab<EventsSliderMapsFragment>(4)
+        val latest = { main.all().filterIsInstance<EventsLatestFragment>().firstOrNull { it.view != null && it.binding.recyclerView.childCount > 0 } }
+        assertTrue(runUntil { latest() != null })
+        assertTrue(main.showsAfterScrolling(events.binding.scrollView,
+            latest()!!.binding.recyclerView.getChildAt(0).textView(latest()!!.adapter.items!![0].region!!)!!))
+        main.showTab(1, 0)
+        assertTrue(runUntil { main.shown()?.view != null })
         assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.tab(index: Int): T {
+        showTab(index, 0)
+        assertTrue(runUntil { shown() is T })
+        return shown() as T
+    }
+
+    private fun runUntil(condition: () -> Boolean) = Host.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
+    }
+
+    /** The laid-out TextView under [this] that reads [text]. */
+    private fun View.textView(text: String): TextView? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.textView(text) }
+
+    /** Scrolls [scroll] down to [view], as a user would, and tells whether [view] then shows inside the window. */
+    private fun MainActivity.showsAfterScrolling(scroll: NestedScrollView, view: View): Boolean {
+        val place = Rect(0, 0, view.width, view.height)
+        scroll.offsetDescendantRectToMyCoords(view, place)
+        scroll.scrollTo(0, place.top)
+        Host.waitUntil(300) { false }
+        val shown = Rect()
+        return view.isShown && view.getGlobalVisibleRect(shown) && shown.height() > 0 && shown.bottom <= window.decorView.height
     }
 
     @Test

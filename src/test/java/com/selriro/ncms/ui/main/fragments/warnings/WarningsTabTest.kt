@@ -102,7 +102,8 @@ class WarningsTabTest {
         assertEquals("MAPS_DISPLAY_WARNINGS", PreferencesHelper.getString("DISPLAY_MAPS_TYPE"))
     }
 
-    private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"))
+    private fun warning(id: String, severity: String) = Warning(severity = severity, warningId = id, warningCodes = listOf("FG"),
+        validityFrom = "2024-03-20T06:00:00+00:00", validityTo = "2024-03-20T12:00:00+00:00")
 
     @Test
     fun theListPutsTheMostSevereFirstAndTheMapDrawsItOnTop() {
