@@ -56,4 +56,17 @@ class CurrentDayWeatherClicksTest {
         assertEquals(101, open(b.layoutHourlyForecast.llAddView.llFavorite).getIntExtra("INTENT_OPEN_INDEX", -1))
         assertEquals(SatelliteActivity::class.java.name, open(b.layoutSatellites.satellitesContainer).component!!.className)
     }
+
+    @Test
+    fun theSunMoonCardsMoonTabShowsTheMoonTimes() {
+        val today = TodayRoute.today(Host.startMain(app))
+        today.weatherSliderMapsFragment.binding.tabLayout.getTabAt(0)!!.select()
+        val card = today.binding.sunMoonLayout
+        assertTrue(Host.waitUntil(3000) { card.tvSunRise.isShown && card.tvSunRise.text.isNotEmpty() })
+        // The card's second tab (sun, moon) shows the moon part in place of the sun part.
+        card.tabLayout.getTabAt(1)!!.select()
+        Host.waitUntil(500) { false }
+        assertTrue(card.tvMoonRise.isShown && card.tvMoonRise.text.isNotEmpty())
+        assertEquals(View.GONE, card.sunLayout.visibility)
+    }
 }
