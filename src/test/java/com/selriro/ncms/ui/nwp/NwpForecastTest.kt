@@ -1,6 +1,10 @@
 package com.selriro.ncms.ui.nwp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
 import org.robolectric.Shadows.shadowOf
 import com.selriro.ncms.ui.TodayRoute
 import org.junit.Assert.assertEquals
@@ -30,6 +34,12 @@ class NwpForecastTest {
         assertTrue(Host.server.hits("nwp") > before)
         assertEquals(9, nwp.binding.recyclerViewTabs.adapter!!.itemCount)
         assertTrue(nwp.binding.tvCityName.text.isNotEmpty())
+
+        // The screen draws; each draw turns the compass's labels (north at heading 0) without an exception.
+        val window = nwp.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(nwp.getString(R.string.north),
+            nwp.binding.compassView.findViewById<TextView>(R.id.status_cardinal_direction_text).text.toString())
     }
 
     @Test
