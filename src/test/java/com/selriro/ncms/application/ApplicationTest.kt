@@ -1,11 +1,15 @@
 package com.selriro.ncms.application
 
 import android.net.ConnectivityManager
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.appUpdate.AppUpdateActivity
 import com.selriro.ncms.utils.AppExecutor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,5 +49,9 @@ class ApplicationTest {
         val manager = activity.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).networkCallbacks.forEach { it.onUnavailable() }
         assertTrue(Host.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+        // Its body is laid out on screen and tells the user.
+        val notice = (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as TextView
+        assertTrue(Host.waitUntil { notice.isShown && notice.height > 0 })
+        assertEquals(app.getString(R.string.no_internet_connection), notice.text.toString())
     }
 }

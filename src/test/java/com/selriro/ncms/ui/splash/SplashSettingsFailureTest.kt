@@ -1,9 +1,12 @@
 package com.selriro.ncms.ui.splash
 
+import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
+import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.dialogs.ErrorDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,6 +32,10 @@ class SplashSettingsFailureTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertTrue(Host.waitUntil { ShadowDialog.getLatestDialog() is ErrorDialog })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // Its one button, which dismisses it, shows a word.
+        val button = ShadowDialog.getLatestDialog().findViewById<Button>(R.id.id_0095)
+        assertTrue(Host.waitUntil { button.isShown && button.height > 0 })
+        assertEquals(app.getString(android.R.string.ok), button.text.toString())
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
