@@ -1,5 +1,8 @@
 package com.selriro.ncms.ui.nwp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationGraphAdapter
@@ -38,6 +41,12 @@ class NwpForecastTest {
         // The graph list lays out its kinds side by side, the temperature first.
         val graph = nwp.binding.tabs2.findViewHolderForAdapterPosition(0) as StationGraphAdapter.ViewHolder
         assertEquals(nwp.getString(R.string.temperature), graph.binding.nameText.text.toString())
+
+        // The screen draws; each draw turns the compass's labels (north at heading 0) without an exception.
+        val window = nwp.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(nwp.getString(R.string.north),
+            nwp.binding.compassView.findViewById<TextView>(R.id.status_cardinal_direction_text).text.toString())
     }
 
     @Test

@@ -60,16 +60,24 @@ class CurrentDayWeatherClicksTest {
     }
 
     @Test
-    fun theMoonLineShowsTheCitysMoonTimesOnADeviceInAnotherZone() {
+    fun theSunMoonCardsMoonTabShowsTheCitysMoonTimesOnADeviceInAnotherZone() {
         val deviceZone = TimeZone.getDefault()
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
             val today = TodayRoute.today(Host.startMain(app))
-            // The same calculation on a device in the city's own zone.
+            today.weatherSliderMapsFragment.binding.tabLayout.getTabAt(0)!!.select()
+            val card = today.binding.sunMoonLayout
+            assertTrue(Host.waitUntil(3000) { card.tvSunRise.isShown && card.tvSunRise.text.isNotEmpty() })
+            // The card's second tab (sun, moon) shows the moon part in place of the sun part.
+            card.tabLayout.getTabAt(1)!!.select()
+            Host.waitUntil(500) { false }
+            assertTrue(card.tvMoonRise.isShown)
+            assertEquals(View.GONE, card.sunLayout.visibility)
+            // The moon times are the same calculation's on a device in the city's own zone.
             TimeZone.setDefault(TimeZone.getTimeZone(today.currentSelectedCity.timezone))
             val inCityZone = NCMSunMoonCalculator(app, today.currentSelectedCity)
-            assertEquals(inCityZone.moonriseText, today.binding.sunMoonLayout.tvMoonRise.text.toString())
-            assertEquals(inCityZone.moonsetText, today.binding.sunMoonLayout.tvMoonSet.text.toString())
+            assertEquals(inCityZone.moonriseText, card.tvMoonRise.text.toString())
+            assertEquals(inCityZone.moonsetText, card.tvMoonSet.text.toString())
         } finally {
             TimeZone.setDefault(deviceZone)
         }
