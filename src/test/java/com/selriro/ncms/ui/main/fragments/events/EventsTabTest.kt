@@ -2,7 +2,6 @@ package com.selriro.ncms.ui.main.fragments.events
 
 import android.Manifest
 import android.os.Looper
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -12,6 +11,7 @@ import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.main.adapters.EventNetworkDetailsAdapter
 import com.selriro.ncms.ui.main.fragments.events.latest.EventsLatestFragment
 import com.selriro.ncms.ui.main.fragments.events.network.EventsNetworkFragment
+import com.selriro.ncms.ui.main.adapters.ReportsAdapter
 import com.selriro.ncms.ui.main.fragments.events.reports.ReportsFragment
 import com.selriro.ncms.ui.pdf.PDFActivity
 import org.junit.Assert.assertEquals
@@ -100,12 +100,12 @@ class EventsTabTest {
     fun theReportsTabListsTheBulletinsAndOpensOneAsPdf() {
         val (main, events) = eventsTab()
         events.binding.tabLayout.getTabAt(2)!!.select()
-        // EP16: one bulletin per event.
-        assertTrue(waitFor { main.page<ReportsFragment>()?.adapter?.itemCount == 6 })
+        // EP16: one bulletin per event, laid out in the list with its name; a tap on the first opens it.
+        assertTrue(waitFor { main.page<ReportsFragment>()?.binding?.reportList?.findViewHolderForAdapterPosition(5) != null })
         val reports = main.page<ReportsFragment>()!!
-        val holder = reports.adapter.onCreateViewHolder(FrameLayout(main), 0)
-        reports.adapter.onBindViewHolder(holder, 0)
-        holder.itemView.performClick()
+        val row = reports.binding.reportList.findViewHolderForAdapterPosition(0) as ReportsAdapter.ViewHolder
+        assertEquals(reports.bulletins[0]!!.name, row.binding.tvTitle.text.toString())
+        row.itemView.performClick()
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PDFActivity::class.java.name, intent.component!!.className)
