@@ -1,11 +1,8 @@
 package androidx.camera.camera2.impl
 
 import android.content.Intent
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.selriro.ncms.widget.WeatherScheduler
-import java.util.concurrent.TimeUnit
 import android.hardware.camera2.CaptureResult
 import android.os.Bundle
 import androidx.camera.camera2.pipe.FrameMetadata
@@ -379,7 +376,7 @@ class SwitchLambda(val capturedValue: Any?, val caseIndex: Int) :
                     103 -> {
                         PreferencesHelper.saveBoolean("BACKGROUND_REFRESH", childModel.enabled)
                         // The widget refresh worker runs while background refresh is on
-                        if (childModel.enabled) WorkManager.getInstance(settingsActivity).enqueueUniquePeriodicWork("weather_refresh", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<WeatherScheduler.WeatherWorker>(15, TimeUnit.MINUTES).build())
+                        if (childModel.enabled) WeatherScheduler.schedule(settingsActivity)
                         else WorkManager.getInstance(settingsActivity).cancelUniqueWork("weather_refresh")
                     }
 

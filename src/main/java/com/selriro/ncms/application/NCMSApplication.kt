@@ -10,9 +10,6 @@ import android.renderscript.RenderScript
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequestBuilder
-import androidx.work.WorkManager
 import com.franmontiel.localechanger.LocaleChanger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selriro.ncms.preferences.PreferencesHelper
@@ -28,7 +25,6 @@ import dagger.hilt.android.HiltAndroidApp
 import org.maplibre.android.MapLibre
 import java.util.Locale
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltAndroidApp
@@ -107,7 +103,7 @@ open class NCMSApplication : Hilt_NCMSApplication() {
         )
 
         // The widget refresh worker runs while background refresh is on (the default)
-        if (PreferencesHelper.getBooleanOrDefault("BACKGROUND_REFRESH", true)) WorkManager.getInstance(this).enqueueUniquePeriodicWork("weather_refresh", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<WeatherScheduler.WeatherWorker>(15, TimeUnit.MINUTES).build())
+        if (PreferencesHelper.getBooleanOrDefault("BACKGROUND_REFRESH", true)) WeatherScheduler.schedule(this)
     }
 
     private inner class AppLifecycleObserver : DefaultLifecycleObserver {

@@ -10,7 +10,9 @@ import android.net.Uri
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ForegroundInfo
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -19,6 +21,7 @@ import androidx.work.impl.foreground.SystemForegroundService
 
 import com.selriro.ncms.ext.hasAppLanguage
 import com.selriro.ncms.utils.AppUtils
+import java.util.concurrent.TimeUnit
 
 class WeatherScheduler {
     class WeatherWorker(
@@ -101,5 +104,10 @@ class WeatherScheduler {
 
     }
 
-    companion object
+    companion object {
+        /** The periodic widget refresh (unique, KEEP), while background refresh is on: at start and from Settings. */
+        fun schedule(context: Context) {
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork("weather_refresh", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<WeatherWorker>(15, TimeUnit.MINUTES).build())
+        }
+    }
 }
