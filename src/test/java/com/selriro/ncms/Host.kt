@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 import stubs.server.StubServer
 
 /**
@@ -56,6 +57,12 @@ object Host {
             this.latitude = latitude
             this.longitude = longitude
         })
+    }
+
+    /** As waitUntil, with the main looper's clock moving on 100 ms a turn, so the app's delayed steps run. */
+    fun waitWithClock(timeoutMs: Long = 15_000, condition: () -> Boolean = { false }) = waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
     }
 
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {

@@ -2,7 +2,6 @@ package com.selriro.ncms.ui.main
 
 import android.Manifest
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
@@ -80,30 +78,26 @@ class MainStartTest {
         // (the most severe first) and the latest earthquakes, each row holding the server's value.
         val sea = main.tab<SeaSliderMapsFragment>(2)
         val seaPage = { main.all().filterIsInstance<SeaConditionMapsFragment>().firstOrNull { it.view != null }?.view }
-        assertTrue(runUntil { seaPage() != null })
+        assertTrue(Host.waitWithClock { seaPage() != null })
         assertTrue(main.showsAfterScrolling(sea.binding.scrollView, seaPage()!!))
         val warnings = main.tab<WarningsSliderMapsFragment>(3)
-        assertTrue(runUntil { warnings.sortedWarnings.isNotEmpty() && warnings.binding.recyclerView.childCount > 0 })
+        assertTrue(Host.waitWithClock { warnings.sortedWarnings.isNotEmpty() && warnings.binding.recyclerView.childCount > 0 })
         assertTrue(main.showsAfterScrolling(warnings.binding.scrollView,
             warnings.binding.recyclerView.getChildAt(0).textView(warnings.sortedWarnings[0].warningEn!!)!!))
         val events = main.tab<EventsSliderMapsFragment>(4)
         val latest = { main.all().filterIsInstance<EventsLatestFragment>().firstOrNull { it.view != null && it.binding.recyclerView.childCount > 0 } }
-        assertTrue(runUntil { latest() != null })
+        assertTrue(Host.waitWithClock { latest() != null })
         assertTrue(main.showsAfterScrolling(events.binding.scrollView,
             latest()!!.binding.recyclerView.getChildAt(0).textView(latest()!!.adapter.items!![0].region!!)!!))
         main.showTab(1, 0)
-        assertTrue(runUntil { main.shown()?.view != null })
+        assertTrue(Host.waitWithClock { main.shown()?.view != null })
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     private inline fun <reified T : Fragment> MainActivity.tab(index: Int): T {
         showTab(index, 0)
-        assertTrue(runUntil { shown() is T })
+        assertTrue(Host.waitWithClock { shown() is T })
         return shown() as T
-    }
-
-    private fun runUntil(condition: () -> Boolean) = Host.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
     }
 
     /** The laid-out TextView under [this] that reads [text]. */

@@ -45,13 +45,7 @@ class MainTabsTest {
 
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    /** Waits with the main looper's clock moving on, so the tabs' posted steps run. */
-    private fun runUntil(timeoutMs: Long = 3000, condition: () -> Boolean) = Host.waitUntil(timeoutMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
-    private fun settle() = runUntil(1000) { false }
+    private fun settle() = Host.waitWithClock(1000)
 
     /** The bottom tab bar of the tab now shown. */
     private fun MainActivity.tabBar(): LayoutMainTabBinding = when (val f = shown()) {
@@ -79,7 +73,7 @@ class MainTabsTest {
         // Back on weather, on the page MAIN_TAB_ID names (unset: 100, the radar page).
         val weather = main.shown() as WeatherSliderMapsFragment
         assertEquals(1, weather.initialTab)
-        assertTrue(runUntil { weather.binding.viewPager.currentItem == 1 })
+        assertTrue(Host.waitWithClock(3000) { weather.binding.viewPager.currentItem == 1 })
 
         // The tab of the tab shown does nothing.
         main.tabBar().tabContainer4.performClick(); settle()
@@ -93,13 +87,13 @@ class MainTabsTest {
         val weather = main.shown() as WeatherSliderMapsFragment
         // Local weather (101) and weather (100) turn the shown weather tab to its station and radar pages.
         main.onNavItemSelected(101)
-        assertTrue(runUntil { weather.binding.viewPager.currentItem == 2 })
+        assertTrue(Host.waitWithClock(3000) { weather.binding.viewPager.currentItem == 2 })
         main.onNavItemSelected(100)
-        assertTrue(runUntil { weather.binding.viewPager.currentItem == 1 })
+        assertTrue(Host.waitWithClock(3000) { weather.binding.viewPager.currentItem == 1 })
         // The weather tab's own three sub-tabs pick its pages.
         for (page in listOf(0, 2, 1)) {
             weather.binding.tabLayout.getTabAt(page)!!.select()
-            assertTrue(runUntil { weather.binding.viewPager.currentItem == page })
+            assertTrue(Host.waitWithClock(3000) { weather.binding.viewPager.currentItem == page })
         }
 
         main.onNavItemSelected(103); settle()
@@ -130,7 +124,7 @@ class MainTabsTest {
         // The map token has expired (it lives 40 s): Main, shown again, loads the settings (EP23) 100 ms on.
         PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L)
         controller.pause().resume()
-        assertTrue(runUntil(10_000) { answers.isNotEmpty() })
+        assertTrue(Host.waitWithClock(10_000) { answers.isNotEmpty() })
         val first = answers.size
 
         // While the token stays expired, the next load comes five minutes on, not before.
@@ -141,7 +135,7 @@ class MainTabsTest {
             if (second == 295) assertEquals(first, answers.size)
         }
         // Five minutes after the first answer (which took a few steps of the clock to come).
-        assertTrue(runUntil(10_000) { PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L); answers.size > first })
+        assertTrue(Host.waitWithClock(10_000) { PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L); answers.size > first })
         controller.pause().stop().destroy()
     }
 }

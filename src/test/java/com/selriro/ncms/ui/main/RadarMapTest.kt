@@ -1,7 +1,6 @@
 package com.selriro.ncms.ui.main
 
 import android.Manifest
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RadarMapTest {
@@ -53,8 +51,7 @@ class RadarMapTest {
             style != null && style.layers.any { it.id.startsWith("map-tile") } &&
                 style.sources.any { it.id.startsWith("map-tile") }
         }
-        val loaded = Host.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val loaded = Host.waitWithClock(20_000) {
             (Host.server.hits("wms") > wmsBefore || Host.server.hits("radar1h") > radarBefore) && radarOnMap()
         }
         // The radar layer's WMS GetCapabilities (EP21) reached the server.

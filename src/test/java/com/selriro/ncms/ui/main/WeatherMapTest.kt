@@ -1,7 +1,6 @@
 package com.selriro.ncms.ui.main
 
 import android.Manifest
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
@@ -15,7 +14,6 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherMapTest {
@@ -40,8 +38,7 @@ class WeatherMapTest {
         }
         // The map steps are posted with delays (the page's map mode 500 ms after the map is ready),
         // so the main looper's clock is moved on while waiting for the server's answers.
-        val loaded = Host.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val loaded = Host.waitWithClock(15_000) {
             (weather()?.observations?.size ?: 0) > 0 && mapFeatures() > 0
         }
         // The stations come from the server stand-in's 24-hour observations (EP9) and are drawn as

@@ -1,7 +1,6 @@
 package com.selriro.ncms.ui.maps
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -43,12 +41,6 @@ class MapsTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<NCMSApplication>()
-
-    /** Runs the main looper's clock on (the map steps are posted with delays) while the server answers. */
-    private fun runFor(ms: Long, until: () -> Boolean = { false }) = Host.waitUntil(ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        until()
-    }
 
     /** As the app starts: the splash stores the settings and (StartupAPIsWorker) the map layers, then Main. */
     private fun startFromSplash(): MainActivity =
@@ -63,7 +55,7 @@ class MapsTest {
     private fun startMapFrom(intent: Intent): MapsActivity {
         assertEquals(MapsActivity::class.java.name, intent.component!!.className)
         val maps = Robolectric.buildActivity(MapsActivity::class.java, intent).setup().get()
-        runFor(1500) // the map loads the default style, then (100 ms on) the saved one
+        Host.waitWithClock(1500) // the map loads the default style, then (100 ms on) the saved one
         return maps
     }
 
@@ -80,7 +72,7 @@ class MapsTest {
         val request = shadowOf(maps).nextStartedActivityForResult
         assertEquals(MapsLayerActivity::class.java.name, request.intent.component!!.className)
         val picker = Robolectric.buildActivity(MapsLayerActivity::class.java, request.intent).setup().get()
-        runFor(300)
+        Host.waitWithClock(300)
         tap(picker)
         shadowOf(maps).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         return picker
@@ -117,19 +109,19 @@ class MapsTest {
         val main = startFromSplash()
         main.showTab(1, 1)
         val weather = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WeatherSliderMapsFragment }
-        assertTrue(runFor(15_000) { weather()?.mapLibreMap?.style?.layers.orEmpty().any { it.id.startsWith("map-tile") } })
+        assertTrue(Host.waitWithClock(15_000) { weather()?.mapLibreMap?.style?.layers.orEmpty().any { it.id.startsWith("map-tile") } })
         weather()!!.binding.mapsBinding.btnLayers.performClick()
 
         val map = startMapFrom(shadowOf(app).nextStartedActivity).map()
         // The full map opens on the tab's radar layer.
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         assertEquals("radar-Merge-UAE", map.currentLayerItem?.layerId)
         assertEquals("Radar", map.viewBinding.tvLayerName.text.toString())
 
         // Its cloud switch lays the last hour's storm cells (EP7) over the radar.
         val cells = Host.server.hits("radar1h")
         map.viewBinding.switchCloud.performClick()
-        assertTrue(runFor(8000) { map.mapLibreMap.style?.getLayer(map.cloud1hLayerId) != null })
+        assertTrue(Host.waitWithClock(8000) { map.mapLibreMap.style?.getLayer(map.cloud1hLayerId) != null })
         assertTrue(Host.server.hits("radar1h") > cells)
     }
 
@@ -144,10 +136,10 @@ class MapsTest {
         // The server's layers (EP14) are listed with the picker's own entries; their icons come from the server.
         val labels = cells(picker).map { it.label() }
         assertTrue(labels.toString(), labels.containsAll(listOf("Radar", "Satellite regional", "Temperature", "Wind")))
-        assertTrue(runFor(3000) { Host.server.hits("media") > media })
+        assertTrue(Host.waitWithClock(3000) { Host.server.hits("media") > media })
         // The map shows the chosen layer: its WMS capabilities, then its tiles.
         val map = maps.map()
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         assertTrue(Host.server.hits("wms") > wms)
         assertEquals("Temperature", map.viewBinding.tvLayerName.text.toString())
     }
@@ -158,16 +150,16 @@ class MapsTest {
         val map = maps.map()
         for (name in listOf("Radar", "Wind", "Satellite regional", "Satellite 6h")) {
             pickLayer(maps, name)
-            assertTrue(name, runFor(8000) { map.hasTiles() && map.viewBinding.tvLayerName.text.toString() == name })
+            assertTrue(name, Host.waitWithClock(8000) { map.hasTiles() && map.viewBinding.tvLayerName.text.toString() == name })
         }
         assertTrue(Host.server.hits("timesteps") > 0)
 
         // Stations (EP9 observations as map features) and warnings (EP19/EP20 areas as fill layers).
         pickLayer(maps, app.getString(2131886853))
-        assertTrue(runFor(8000) { stationsFeatures(map) > 0 })
+        assertTrue(Host.waitWithClock(8000) { stationsFeatures(map) > 0 })
         assertEquals("MAPS_DISPLAY_STATIONS", map.displayType)
         pickLayer(maps, app.getString(2131886841))
-        assertTrue(runFor(8000) { map.mapLibreMap.style?.layers.orEmpty().any { it is FillLayer } })
+        assertTrue(Host.waitWithClock(8000) { map.mapLibreMap.style?.layers.orEmpty().any { it is FillLayer } })
         assertTrue(Host.server.hits("warnings_list") > 0)
     }
 
@@ -179,15 +171,15 @@ class MapsTest {
         val maps = openMapFromMenu(main)
         val map = maps.map()
         map.viewBinding.nextButton.performClick()
-        runFor(1000)
+        Host.waitWithClock(1000)
         val list = map.viewBinding.recyclerViewStyle
         // The settings' styles (EP23) but the one shown.
         assertEquals(2, list.adapter!!.itemCount)
         // The thumbnails come from the server.
-        assertTrue(runFor(3000) { Host.server.hits("media") > media })
+        assertTrue(Host.waitWithClock(3000) { Host.server.hits("media") > media })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        runFor(1000)
+        Host.waitWithClock(1000)
         assertEquals("/styles/ncm-dark/style.json", PreferencesHelper.getString("MAP_STYLE_CURRENT"))
         assertTrue(map.mapLibreMap.style!!.uri, map.mapLibreMap.style!!.uri.contains("/styles/ncm-dark/style.json"))
     }
@@ -197,7 +189,7 @@ class MapsTest {
         val maps = openMapFromMenu()
         val map = maps.map()
         pickLayer(maps, "Radar")
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         // The radar's 12 times; the map opens on the newest.
         assertEquals(12, map.timeCount)
         assertEquals(11, map.currentIndex)
@@ -207,7 +199,7 @@ class MapsTest {
 
         map.viewBinding.playButton.performClick()
         val seen = HashSet<Int>()
-        runFor(3000) { seen.add(map.currentIndex); seen.size >= 3 }
+        Host.waitWithClock(3000) { seen.add(map.currentIndex); seen.size >= 3 }
         assertTrue(seen.toString(), seen.size >= 3)
         map.stopPlayback()
     }
@@ -217,10 +209,10 @@ class MapsTest {
         val maps = openMapFromMenu()
         val map = maps.map()
         pickLayer(maps, "Temperature")
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         val wms = Host.server.hits("wms")
         map.viewBinding.forwardButton.performClick()
-        assertTrue(runFor(3000) { Host.server.hits("wms") > wms })
+        assertTrue(Host.waitWithClock(3000) { Host.server.hits("wms") > wms })
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
         assertNotNull(popup.contentView.findViewById<ImageView>(R.id.iv_cip))
@@ -231,7 +223,7 @@ class MapsTest {
         val maps = openMapFromMenu()
         val map = maps.map()
         map.viewBinding.btnCopyright.performClick()
-        runFor(500)
+        Host.waitWithClock(500)
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
         val list = popup.contentView.findViewById<RecyclerView>(R.id.id_0319)
@@ -252,16 +244,16 @@ class MapsTest {
         val maps = openMapFromMenu()
         val map = maps.map()
         pickLayer(maps, app.getString(2131886841))
-        assertTrue(runFor(8000) { map.warningList.isNotEmpty() })
+        assertTrue(Host.waitWithClock(8000) { map.warningList.isNotEmpty() })
         map.viewBinding.forwardButton.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is WarningsLegendDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         pickLayer(maps, "Radar")
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         val wms = Host.server.hits("wms")
         map.viewBinding.forwardButton.performClick()
-        runFor(500)
+        Host.waitWithClock(500)
         // The radar's legend is bundled: a popup, and no request.
         assertNotNull(shadowOf(app).latestPopupWindow.contentView.findViewById<ImageView>(R.id.mainImageView))
         assertEquals(wms, Host.server.hits("wms"))
@@ -272,7 +264,7 @@ class MapsTest {
         val maps = openMapFromMenu()
         val map = maps.map()
         pickLayer(maps, "Wind")
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         shadowOf(app).clearNextStartedActivities()
 
         // The air-quality card returns its entry; the map opens the portal and keeps its layer.
@@ -280,7 +272,7 @@ class MapsTest {
         assertEquals("https://atmosphere-portal.example", shadowOf(app).nextStartedActivity.data.toString())
         // Backing out of the picker (no result) shows the stored layer again.
         pick(maps) { it.finish() }
-        assertTrue(runFor(8000) { map.hasTiles() })
+        assertTrue(Host.waitWithClock(8000) { map.hasTiles() })
         assertEquals("nwp--wind", map.currentLayerItem?.layerId)
     }
 }

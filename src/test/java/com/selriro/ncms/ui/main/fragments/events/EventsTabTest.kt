@@ -1,7 +1,6 @@
 package com.selriro.ncms.ui.main.fragments.events
 
 import android.Manifest
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EventsTabTest {
@@ -46,17 +44,12 @@ class EventsTabTest {
     private inline fun <reified T : Fragment> MainActivity.page(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
 
-    private fun waitFor(condition: () -> Boolean) = Host.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
     @Test
     fun theEarthquakesTabListsTheServersLatestEventsNewestFirst() {
         val before = Host.server.hits("earthquakes/events")
         val (main, events) = eventsTab()
         // EP15 with no bounds: all six events of the server stand-in, on the map and in the list.
-        assertTrue(waitFor { events.allEvents.size == 6 && events.eventFeatures?.features()?.size == 6 })
+        assertTrue(Host.waitWithClock { events.allEvents.size == 6 && events.eventFeatures?.features()?.size == 6 })
         assertTrue(Host.server.hits("earthquakes/events") > before)
         val list = main.page<EventsLatestFragment>()!!
         assertEquals(6, list.adapter.itemCount)
@@ -66,13 +59,13 @@ class EventsTabTest {
     @Test
     fun theRegionalEventsAreTheServersEventsInsideTheBoxFromMagnitude4point5() {
         val (_, events) = eventsTab()
-        assertTrue(waitFor { events.allEvents.size == 6 })
+        assertTrue(Host.waitWithClock { events.allEvents.size == 6 })
         // forecastType 1 (no control of the tab sets it): the region's events, asked with the bounding box
         // lat 10..50, lon 30..80; the Japan event is outside, and of the rest only M4.6 and M5.2 reach 4.5.
         events.forecastType = 1
         events.binding.swipeRefresh.isRefreshing = true
         events.markRefreshing()
-        assertTrue(waitFor { events.networkEventsResponse != null })
+        assertTrue(Host.waitWithClock { events.networkEventsResponse != null })
         assertEquals(5, events.networkEventsResponse!!.eventResult!!.size)
         assertEquals(listOf("ncm2024004", "ncm2024002"), events.allEvents.map { it.id })
     }
@@ -88,12 +81,12 @@ class EventsTabTest {
                 (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as EventNetworkDetailsAdapter.ViewHolder).binding.valueView.text.toString() }
             }
         }
-        assertTrue(waitFor { listed() == listOf("Masafi", "Hatta") })
+        assertTrue(Host.waitWithClock { listed() == listOf("Masafi", "Hatta") })
         assertEquals(2, events.eventFeatures?.features()?.size)
         assertTrue(Host.server.hits("earthquakes/stations") > before)
         // The source tabs: sms has its own stations.
         events.binding.mapsBinding.mapInfoBinding.eventTabs.getTabAt(1)!!.select()
-        assertTrue(waitFor { listed() == listOf("Jebel Jais") })
+        assertTrue(Host.waitWithClock { listed() == listOf("Jebel Jais") })
     }
 
     @Test
@@ -101,7 +94,7 @@ class EventsTabTest {
         val (main, events) = eventsTab()
         events.binding.tabLayout.getTabAt(2)!!.select()
         // EP16: one bulletin per event, laid out in the list with its name; a tap on the first opens it.
-        assertTrue(waitFor { main.page<ReportsFragment>()?.binding?.reportList?.findViewHolderForAdapterPosition(5) != null })
+        assertTrue(Host.waitWithClock { main.page<ReportsFragment>()?.binding?.reportList?.findViewHolderForAdapterPosition(5) != null })
         val reports = main.page<ReportsFragment>()!!
         val row = reports.binding.reportList.findViewHolderForAdapterPosition(0) as ReportsAdapter.ViewHolder
         assertEquals(reports.bulletins[0]!!.name, row.binding.tvTitle.text.toString())

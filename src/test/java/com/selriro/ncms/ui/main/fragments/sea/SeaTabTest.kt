@@ -1,6 +1,5 @@
 package com.selriro.ncms.ui.main.fragments.sea
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -48,11 +46,6 @@ class SeaTabTest {
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
     private inline fun <reified T> MainActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** The map steps are posted with delays, so the looper's clock moves on while waiting. */
-    private fun waitWithClock(ms: Long, condition: () -> Boolean) = Host.waitUntil(ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition()
-    }
-
     private fun uaeTime(measureTime: String) =
         OffsetDateTime.parse(measureTime).atZoneSameInstant(ZoneId.of("Asia/Dubai")).format(DateTimeFormatter.ofPattern("HH:mm"))
 
@@ -64,7 +57,7 @@ class SeaTabTest {
         main.showTab(2, 1)
         val sea = { main.shown() as? SeaSliderMapsFragment }
         // Buoys (EP4) then tide stations (EP3) fill the list; the first one's readings fill the cards and chart.
-        assertTrue(waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
+        assertTrue(Host.waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
         assertTrue(Host.server.hits("marine/buoys") > 0 && Host.server.hits("marine/tides") > 0)
         val ids = sea()!!.tideStations.map { it.id }
         assertTrue(ids.any { it in 201..299 } && ids.any { it in 301..399 })
@@ -78,7 +71,7 @@ class SeaTabTest {
         val detail = sea()!!.stationDetailFragment
         sea()!!.onMarkerSelected(sea()!!.tideStations.first { it.id in 301..399 }.nameEn)
         val points = { detail.binding.layoutTidesChart.tidesChart.data?.dataSets?.getOrNull(2)?.entries?.map { it.y }?.sorted() }
-        assertTrue(waitWithClock(5_000) { points()?.isNotEmpty() == true })
+        assertTrue(Host.waitWithClock(5_000) { points()?.isNotEmpty() == true })
         val today = detail.tidesForecast!!.tidesForecastResult!!.single { it.date == DateTimeUtils.formatCurrentDate("dd/MM/yyyy") }
         assertEquals(with(today) { listOfNotNull(highTideValue1, highTideValue2, lowTideValue1, lowTideValue2) }.map { it.toFloat() }.sorted(), points())
     }
@@ -88,11 +81,11 @@ class SeaTabTest {
         val main = startFromSplash()
         main.showTab(2, 0)
         // The page opened first settles (its map steps run 500 and 600 ms after resume).
-        waitWithClock(2_000) { false }
+        Host.waitWithClock(2_000) { false }
         val sea = main.shown() as SeaSliderMapsFragment
         // The user picks the third page in the tab strip.
         sea.binding.tabLayout.getTabAt(2)!!.select()
-        assertTrue(waitWithClock(15_000) { Host.server.hits("marine/forecast/id") > 0 && main.page<SeaForecastFragment>()?.nextDaysModels?.isNotEmpty() == true })
+        assertTrue(Host.waitWithClock(15_000) { Host.server.hits("marine/forecast/id") > 0 && main.page<SeaForecastFragment>()?.nextDaysModels?.isNotEmpty() == true })
         assertTrue(Host.server.hits("marine/forecast/locations") > 0)
         assertTrue(sea.forecastStations.isNotEmpty())
         assertEquals(2, sea.binding.viewPager.currentItem)
@@ -107,13 +100,13 @@ class SeaTabTest {
         val main = startFromSplash()
         main.showTab(2, 0)
         val list = { main.page<SeaConditionMapsFragment>()?.binding?.conditionList }
-        assertTrue(waitWithClock(15_000) { list()?.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Host.waitWithClock(15_000) { list()?.findViewHolderForAdapterPosition(0) != null })
         assertTrue(Host.server.hits("forecast/sea") > 0)
         // The first sea's row shows its name and lays out its date chips, the first its first forecast's day.
         val sea = (list()!!.adapter as SeaListAdapter).seas!![0]
         val row = (list()!!.findViewHolderForAdapterPosition(0) as SeaListAdapter.ViewHolder).binding
         assertEquals(sea.nameEn, row.seaWaveHeight.text.toString())
-        assertTrue(waitWithClock(1_000) { row.seaList.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Host.waitWithClock(1_000) { row.seaList.findViewHolderForAdapterPosition(0) != null })
         val chip = (row.seaList.findViewHolderForAdapterPosition(0) as DateListAdapter.ViewHolder).binding
         assertEquals(sea.forecastBySea!![0].date!!.substring(0, 5), chip.dateView.text.toString())
     }
@@ -122,7 +115,7 @@ class SeaTabTest {
     fun marinePdfButtonOpensTheMarineBulletin() {
         val main = startFromSplash()
         main.showTab(2, 0)
-        assertTrue(waitWithClock(5_000) { (main.shown() as? SeaSliderMapsFragment)?.view != null })
+        assertTrue(Host.waitWithClock(5_000) { (main.shown() as? SeaSliderMapsFragment)?.view != null })
         (main.shown() as SeaSliderMapsFragment).binding.mapsLayout.llPDF.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PDFActivity::class.java.name, intent.component!!.className)
@@ -136,7 +129,7 @@ class SeaTabTest {
         main.showTab(1, 2)
         val station = { (main.shown() as? WeatherSliderMapsFragment)?.let { if (it.view != null) it.stationFragment else null } }
         // The observations (EP9) fill the cards and the chart; the station's webcam images (EP10) fill the slider.
-        assertTrue(waitWithClock(20_000) { (station()?.binding?.imageSlider?.itemCount ?: 0) > 0 && station()!!.chartEntries() > 0 })
+        assertTrue(Host.waitWithClock(20_000) { (station()?.binding?.imageSlider?.itemCount ?: 0) > 0 && station()!!.chartEntries() > 0 })
         assertTrue(Host.server.hits("webcam") > webcams)
         assertTrue(station()!!.observationAdapter!!.itemCount > 0)
         // The chart starts at the newest reading (the page reads the readings in the answer's order), in UAE time.
@@ -177,7 +170,7 @@ class SeaTabTest {
         val main = startFromSplash()
         main.showTab(2, 1)
         val sea = { main.shown() as? SeaSliderMapsFragment }
-        assertTrue(waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
+        assertTrue(Host.waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
         val detail = sea()!!.stationDetailFragment
         // Only readings at hh:00:00+00:00 are charted; three of them leave the chart empty.
         val station = sea()!!.tideStations.first()
@@ -192,7 +185,7 @@ class SeaTabTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, null)
         val before = Host.server.hits("forecast/sea")
         main.showTab(2, 0)
-        waitWithClock(3_000) { false }
+        Host.waitWithClock(3_000) { false }
         assertEquals(before, Host.server.hits("forecast/sea"))
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<SeaConditionMapsFragment>().last { it.view != null }.seaListAdapter == null)
     }

@@ -1,7 +1,6 @@
 package com.selriro.ncms.ui.main.fragments.warnings
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
@@ -27,7 +26,6 @@ import org.maplibre.android.style.layers.FillLayer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WarningsTabTest {
@@ -45,8 +43,7 @@ class WarningsTabTest {
         val main = Host.startMain(app)
         main.showTab(3, 0)
         val tab = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WarningsSliderMapsFragment }
-        assertTrue(Host.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(Host.waitWithClock(15_000) {
             tab()?.warningList?.isNotEmpty() == true
         })
         return main to tab()!!

@@ -1,6 +1,5 @@
 package com.selriro.ncms.ui.main.fragments.weather.weatherSlider
 
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherSliderMapTest {
@@ -36,25 +34,19 @@ class WeatherSliderMapTest {
     private fun MainActivity.weather() =
         supportFragmentManager.findFragmentById(R.id.fragment_container) as? WeatherSliderMapsFragment
 
-    /** Waits with the main looper's clock moving on (the map steps are posted with delays). */
-    private fun runUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) = Host.waitUntil(timeoutMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
     @Test
     fun theCloudSwitchDrawsTheLastHoursStormCellsOverTheRadar() {
         val main = startMain()
         main.showTab(1, 1)
         // The radar tiles are on the map first.
-        assertTrue(runUntil { main.weather()?.selectedRun?.startsWith("map-tile") == true })
+        assertTrue(Host.waitWithClock(20_000) { main.weather()?.selectedRun?.startsWith("map-tile") == true })
         val weather = main.weather()!!
         val before = Host.server.hits("radar1h")
 
         weather.binding.mapsBinding.switchCloud.performClick()
 
         val style = { weather.mapLibreMap.style }
-        assertTrue(runUntil {
+        assertTrue(Host.waitWithClock(20_000) {
             style()?.getLayer(weather.cloud1hLayerId) != null && style()?.getLayer("LAYER_LINE") != null
         })
         assertTrue(Host.server.hits("radar1h") > before)
@@ -72,7 +64,7 @@ class WeatherSliderMapTest {
     fun theSatelliteButtonLoadsTheSatelliteTimeSteps() {
         val main = startMain()
         main.showTab(1, 1)
-        assertTrue(runUntil { main.weather()?.selectedRun?.startsWith("map-tile") == true })
+        assertTrue(Host.waitWithClock(20_000) { main.weather()?.selectedRun?.startsWith("map-tile") == true })
         val weather = main.weather()!!
         // The settings' map layers hold the 15-minute satellite layer, so the radar page offers it.
         val button = weather.binding.mapsBinding.btnSatellite
@@ -82,13 +74,13 @@ class WeatherSliderMapTest {
         button.performClick()
 
         // The satellite time steps (EP12) arrive and the controls start at the latest one.
-        assertTrue(runUntil { weather.timeStamps.isNotEmpty() })
+        assertTrue(Host.waitWithClock(20_000) { weather.timeStamps.isNotEmpty() })
         assertTrue(Host.server.hits("timesteps") > before)
         assertTrue(weather.isSatelliteMode)
         assertEquals(weather.timeStamps.size - 1, weather.currentIndex)
         assertEquals(weather.getString(R.string.radar), button.text.toString())
         // ... and the latest step's satellite tiles go onto the map.
-        assertTrue(runUntil { weather.mapLibreMap.style?.layers.orEmpty().any { it.id == "clouds-tiles-layer-${weather.currentIndex}" } })
+        assertTrue(Host.waitWithClock(20_000) { weather.mapLibreMap.style?.layers.orEmpty().any { it.id == "clouds-tiles-layer-${weather.currentIndex}" } })
     }
 
     @Test
@@ -101,7 +93,7 @@ class WeatherSliderMapTest {
             main.weather()?.mapLibreMap?.style?.sources.orEmpty().filterIsInstance<GeoJsonSource>()
                 .sumOf { it.featureCollection?.features()?.size ?: 0 }
         }
-        assertTrue(runUntil { (main.weather()?.cityList?.size ?: 0) > 0 && features() >= main.weather()!!.cityList.size })
+        assertTrue(Host.waitWithClock(20_000) { (main.weather()?.cityList?.size ?: 0) > 0 && features() >= main.weather()!!.cityList.size })
         assertTrue(Host.server.hits("forecast/cities") > before)
     }
 
@@ -109,7 +101,7 @@ class WeatherSliderMapTest {
     fun theLayersButtonOpensTheFullMap() {
         val main = startMain()
         main.showTab(1, 1)
-        assertTrue(runUntil { main.weather()?.binding?.mapsBinding?.btnLayers?.visibility == View.VISIBLE })
+        assertTrue(Host.waitWithClock(20_000) { main.weather()?.binding?.mapsBinding?.btnLayers?.visibility == View.VISIBLE })
         shadowOf(app).clearNextStartedActivities()
         main.weather()!!.binding.mapsBinding.btnLayers.performClick()
         assertEquals(MapsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
