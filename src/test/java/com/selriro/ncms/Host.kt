@@ -3,11 +3,15 @@ package com.selriro.ncms
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.MainActivity
 import com.selriro.ncms.ui.menu.MenuActivity
@@ -95,17 +99,39 @@ object Host {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { location(it, 25.2048, 55.2708) }
     }
 
-    /** Main's toolbar menu button opens the side menu, whose row [position] of [section] is picked; Main gets the answer. */
+    /** Main's toolbar menu button opens the side menu, whose row [position] of [section] is tapped; Main gets the answer. */
     fun pickFromMenu(main: MainActivity, section: Int, position: Int) {
-        main.menuButton.performClick()
+        tap(main.menuButton)
         val request = shadowOf(main).nextStartedActivityForResult
         check(request.intent.component!!.className == MenuActivity::class.java.name)
         shadowOf(main.application).clearNextStartedActivities()
         val menu = Robolectric.buildActivity(MenuActivity::class.java, request.intent).setup().get()
         waitUntil(300) { false }
+        // The user scrolls the menu to the section and taps the row.
+        menu.binding.menuList.scrollToPosition(section)
+        waitUntil(300) { false }
         val group = menu.binding.menuList.findViewHolderForAdapterPosition(section) as MenuAdapter.ViewHolder
-        (group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root.performClick()
+        tap((group.binding.itemList.findViewHolderForAdapterPosition(position) as MenuChildAdapter.ViewHolder).binding.root)
         shadowOf(main).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
         waitUntil(300) { false }
+    }
+
+    /**
+     * A user's tap: [view] is scrolled into its window, must show there at a size a finger can hit, and is
+     * touched at its centre, so the view on top at that point takes the touch.
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.isShown && view.width > 0 && view.height > 0) { "not shown to the user: $view" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) { "outside its window: $view" }
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

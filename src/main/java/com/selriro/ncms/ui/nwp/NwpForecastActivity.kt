@@ -832,7 +832,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
     private fun handleTabClick(position: Int) {
 
         // Maps a day tab to the first hour of that day, assuming 24 entries per day. For example,
-        // tab 2 snaps every row to entry 48.
+        // tab 2 snaps the forecast row to entry 48; SyncOnScrollListener moves the other rows along.
         val firstVisiblePos = position * hoursPerDay  // Calculate first hour from day
         selectedIndex = position
 
@@ -841,9 +841,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
         // earlier when a row goes idle.
         isAutoScrolling = true
 
-        syncedRecyclerViews.forEach {
-            it.smoothSnapToPosition(firstVisiblePos, AppUtils.getRtlDirection())
-        }
+        binding.recyclerViewForecast.smoothSnapToPosition(firstVisiblePos, AppUtils.getRtlDirection())
 
         updateDateHeader()
 

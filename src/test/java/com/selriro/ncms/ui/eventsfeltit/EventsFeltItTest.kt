@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
 import com.selriro.ncms.application.NCMSApplication
 import com.selriro.ncms.dialogs.PickLocationBottomSheet
+import com.selriro.ncms.ui.main.adapters.EventDetailsAdapter
 import com.selriro.ncms.models.events.earthquakesevents.EventResult
 import com.selriro.ncms.ui.main.fragments.events.EventsSliderMapsFragment
 import com.selriro.ncms.ui.main.fragments.events.latest.EventsLatestFragment
@@ -40,7 +40,7 @@ class EventsFeltItTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /**
-     * From the app's start: the earthquakes tab, a tap on the event's row in the latest list, then its
+     * From the app's start: the earthquakes tab, a tap on the event's row in the latest list, then on its
      * details button; returns the intent that button started.
      */
     private fun feltItIntentFor(eventId: String): Intent {
@@ -52,10 +52,12 @@ class EventsFeltItTest {
         assertTrue(Host.waitUntil(15_000) { idle(); events().allEvents.isNotEmpty() })
         val latest = main.supportFragmentManager.fragments.filterIsInstance<EventsLatestFragment>().first()
         val row = latest.adapter.items!!.indexOfFirst { it.id == eventId }
-        val holder = latest.adapter.onCreateViewHolder(FrameLayout(main), 0)
-        latest.adapter.onBindViewHolder(holder, row)
-        holder.binding.container.performClick()
-        events().binding.mapsBinding.eventDetailsButton.performClick()
+        latest.binding.recyclerView.scrollToPosition(row)
+        idle()
+        // The user taps the event's row in the list, then its details button.
+        Host.tap((latest.binding.recyclerView.findViewHolderForAdapterPosition(row) as EventDetailsAdapter.ViewHolder).binding.container)
+        shadowOf(app).clearNextStartedActivities()
+        Host.tap(events().binding.mapsBinding.eventDetailsButton)
         return shadowOf(app).nextStartedActivity
     }
 
@@ -87,7 +89,7 @@ class EventsFeltItTest {
         assertEquals(10, felt.binding.pager.adapter!!.itemCount)
 
         // The location: picked on the sheet's map, centred on the event; a tap there sets it.
-        felt.binding.card2.performClick()
+        Host.tap(felt.binding.card2)
         idle(500)
         val sheet = felt.supportFragmentManager.findFragmentByTag("PickLocationBottomSheet") as PickLocationBottomSheet
         val map = sheet.requireView().findViewById<MapView>(R.id.mapView)
@@ -100,10 +102,11 @@ class EventsFeltItTest {
         assertEquals("25.63°N, 56.22°E", felt.binding.label2.text.toString())
 
         // The intensity: three pages on, level 4.
-        repeat(3) { felt.binding.icon2.performClick() }
+        repeat(3) { Host.tap(felt.binding.icon2) }
         felt.fill("Sara Ali", "sara@example.com")
         val before = Host.server.feltReports()
-        felt.binding.rightPanel.performClick()
+        // Sent by tapping the send panel the user sees.
+        Host.tap(felt.binding.rightPanel)
 
         assertTrue(Host.waitUntil { Host.server.feltReports() > before })
         val report = Host.server.feltReportList().last()

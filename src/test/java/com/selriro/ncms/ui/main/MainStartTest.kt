@@ -130,6 +130,8 @@ class MainStartTest {
         val first = NCMSUtils.formatTemperatureWithUnit(today.weatherResponse.forecasts!![0].forecast!![hour].temperature, app)
         assertEquals(first, (hourly.findViewHolderForAdapterPosition(0) as HourlyForecastListAdapter.ViewHolder).binding.timeView.text.toString())
         assertEquals(first, today.binding.layoutHourlyForecast.tvTimeHourlyForecast.text.toString())
+        // The hours stand side by side: the next hour's row is laid out beside the first.
+        assertTrue(hourly.findViewHolderForAdapterPosition(1) != null)
 
         // EP27: the almanac list lays out a row per record, the first the highest temperature, its year in its own list.
         assertTrue(Host.waitUntil(5000) { today.binding.rvCurrentDayForecast.findViewHolderForAdapterPosition(4) != null })

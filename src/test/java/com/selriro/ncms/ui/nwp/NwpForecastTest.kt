@@ -17,6 +17,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.selriro.ncms.ui.nwp.adapter.NwpForecastTabAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class NwpForecastTest {
@@ -87,5 +89,21 @@ class NwpForecastTest {
         assertEquals(day.map { it.humidity.roundToInt().toFloat() }, entries())
         val firstHour = nwp.binding.humidityList.findViewHolderForAdapterPosition(0) as NwpForecastAdapter.ViewHolder
         assertEquals(firstHour.binding.temperatureText.text.toString(), entries()[0].roundToInt().toString())
+    }
+
+    @Test
+    fun tappingADayTabShowsThatDaysHeaderAndHours() {
+        val main = TodayRoute.startMain()
+        Host.tap(TodayRoute.today(main).binding.layoutHourlyForecast.btnNextDays)
+        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
+        assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) != null })
+        val second = nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) as NwpForecastTabAdapter.ViewHolder
+
+        Host.tap(second.binding.tabContent)
+        Host.waitWithClock(2_000)
+        // The header names the tapped day, and the hourly rows start at its first hour (24 rows a day).
+        assertEquals(1, nwp.selectedIndex)
+        assertTrue(nwp.binding.tvDate.text.contains(second.binding.secondTabLabel.text))
+        assertEquals(24, (nwp.binding.recyclerViewForecast.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
     }
 }

@@ -64,15 +64,17 @@ class SatelliteActivityTest {
         assertEquals(satellites.getString(R.string.text_satallite_dust), satellites.row(4).satelliteSubtitle.text.toString())
         // The still image's name (HHmm, UTC) gives the label its Dubai time.
         assertTrue(Regex("\\d\\d:\\d\\d").containsMatchIn(satellites.row(0).satelliteTitle.text))
-        // Tapping a row's play area selects it: its player takes the server's video URL in place of the still image.
+        // Tapping a row's play area selects it: its player takes the server's video URL and shows in place of the still image.
         items.forEachIndexed { position, item ->
             assertNull(satellites.row(position).videoPlayer.source())
-            satellites.row(position).llPlay.performClick()
+            Host.tap(satellites.row(position).llPlay)
+            satellites.binding.recyclerView.scrollToPosition(position)
             Host.waitUntil(200) { false }
-            assertEquals(item.video, satellites.row(position).videoPlayer.source())
+            val row = satellites.row(position)
+            assertEquals(item.video, row.videoPlayer.source())
             assertTrue(item.video!!.startsWith(Host.server.mediaUrl()))
-            assertEquals(View.GONE, satellites.row(position).ivSatellite.visibility)
-            assertEquals(View.VISIBLE, satellites.row(position).videoPlayer.visibility)
+            assertEquals(View.GONE, row.ivSatellite.visibility)
+            assertTrue(row.videoPlayer.isShown && row.videoPlayer.width > 0 && row.videoPlayer.height > 0)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.selriro.ncms.ui.splash
 
 import android.widget.Button
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
 import com.selriro.ncms.R
@@ -36,6 +37,10 @@ class SplashSettingsFailureTest {
         val button = ShadowDialog.getLatestDialog().findViewById<Button>(R.id.id_0095)
         assertTrue(Host.waitUntil { button.isShown && button.height > 0 })
         assertEquals(app.getString(android.R.string.ok), button.text.toString())
+        // Above it, the generic error in words.
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.id_0408)
+        assertTrue(message.isShown && message.height > 0)
+        assertEquals(app.getString(R.string.error_something_went_wrong), message.text.toString())
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
