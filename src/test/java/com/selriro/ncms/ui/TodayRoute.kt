@@ -37,7 +37,8 @@ object TodayRoute {
 
     /** The activity the last click started, built from its intent as the host would. */
     fun <T : Activity> opened(type: Class<T>): T {
-        assertTrue(Host.waitUntil(3000) { shadowOf(app).peekNextStartedActivity() != null })
+        // Waits for that screen's own intent, which an earlier step's start cannot stand in for.
+        assertTrue(Host.waitUntil(3000) { shadowOf(app).peekNextStartedActivity()?.component?.className == type.name })
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.selriro.ncms.R
-import com.selriro.ncms.database.City
+import com.selriro.ncms.models.observiatons.ObservationResult
 import com.selriro.ncms.models.DropDownObject
 import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.addCity.AddCityActivity
@@ -102,22 +102,22 @@ class MultiScreenClickListener(val target: Any, val action: Int) :
                             return
                         }
                         val cities = ArrayList<DropDownObject>()
-                        for (city in NwpForecastActivity.Companion.cityList!!.filterIsInstance<City>())
+                        for (city in NwpForecastActivity.Companion.cityList!! as ArrayList<ObservationResult>)
                         {
                             // The city with id "26" is moved to the top of the dropdown, and all
                             // others keep their list order.
-                            if (city.id.toString() == "26") {
+                            if (city.stationId == "26") {
                                 cities.add(
                                     0, DropDownObject(
-                                        city.id.toString(),
-                                        city.name,
+                                        city.stationId,
+                                        city.nameEn,
                                         city.nameAr
                                     )
                                 )
                             } else cities.add(
                                 DropDownObject(
-                                    city.id.toString(),
-                                    city.name,
+                                    city.stationId,
+                                    city.nameEn,
                                     city.nameAr
                                 )
                             )

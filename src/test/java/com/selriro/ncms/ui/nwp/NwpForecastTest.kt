@@ -18,7 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.selriro.ncms.databinding.AdapterDropDownBindingImpl
+import com.selriro.ncms.ui.main.adapters.DropDownAdapter
+import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.nwp.adapter.NwpForecastTabAdapter
+import com.selriro.ncms.models.observiatons.ObservationResult
 
 @RunWith(RobolectricTestRunner::class)
 class NwpForecastTest {
@@ -105,5 +110,32 @@ class NwpForecastTest {
         assertEquals(1, nwp.selectedIndex)
         assertTrue(nwp.binding.tvDate.text.contains(second.binding.secondTabLabel.text))
         assertEquals(24, (nwp.binding.recyclerViewForecast.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+    }
+
+    @Test
+    fun theCityButtonListsTheStationPagesStationsAndAPickShowsThatStationsForecast() {
+        val main = TodayRoute.startMain()
+        main.showTab(1, 2)
+        val weather = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) as WeatherSliderMapsFragment }
+        assertTrue(Host.waitWithClock(20_000) { weather().view != null && weather().stationFragment.awsStations.isNotEmpty() })
+        val stations = weather().stationFragment.awsStations.map { it as ObservationResult }
+        shadowOf(TodayRoute.app).clearNextStartedActivities()
+        Host.tap(weather().stationFragment.binding.btnNextDays)
+        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
+        assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.adapter?.itemCount == 9 })
+
+        // The drop-down lays out a row per station the page handed on, station 26 first.
+        Host.tap(nwp.binding.btnFullScreen)
+        val list = shadowOf(TodayRoute.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvDropDownList)
+        assertTrue(Host.waitUntil(1_000) { list.findViewHolderForAdapterPosition(0) != null })
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i) as DropDownAdapter.ViewHolder
+        val names = (0 until list.adapter!!.itemCount).map { (row(it).binding as AdapterDropDownBindingImpl).textView.text.toString() }
+        assertEquals(stations.sortedBy { if (it.stationId == "26") 0 else 1 }.map { it.nameEn }, names)
+
+        // Picking another station shows its name and asks for its forecast.
+        val before = Host.server.hits("nwp")
+        Host.tap(row(1).itemView)
+        assertEquals(names[1], nwp.binding.tvCityName.text.toString())
+        assertTrue(Host.waitUntil { Host.server.hits("nwp") > before })
     }
 }

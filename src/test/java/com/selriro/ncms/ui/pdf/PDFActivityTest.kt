@@ -61,8 +61,9 @@ class PDFActivityTest {
 
     private fun pdfFileOf(url: String) = File(app.getDir("pdfDir", Context.MODE_PRIVATE), "${url.hashCode()}.pdf")
 
-    /** The screen opened with [intent], once its download has ended (the file shown, or the URL handed on). */
+    /** The screen opened with [intent], once its own download has ended (the file shown, or the URL handed on). */
     private fun open(intent: Intent): PDFActivity {
+        shadowOf(app).clearNextStartedActivities()
         val pdf = Robolectric.buildActivity(PDFActivity::class.java, intent).setup().get()
         assertTrue(Host.waitUntil { pdf.pdfFile != null || shadowOf(app).peekNextStartedActivity() != null })
         return pdf
