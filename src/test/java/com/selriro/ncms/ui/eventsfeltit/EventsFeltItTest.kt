@@ -3,8 +3,6 @@ package com.selriro.ncms.ui.eventsfeltit
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selriro.ncms.Host
@@ -92,12 +90,7 @@ class EventsFeltItTest {
         Host.tap(felt.binding.card2)
         idle(500)
         val sheet = felt.supportFragmentManager.findFragmentByTag("PickLocationBottomSheet") as PickLocationBottomSheet
-        val map = sheet.requireView().findViewById<MapView>(R.id.mapView)
-        val now = SystemClock.uptimeMillis()
-        val x = map.width / 2f
-        val y = map.height / 2f
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Host.tap(sheet.requireView().findViewById<MapView>(R.id.mapView))
         idle(500)
         assertEquals("25.63°N, 56.22°E", felt.binding.label2.text.toString())
 
