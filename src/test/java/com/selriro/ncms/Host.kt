@@ -121,14 +121,20 @@ object Host {
      * touched at its centre, so the view on top at that point takes the touch.
      */
     fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        check(view.isShown && view.width > 0 && view.height > 0) { "not shown to the user: $view" }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = IntArray(2)
         val root = view.rootView
+        // Answers still arriving can move the view after the scroll, so the scroll is asked again until it holds.
+        fun inWindow(): Boolean {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            view.getLocationInWindow(at)
+            return at[0] + view.width / 2f in 0f..root.width.toFloat() && at[1] + view.height / 2f in 0f..root.height.toFloat()
+        }
+        val inside = inWindow() || waitWithClock(2_000) { inWindow() }
+        check(view.isShown && view.width > 0 && view.height > 0) { "not shown to the user: $view" }
+        check(inside) { "outside its window: $view" }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        check(x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) { "outside its window: $view" }
         val now = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
