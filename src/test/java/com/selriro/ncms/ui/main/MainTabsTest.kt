@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main
 
 import android.Manifest
 import android.os.Looper
+import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -124,17 +125,18 @@ class MainTabsTest {
         // The map token has expired (it lives 40 s): Main, shown again, loads the settings (EP23) 100 ms on.
         PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L)
         controller.pause().resume()
+        val resumed = SystemClock.uptimeMillis()
         assertTrue(Host.waitWithClock(10_000) { answers.isNotEmpty() })
         val first = answers.size
 
-        // While the token stays expired, the next load comes five minutes on, not before.
+        // While the token stays expired, the next load comes five minutes after the first, not before (the
+        // first answer took some steps of the clock to come, so the count is from the resume).
         val looper = shadowOf(Looper.getMainLooper())
-        for (second in 1..301) {
+        while (SystemClock.uptimeMillis() < resumed + 299_000) {
             PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L)
             looper.idleFor(Duration.ofSeconds(1))
-            if (second == 295) assertEquals(first, answers.size)
         }
-        // Five minutes after the first answer (which took a few steps of the clock to come).
+        assertEquals(first, answers.size)
         assertTrue(Host.waitWithClock(10_000) { PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L); answers.size > first })
         controller.pause().stop().destroy()
     }
