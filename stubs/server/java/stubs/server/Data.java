@@ -102,6 +102,8 @@ final class Data {
             new Change(11, "remove", 30003, "Hatta", "حتا", 24.7967, 56.1180, "", 292688));
 
     static final String[] CONDITIONS = {"sunny", "partly cloudy", "mostly sunny", "hazy", "cloudy", "rain", "blowing dust"};
+    // The NWP answers' condition codes, one for each of CONDITIONS (the app maps codes to icons; it has none for dust).
+    static final String[] CONDITION_CODES = {"CLEAR_SKY", "CLOUDS_SCATTERED", "CLOUDS_FEW", "FOG", "CLOUDS_BROKEN", "RAIN_MODERATE", "CLOUDS_OVERCAST"};
     static final String[] CONDITIONS_AR = {"مشمس", "غائم جزئياً", "مشمس غالباً", "ضبابي", "غائم", "أمطار", "غبار"};
     static final String[] COMPASS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
 }

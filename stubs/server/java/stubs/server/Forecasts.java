@@ -166,7 +166,7 @@ final class Forecasts {
                     "pressure", o.get("air_pressure"), "pressure_avg", o.get("air_pressure"), "pressure_max", o.get("air_pressure"), "pressure_min", o.get("air_pressure"),
                     "visibility", o.get("visibility"), "visibility_avg", o.get("visibility"),
                     "wind_speed", o.get("wind_speed"), "wind_dir_deg", wdir, "wind_dir_compass", Data.COMPASS[(int) Math.round(wdir / 45) % 8],
-                    "weather_condition", Data.CONDITIONS[cond], "chance_of_rain", round1(cond == 5 ? 60 + 30 * noise("r" + dayKey) : 5 * noise("r" + k)),
+                    "weather_condition", Data.CONDITION_CODES[cond], "chance_of_rain", round1(cond == 5 ? 60 + 30 * noise("r" + dayKey) : 5 * noise("r" + k)),
                     "chance_of_fog", round1(hum > 80 ? 40.0 : 2.0), "low_cloud_cover", round1(100 * noise("lc" + k)),
                     "sun_duration", round1(Math.max(0, set - rise)),
                     "sunrise_sunset", arr(d + "T" + hm(rise) + ":00", d + "T" + hm(set) + ":00"),

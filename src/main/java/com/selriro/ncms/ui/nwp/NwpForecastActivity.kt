@@ -515,7 +515,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                     var todayTitle = getString(R.string.text_label_today)
                     run {
                         val todayList = foreCastList
-                            .filter { it.timeLocal.equals(dateOnly, ignoreCase = true) }
+                            .filter { it.timeLocal?.substringBefore("T").equals(dateOnly, ignoreCase = true) }
                             .let { ArrayList(it) }
 
                         com.selriro.ncms.models.adapter.NextDaysItemModel(
@@ -604,7 +604,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                                 )
 
                                 val result = foreCastList.filter {
-                                    it.timeLocal.equals(long, ignoreCase = true)
+                                    it.timeLocal?.substringBefore("T").equals(long, ignoreCase = true)
                                 }.let { ArrayList(it) }
 
 

@@ -113,6 +113,33 @@ class NwpForecastTest {
     }
 
     @Test
+    fun eachDayTabShowsItsMostFrequentConditionAndItsRowsHighlightTheDaysHighestAndLowestHours() {
+        val main = TodayRoute.startMain()
+        Host.tap(TodayRoute.today(main).binding.layoutHourlyForecast.btnNextDays)
+        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
+        assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) != null })
+        // The answer starts at today's local midnight: day i is its hours 24 i to 24 i + 23.
+        val answer = NwpForecastActivity.weatherResult!!.forecasts!![0].forecast!!
+        fun day(i: Int) = answer.subList(24 * i, 24 * i + 24)
+        val tabs = (0 until 9).mapNotNull { nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(it) as NwpForecastTabAdapter.ViewHolder? }
+        for ((i, tab) in tabs.withIndex()) {
+            val counts = day(i).groupingBy { it.weatherCondition!! }.eachCount()
+            val icons = counts.filterValues { it == counts.values.max() }.keys.map { NCMSUtils.getWeatherIconRes(it, true, false) }
+            assertTrue("tab $i", shadowOf(tab.binding.tabIcon.drawable).createdFromResId in icons)
+        }
+
+        Host.tap(tabs[1].binding.tabContent)
+        val extremes = day(1).map { it.temperature }.let { setOf(it.max(), it.min()) }
+        for ((hour, forecast) in day(1).withIndex()) {
+            nwp.binding.temperatureList.scrollToPosition(24 + hour)
+            assertTrue(Host.waitUntil(1_000) { nwp.binding.temperatureList.findViewHolderForAdapterPosition(24 + hour) != null })
+            val cell = nwp.binding.temperatureList.findViewHolderForAdapterPosition(24 + hour) as NwpForecastAdapter.ViewHolder
+            val color = if (forecast.temperature in extremes) R.color.texDarkBlue else R.color.colorTextHeading
+            assertEquals("hour $hour", nwp.getColor(color), cell.binding.temperatureText.currentTextColor)
+        }
+    }
+
+    @Test
     fun theCityButtonListsTheStationPagesStationsAndAPickShowsThatStationsForecast() {
         val main = TodayRoute.startMain()
         main.showTab(1, 2)
