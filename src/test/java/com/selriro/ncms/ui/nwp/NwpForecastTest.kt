@@ -96,12 +96,18 @@ class NwpForecastTest {
         assertEquals(firstHour.binding.temperatureText.text.toString(), entries()[0].roundToInt().toString())
     }
 
-    @Test
-    fun tappingADayTabShowsThatDaysHeaderAndHours() {
+    /** Taps the Today page's next-days button and waits until the 9-day screen lays out its second day tab. */
+    private fun openFromTheTodayPage(): NwpForecastActivity {
         val main = TodayRoute.startMain()
         Host.tap(TodayRoute.today(main).binding.layoutHourlyForecast.btnNextDays)
         val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
         assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) != null })
+        return nwp
+    }
+
+    @Test
+    fun tappingADayTabShowsThatDaysHeaderAndHours() {
+        val nwp = openFromTheTodayPage()
         val second = nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) as NwpForecastTabAdapter.ViewHolder
 
         Host.tap(second.binding.tabContent)
@@ -114,10 +120,7 @@ class NwpForecastTest {
 
     @Test
     fun eachDayTabShowsItsMostFrequentConditionAndItsRowsHighlightTheDaysHighestAndLowestHours() {
-        val main = TodayRoute.startMain()
-        Host.tap(TodayRoute.today(main).binding.layoutHourlyForecast.btnNextDays)
-        val nwp = TodayRoute.opened(NwpForecastActivity::class.java)
-        assertTrue(Host.waitUntil(10_000) { nwp.binding.recyclerViewTabs.findViewHolderForAdapterPosition(1) != null })
+        val nwp = openFromTheTodayPage()
         // The answer starts at today's local midnight: day i is its hours 24 i to 24 i + 23.
         val answer = NwpForecastActivity.weatherResult!!.forecasts!![0].forecast!!
         fun day(i: Int) = answer.subList(24 * i, 24 * i + 24)
