@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main
 
 import android.Manifest
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,7 +120,8 @@ class MainStartTest {
     fun todayShowsTheTwoDayForecastFromTheServer() {
         val app = ApplicationProvider.getApplicationContext<NCMSApplication>()
         val before = Host.server.hits("nwp")
-        val today = TodayRoute.today(Host.startMain(app))
+        val main = Host.startMain(app)
+        val today = TodayRoute.today(main)
 
         // EP22 2d (today and tomorrow from 00:00 UTC): the hourly list lays out its rows from the current UTC hour, the first
         // with the first hour's temperature, also in the header.
@@ -139,6 +141,15 @@ class MainStartTest {
         assertEquals(today.almanacResult!!.highestTemperatureValue, record.windView.text.toString())
         val year = record.hourlyList.findViewHolderForAdapterPosition(0) as CurrentDayForecastYearAreaAdapter.ViewHolder
         assertEquals(today.almanacResult!!.highestTemperatureYear, year.binding.subtitleView.text.toString())
+
+        // A city taken from the map (EP24) shows its marker's image in the header, so a rainy city's is not the sun.
+        val weather = main.shown() as WeatherSliderMapsFragment
+        assertTrue(Host.waitWithClock { weather.cityList.isNotEmpty() })
+        for (city in weather.cityList.toList()) {
+            weather.onMarkerSelected(city.nameEn)
+            val header = (today.binding.layoutHourlyForecast.ivCityTemperature.drawable as BitmapDrawable).bitmap
+            assertTrue(city.nameEn, header.sameAs(weather.getWeatherIcon(city.forecast[0].condition.icon, city.forecast[0].isDay)))
+        }
     }
 
     @Test

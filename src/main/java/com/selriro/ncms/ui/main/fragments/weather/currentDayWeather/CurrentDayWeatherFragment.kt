@@ -226,8 +226,8 @@ class CurrentDayWeatherFragment : BaseFragment() {
         val forecast = location?.forecast?.firstOrNull() ?: return
         binding.layoutHourlyForecast.tvTimeHourlyForecast.text =
             "${forecast.tempMax}° / ${forecast.tempMin}° ${AppUtils.pickLocalizedText(forecast.condition.en, forecast.condition.ar)}"
-        binding.layoutHourlyForecast.ivCityTemperature.setImageResource(
-            NCMSUtils.getWeatherIconRes(forecast.condition.en, forecast.isDay, true)
+        binding.layoutHourlyForecast.ivCityTemperature.setImageBitmap(
+            weatherSliderMapsFragment.getWeatherIcon(forecast.condition.icon, forecast.isDay)
         )
     }
 
