@@ -1,6 +1,9 @@
 package com.selriro.ncms
 
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -37,5 +40,21 @@ class HostedNCMSApplication : NCMSApplication() {
         )
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         super.onCreate()
+    }
+
+    /**
+     * The test's end is the process's end: its activities go with it, their windows, view models and scopes too, so
+     * answers to their requests that are still on the way reach nothing of the next test (Robolectric calls this as each
+     * test ends).
+     */
+    override fun onTerminate() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val live = Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+        for (activity in live) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+            val window = activity.window.decorView
+            if (window.parent != null) activity.windowManager.removeViewImmediate(window)
+        }
+        super.onTerminate()
     }
 }
