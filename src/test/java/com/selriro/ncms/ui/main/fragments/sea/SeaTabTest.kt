@@ -56,8 +56,9 @@ class SeaTabTest {
         val main = startFromSplash()
         main.showTab(2, 1)
         val sea = { main.shown() as? SeaSliderMapsFragment }
-        // Buoys (EP4) then tide stations (EP3) fill the list; the first one's readings fill the cards and chart.
-        assertTrue(Host.waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 })
+        // Buoys (EP4) then tide stations (EP3) fill the list; the first one's readings fill the cards, chart and time label
+        // (a later layer load of the page clears the label and shows it again 500 ms after).
+        assertTrue(Host.waitWithClock(15_000) { (sea()?.stationDetailFragment?.chartEntries() ?: 0) > 0 && sea()!!.binding.weatherMapControls.tvTime.text.isNotEmpty() })
         assertTrue(Host.server.hits("marine/buoys") > 0 && Host.server.hits("marine/tides") > 0)
         val ids = sea()!!.tideStations.map { it.id }
         assertTrue(ids.any { it in 201..299 } && ids.any { it in 301..399 })
