@@ -117,6 +117,9 @@ class MainTabsTest {
     fun theMapSettingsAreReloadedEveryFiveMinutesWhileTheTokenIsExpired() {
         Host.device(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The app starts with a fresh map token, so neither Main's first check nor the app's own 40 s token check
+        // (AppUsageTaskManager) loads the settings while Main starts; the loads counted are Main's own from here on.
+        PreferencesHelper.saveTokenFetchedTime()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val settings = ViewModelProvider(main)[MapsViewModel::class.java]
@@ -137,7 +140,12 @@ class MainTabsTest {
             looper.idleFor(Duration.ofSeconds(1))
         }
         assertEquals(first, answers.size)
-        assertTrue(Host.waitWithClock(10_000) { PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L); answers.size > first })
+        // The app's own token check has fetched a fresh token meanwhile (it clears the token while it asks); once its
+        // answer is in, the token is expired again when Main's five minutes are up.
+        assertTrue(Host.waitUntil { !PreferencesHelper.getString("APP_MAP_ACCESS_TOKEN_V2").isNullOrEmpty() })
+        PreferencesHelper.saveLong("TOKEN_FETCHED_TIME", 0L)
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(Host.waitUntil { answers.size > first })
         controller.pause().stop().destroy()
     }
 }
