@@ -150,7 +150,7 @@ abstract class BaseCompassFragment : BaseFragment() {
             SensorManager.SENSOR_STATUS_UNRELIABLE -> SensorAccuracy.UNRELIABLE
             SensorManager.SENSOR_STATUS_NO_CONTACT -> SensorAccuracy.NO_CONTACT
             else -> {
-                Log.w(TAG, "Encountered unexpected sensor accuracy '${sensorAccuracy}'")
+                Log.w(TAG, "Encountered unexpected sensor accuracy '${accuracyFromEventListener}'")
                 SensorAccuracy.NO_CONTACT
             }
         }
