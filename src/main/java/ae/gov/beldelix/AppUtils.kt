@@ -73,7 +73,7 @@ object AppUtils {
         // other languages do the reverse. Both null gives "".
         if (valueEn == null && valueAr == null) return ""
         else if (isArabic())
-            return if (!valueAr.isNullOrEmpty()) valueAr!! else valueEn!!
+            return if (!valueAr.isNullOrEmpty()) valueAr!! else valueEn ?: ""
         else
             return if (!valueEn.isNullOrEmpty()) valueEn!! else valueAr!!
     }
@@ -517,7 +517,7 @@ object AppUtils {
                     override fun onGeocode(addresses: MutableList<Address>) {
                         // When either lookup returns no addresses, sameCityUnit is never invoked.
                         if (addresses.isNotEmpty()) {
-                            val cityNameOfUser = addresses.first().locality.trim()
+                            val cityNameOfUser = addresses.first().locality?.trim()
                             geocoder.getFromLocation(
                                 locationLatLng.latitude,
                                 locationLatLng.longitude,
@@ -525,7 +525,7 @@ object AppUtils {
                                 object : Geocoder.GeocodeListener {
                                     override fun onGeocode(addressesOfCity: MutableList<Address>) {
                                         cityName =
-                                            "Current Location : " + cityNameOfUser + " ( " + currentLatLng.latitude + " , " + currentLatLng.longitude + " ) " + "And City Location : " + cityNameOfUser + " ( " + locationLatLng.latitude + " , " + locationLatLng.longitude + " ) "
+                                            "Current Location : " + cityNameOfUser + " ( " + currentLatLng.latitude + " , " + currentLatLng.longitude + " ) " + "And City Location : " + addressesOfCity.firstOrNull()?.locality + " ( " + locationLatLng.latitude + " , " + locationLatLng.longitude + " ) "
                                         if (addressesOfCity.isNotEmpty()) {
                                             sameCityUnit(
                                                 cityNameOfUser == addressesOfCity.first().locality.trim(),
@@ -559,7 +559,7 @@ object AppUtils {
                 locationLatLng.latitude, locationLatLng.longitude, 1
             )!![0].locality
             cityName =
-                "Current Location : " + cityNameOfUser + " ( " + currentLatLng.latitude + " , " + currentLatLng.longitude + " ) " + "And City Location : " + cityNameOfUser + " ( " + locationLatLng.latitude + " , " + locationLatLng.longitude + " ) "
+                "Current Location : " + cityNameOfUser + " ( " + currentLatLng.latitude + " , " + currentLatLng.longitude + " ) " + "And City Location : " + cityNameOfCity + " ( " + locationLatLng.latitude + " , " + locationLatLng.longitude + " ) "
             sameCityUnit(cityNameOfUser == cityNameOfCity, cityName)
         }
     }
