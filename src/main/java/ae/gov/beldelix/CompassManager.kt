@@ -112,7 +112,7 @@ object CompassManager {
             SensorManager.SENSOR_STATUS_ACCURACY_HIGH -> SensorAccuracy.HIGH
             SensorManager.SENSOR_STATUS_NO_CONTACT -> SensorAccuracy.NO_CONTACT
             else -> {
-                Log.w(TAG, "Encountered unexpected sensor accuracy '$sensorAccuracy'")
+                Log.w(TAG, "Encountered unexpected sensor accuracy '$accuracy'")
                 SensorAccuracy.NO_CONTACT
             }
         }
