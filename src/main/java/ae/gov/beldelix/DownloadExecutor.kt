@@ -55,6 +55,7 @@ class DownloadExecutor
                 listener.downloadStatus(100, 100L)
                 listener.downloadCompleted(downloadedFile.absolutePath)
                 onPostExecute(mdHash)
+                return@execute
             }
 
             var connection: HttpURLConnection? = null
@@ -65,8 +66,10 @@ class DownloadExecutor
 
                 connection = newURL.openConnection() as HttpURLConnection
                 connection?.connect()
-                if (connection!!.getResponseCode() != HttpURLConnection.HTTP_OK)
+                if (connection!!.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     onPostExecute("Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage())
+                    throw IOException("Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage())
+                }
 
                 // contentLength is -1 when the server sends no length, and it is passed to the
                 // listener as is.
@@ -87,6 +90,7 @@ class DownloadExecutor
                         bis?.close()
                         downloadedFile.delete()
                         onPostExecute(null)
+                        return@execute
                     }
                     total += data.toLong()
                     bos?.write(buf, 0, data)
