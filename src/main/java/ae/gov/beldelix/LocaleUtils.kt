@@ -38,7 +38,7 @@ object LocaleUtils {
 
         // Check if platform version is above or equal to 24
         if (Build.VERSION.SDK_INT >= 24) {
-            context.createConfigurationContext(config)
+            res.updateConfiguration(config, res.displayMetrics)
         } else {
             // Before API 24 the shared resources are updated in place.
             res.updateConfiguration(config, res.displayMetrics)
