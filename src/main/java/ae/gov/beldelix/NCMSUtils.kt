@@ -440,9 +440,9 @@ object NCMSUtils {
             var minutesHr = ""
             val minutesDiffMin: Int
             var minutesMin: String
-            // The hour part appears only above 60 minutes, and hours below 10 are padded to two
+            // The hour part appears from 60 minutes up, and hours below 10 are padded to two
             // digits.
-            minutesHr = if (minutes > 60) {
+            minutesHr = if (minutes >= 60) {
                 minutesDiffHrs = minutes / 60
                 if (minutesDiffHrs.toString().length <= 1) {
                     "0$minutesDiffHrs"
@@ -861,13 +861,13 @@ object NCMSUtils {
     ): String {
         if (temperature == null) return "-"
 
-        // ".0" is removed wherever it occurs, so "21.0" becomes "21".
+        // Decimals made only of zeros are removed at the end, so "21.0" becomes "21".
         var temperatureText = if (isCelsiusTemperature()) {
             temperature.setFractions(noOfFractions)
-                .replace(".0", "")
+                .replace(Regex("\\.0+$"), "")
         } else {
             UnitsUtils.convertCelsiusToFahrenheit(temperature).setFractions(noOfFractions)
-                .replace(".0", "")
+                .replace(Regex("\\.0+$"), "")
         }
 
         if (AppUtils.isArabic() && temperatureText.contains("-")) {
@@ -1080,8 +1080,8 @@ object NCMSUtils {
                 * cos(deg2rad(lat2))
                 * cos(deg2rad(theta))))
         // For identical or nearly identical points, rounding can push the cosine slightly above 1,
-        // and acos then returns NaN.
-        dist = acos(dist)
+        // so it is kept within [-1, 1] before acos.
+        dist = acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // degrees to statute miles, then to kilometres
         dist *= 60 * 1.1515 * 1.609344
