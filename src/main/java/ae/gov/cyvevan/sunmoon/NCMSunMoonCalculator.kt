@@ -78,6 +78,7 @@ class NCMSunMoonCalculator constructor(private val context: Context = NCMSApplic
                     )
                 if (date.isNotEmpty() && dateFormat.isNotEmpty()) {
                     val sdf = SimpleDateFormat(dateFormat, Locale("en"))
+                    sdf.timeZone = dateCalendar.timeZone
                     try {
                         val mDate = sdf.parse(date)
                         dateCalendar.time = mDate
@@ -133,9 +134,10 @@ class NCMSunMoonCalculator constructor(private val context: Context = NCMSApplic
 
     private fun calculateSun() {
         try {
-            // This is today's midnight in the device zone, not dateCalendar, so addDay, date and
-            // dateFormat never change dawn or dusk.
-            val calendar = GregorianCalendar()
+            // This is midnight of the requested day, taken from dateCalendar, so addDay, date and
+            // dateFormat apply to dawn and dusk as well.
+            val calendar = GregorianCalendar(dateCalendar.timeZone)
+            calendar.timeInMillis = dateCalendar.timeInMillis
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
@@ -203,8 +205,9 @@ class NCMSunMoonCalculator constructor(private val context: Context = NCMSApplic
         try {
             MoonTimes.compute().fullCycle().on(dateCalendar).at(lat, lng).execute().run {
                 try {
-                    dateCalendar.timeZone = TimeZone.getTimeZone(city.TIMEZONE)
+                    if (!city.TIMEZONE.isNullOrEmpty()) dateCalendar.timeZone = TimeZone.getTimeZone(city.TIMEZONE)
                     val simpleDateFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+                    simpleDateFormat.timeZone = dateCalendar.timeZone
                     // This is the day of month of the requested date in the city zone.
                     val cd = Integer.parseInt(simpleDateFormat.format(dateCalendar.time))
                     // Rise and set only count when they fall on the requested day
@@ -270,11 +273,12 @@ class NCMSunMoonCalculator constructor(private val context: Context = NCMSApplic
             }
             val currentDate = getCurrentDateTime(this@NCMSunMoonCalculator, "yyyy-MM-dd HH:mm:ss")
             // A set earlier than the rise is moved one day on, so 22:00 to 03:00 becomes 22:00 to
-            // 03:00 the next day. This branch skips the 0 and 1 clamping below.
+            // 03:00 the next day. This branch also keeps the result between 0 and 1.
             return if (DateTimeUtils.isDateBefore(setDate, riseDate, "yyyy-MM-dd HH:mm:ss")) {
                 // set falls on the following day
                 val toDate = DateTimeUtils.getDateWithOneDayPlus(setDate, "yyyy-MM-dd HH:mm:ss")
-                getActualDifference(riseDate, toDate, currentDate, doRound)
+                if (DateTimeUtils.isDateBefore(currentDate, riseDate, "yyyy-MM-dd HH:mm:ss")) 0.0F
+                else getActualDifference(riseDate, toDate, currentDate, doRound).coerceAtMost(1.0F)
             } else if (DateTimeUtils.isDateBefore(currentDate, riseDate, "yyyy-MM-dd HH:mm:ss")) {
                 // current time is before the rise
                 0.0F
