@@ -95,7 +95,23 @@ class PickLocationBottomSheet(var eventResult: EventResult) : BottomSheetDialogF
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onMapReady(mapboxMap: MapboxMap) {
+        if (!isAdded) return
         mapboxMap.uiSettings.apply {
             isCompassEnabled = false
             isAttributionEnabled = false
