@@ -67,6 +67,11 @@ class PickLocationDialog(context_: Context, eventResult: EventResult) :
         this.listener = listener
     }
 
+    override fun onStop() {
+        binding.mapView.onDestroy()
+        super.onStop()
+    }
+
     private fun initMapBox(mapView: MapView) {
         // The MapView lifecycle must start before the map is requested. The dialog has no saved
         // state, so null is passed.
