@@ -47,6 +47,10 @@ class TransparentProgressDialog(context: Context) :
 
         fun showProgressDialog(activity: Context) {
             try {
+                if (dialog != null && dialog!!.mCtx !== activity) {
+                    dialog!!.dismiss()
+                    dialog = null
+                }
                 if (dialog == null) {
                     dialog = TransparentProgressDialog(activity)
                     dialog!!.setCancelable(false)
