@@ -39,7 +39,7 @@ class InternetMonitor {
                 onInternetConnectivityListener?.onInternetAvailable()
             }
             connectedNetwork = netID
-        } else onInternetConnectivityListener?.onInternetAvailable()
+        } else onInternetConnectivityListener?.onInternetLost()
     }
 
 
@@ -66,7 +66,7 @@ class InternetMonitor {
             .build()
         // The 1000 ms timeout makes onUnavailable fire when no matching network appears within a
         // second.
-        connectivityManager?.requestNetwork(request, networkCallback, 1000)
+        connectivityManager?.requestNetwork(request, requestCallback, 1000)
         connectivityManager?.registerNetworkCallback(request, networkCallback)
         initStartHandler()
     }
@@ -79,6 +79,10 @@ class InternetMonitor {
 
     fun unregister() {
         connectivityManager?.unregisterNetworkCallback(networkCallback)
+        try {
+            connectivityManager?.unregisterNetworkCallback(requestCallback)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     private val networkCallback: NetworkCallback = object : NetworkCallback() {
@@ -99,9 +103,15 @@ class InternetMonitor {
             checkValidNetworks()
         }
 
-        // This is the only path to onInternetLost, and it follows a requestNetwork timeout.
+        // Reached through requestCallback after a requestNetwork timeout.
         override fun onUnavailable() {
             onInternetConnectivityListener?.onInternetLost()
+        }
+    }
+
+    private val requestCallback: NetworkCallback = object : NetworkCallback() {
+        override fun onUnavailable() {
+            networkCallback.onUnavailable()
         }
     }
 
