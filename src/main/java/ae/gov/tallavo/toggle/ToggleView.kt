@@ -75,6 +75,7 @@ class ToggleView : LinearLayout {
             toggleWidth = attr.getDimension(2, dp2px(mContext, TOGGLE_WIDTH))
 
         }
+        attr.recycle()
         val inflater = context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
