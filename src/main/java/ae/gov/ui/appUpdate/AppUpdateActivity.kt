@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 
 class AppUpdateActivity : BaseActivity() {
@@ -35,17 +36,18 @@ class AppUpdateActivity : BaseActivity() {
     override fun attachListens() {
         binding?.layoutUpdate?.llUpdate?.setOnClickListener {
             try {
-                PreferencesHelper.setBackFromUpdateActivity(false)
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + packageName)
                     )
                 )
+                PreferencesHelper.setBackFromUpdateActivity(false)
                 // Closes the whole task, so the app does not resume behind the store.
                 finishAffinity()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, "No app store found to open the update", Toast.LENGTH_LONG).show()
             }
         }
         binding!!.layoutUpdate.llClose.setOnClickListener {
