@@ -250,10 +250,12 @@ class EventsFeltItActivity : ToolbarActivity(), PickLocationBottomSheet.OnClickL
                     if (it != null) {
                         executeLocationOperation(LatLng(it.latitude, it.longitude))
                     } else {
-                        // A null fix still refreshes the label. The previous coordinates are
-                        // shown, or 0.0 and 0.0 if none were ever set, and that also satisfies the
-                        // form check.
-                        executeLocationOperation(null)
+                        // A null position refreshes the label only when coordinates were set
+                        // before. Otherwise the label stays empty and the form check still blocks
+                        // the submit.
+                        if (!binding.tvLatLng.text.isNullOrEmpty()) {
+                            executeLocationOperation(null)
+                        }
                     }
                 }
             }
