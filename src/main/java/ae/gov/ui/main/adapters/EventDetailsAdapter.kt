@@ -106,9 +106,9 @@ class EventDetailsAdapter(
             depth = " | ${item.depth?.roundToInt() ?: "0"}km"
         } catch (_: Exception) {
         }
-        // originTime is a String?, so if the conversion returned null the text starts with "null"
-        // before " UAE".
-        originTime += " UAE${depth}"
+        // originTime is a String?, so if the conversion returned null the text starts with
+        // " UAE".
+        originTime = originTime.orEmpty() + " UAE${depth}"
 
         holder.binding.tvDateTime.text = originTime
         holder.binding.llMain.setOnClickListener {
