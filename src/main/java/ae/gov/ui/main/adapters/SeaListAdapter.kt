@@ -85,7 +85,7 @@ class SeaListAdapter(
             )
             recyclerView.adapter = adapter
             // An index past the end of this location's dates, or a null forecast field, throws and
-            // is caught, so the details views keep their earlier text.
+            // is caught, so the details views are cleared.
             if (!data.forecastBySea.isNullOrEmpty()) {
                 try {
                     setDetails(this, data.forecastBySea!![selectedDatePosition])
@@ -96,6 +96,7 @@ class SeaListAdapter(
                     }, 200L)
 
                 } catch (e: Exception) {
+                    clearDetails(this)
                 }
             }
 
@@ -147,6 +148,18 @@ class SeaListAdapter(
                 map.windDirectionOffshore!!.en,
                 map.windDirectionOffshore!!.ar
             )
+        }
+    }
+
+    private fun clearDetails(binding: AdapterSeaBinding) {
+        with(binding) {
+            tvSubTitle.text = ""
+            tvWavesOnShore.text = ""
+            tvWavesOffShore.text = ""
+            tvWindOnShore.text = ""
+            tvWindOffShore.text = ""
+            tvWindOnShoreDirection.text = ""
+            tvWindOffShoreDirection.text = ""
         }
     }
 
