@@ -22,8 +22,8 @@ class CurrentDayForecastAdapter(
 ) : RecyclerView.Adapter<CurrentDayForecastAdapter.ViewHolder>() {
 
     /**
-     * Carries over from one bind to the next and flips after each odd position, so phone shades
-     * depend on bind order. Binding 0,1,2,3 in order gives light, dark, dark, light.
+     * Set from the row pair on each phone bind, so phone shades do not depend on bind order.
+     * Positions 0,1,2,3 give light, dark, dark, light.
      */
     var setBGLight = true
 
@@ -67,6 +67,7 @@ class CurrentDayForecastAdapter(
             )
         } else {
             // Phone rows alternate shades per pair of rows
+            setBGLight = (position / 2) % 2 == 0
             if (setBGLight) {
                 holder.binding.llRowItem.setBackgroundColor(
                     ContextCompat.getColor(
