@@ -7,6 +7,7 @@ import ae.gov.beldelix.FontUtils
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +47,8 @@ class CurrentDayForecastYearAreaAdapter(
             // or empty.
             if (item.year.isNullOrEmpty()) {
                 binding.tvYear.toGone()
+            } else {
+                binding.tvYear.visibility = View.VISIBLE
             }
         }
     }
