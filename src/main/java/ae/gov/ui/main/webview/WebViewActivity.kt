@@ -2,7 +2,7 @@ package ae.gov.ui.main.webview
 
 import ae.gov.R
 import ae.gov.allavex.ToolbarActivity
-import ae.gov.solrovan.ActivityWarningBinding
+import ae.gov.solrovan.ActivityWebViewBinding
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 class WebViewActivity: ToolbarActivity()  {
 
-      lateinit var binding: ActivityWarningBinding
+      lateinit var binding: ActivityWebViewBinding
 
     override fun initViewBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
