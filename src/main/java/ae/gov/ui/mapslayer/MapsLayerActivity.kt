@@ -31,8 +31,9 @@ class MapsLayerActivity : ToolbarActivity() {
 	private var mAdapter: MapLayerAdapter? = null
 	private val viewModel: MapsLayerActivityViewModel by viewModels()
 
-	override val isBackButton: Boolean
-		get() = true
+	override fun isBackButton(): Boolean {
+		return true
+	}
 
 	override fun initViewBinding() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_add_layers)
