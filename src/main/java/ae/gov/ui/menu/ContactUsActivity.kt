@@ -61,8 +61,6 @@ class ContactUsActivity : ToolbarActivity() {
     private fun initMapBoxMap(mapView: MapView) {
         // A failure during map setup is only printed; the contact details above still show.
         try {
-            mapView.onStart()
-            mapView.onResume()
             mapView.onCreate(null)
             // Runs later, once the map is ready; until then mapboxMap stays null.
             mapView.getMapAsync {
@@ -113,6 +111,31 @@ class ContactUsActivity : ToolbarActivity() {
 
     override fun isBackButton(): Boolean {
         return true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     override fun attachListens() {
