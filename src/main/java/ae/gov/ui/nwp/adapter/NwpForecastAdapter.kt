@@ -101,7 +101,7 @@ class NwpForecastAdapter(
         if (item.isBold) binding.tvValue.setTypeface(
             binding.tvValue.getTypeface(), Typeface.BOLD
         )
-        else binding.tvValue.setTypeface(binding.tvValue.getTypeface(), Typeface.NORMAL)
+        else binding.tvValue.setTypeface(Typeface.create(binding.tvValue.getTypeface(), Typeface.NORMAL))
 
         // A colour id of 0 means the item has no colour of its own. NA values always use the
         // default text colour.
@@ -121,7 +121,7 @@ class NwpForecastAdapter(
             binding.ivTop.colorFilter = PorterDuffColorFilter(
                 ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN
             )
-        }
+        } ?: binding.ivTop.clearColorFilter()
 
         if (item.topImageID != 0) {
             if (isNA) {
