@@ -62,6 +62,7 @@ class NwpForecastTabAdapter(
             if (AppUtils.isArabic) AppConstants.getArabicDayName(item.value.toString()) else item.value.toString()
         if (item.bottomImageID != 0) {
             binding.ivIcon.setImageResource(item.bottomImageID)
+            binding.llIcon.visibility = View.VISIBLE
         } else {
             binding.llIcon.visibility = View.GONE
         }
