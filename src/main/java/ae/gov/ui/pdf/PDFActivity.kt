@@ -92,7 +92,7 @@ class PDFActivity : ToolbarActivity() {
         // fails.
         currentUrl = url
         tries = 0
-        TransparentProgressDialog.showProgressDialog(this)
+        if (!TextUtils.isEmpty(url)) TransparentProgressDialog.showProgressDialog(this)
         downloadPDF(url)
     }
 
