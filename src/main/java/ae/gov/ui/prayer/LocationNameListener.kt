@@ -12,7 +12,7 @@ class LocationNameListener(private val onLocationFind: (locationName: String, er
     override fun onGeocode(addresses: MutableList<Address>) {
         if (addresses.isNotEmpty()) {
             val singleAddress = addresses[0]
-            onLocationFind.invoke(singleAddress.locality.trim(), "")
+            onLocationFind.invoke(singleAddress.locality?.trim() ?: "", "")
         }
     }
 
