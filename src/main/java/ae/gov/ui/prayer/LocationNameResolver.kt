@@ -29,6 +29,8 @@ class LocationNameResolver(
                         )
                         onCityFindProcess(message.element)
                     }
+                } else {
+                    activity.onCityFindProcess(message.element)
                 }
             }
         } else {
