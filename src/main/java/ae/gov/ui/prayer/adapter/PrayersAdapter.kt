@@ -77,7 +77,7 @@ class PrayersAdapter(
                     var hrs = ""
                     // Both parts are zero-padded to two digits. For example, 135 minutes gives
                     // "02" hours and "15" minutes.
-                    if (semiDiff > 60) {
+                    if (semiDiff >= 60) {
                         hrs = "${
                             (semiDiff / 60).toString().run { if (length > 1) this else "0$this" }
                         } ${context.getString(R.string.h)} ${context.getString(R.string.and)} "
@@ -98,6 +98,10 @@ class PrayersAdapter(
                             context, R.color.textSelectedPrayer
                         )
                     )
+                } else {
+                    tvPrayer.setTextColor(ContextCompat.getColor(context, R.color.textPrimary))
+                    tvPrayerTime.setTextColor(ContextCompat.getColor(context, R.color.textPrimary))
+                    tvRemainingTime.text = ""
                 }
                 // Selected rows use the bold Latin font. Arabic uses the same font in both states.
                 FontUtils.applyFonts(
@@ -121,7 +125,7 @@ class PrayersAdapter(
             }
 
             // The last row hides its divider.
-            if (position >= (arrayList.size - 1)) ivDivider.toGone()
+            if (position >= (arrayList.size - 1)) ivDivider.toGone() else ivDivider.toVisible()
             tvPrayer.text = title
 
             // The click reports the position captured at bind time.
