@@ -45,9 +45,15 @@ class FetchDataInBackGroundService : Service() {
         return null
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(backgroundRunnable)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         // Runs the first fetch right away; later runs come from the runnable reposting itself.
+        handler.removeCallbacks(backgroundRunnable)
         backgroundRunnable.run()
 
         // If the process is killed, the system does not restart this service, so the cycle stops
