@@ -11,6 +11,7 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -23,23 +24,24 @@ class FetchDataInBackgroundWorker(appContext: Context, params: WorkerParameters)
 
     lateinit var repository: MainRepository
 
+    private var fetchFailed = false
+
     override suspend fun doWork(): Result {
 
         startApiCalling()
 
-        // Success is returned as soon as the fetch is launched. The request runs in its own scope,
-        // so its outcome never affects this result.
-        return Result.success()
+        // The fetch completes before a result is returned; a failed request asks for a retry.
+        return if (fetchFailed) Result.retry() else Result.success()
     }
 
-    private fun startApiCalling() {
+    private suspend fun startApiCalling() {
 
-        // Here the fetch runs only when isMapTokenNeedToUpdate returns false.
+        // Here the fetch runs only when isMapTokenNeedToUpdate returns true.
         val came = PreferencesHelper.isMapTokenNeedToUpdate()
-        if (!came) {
+        if (came) {
             // call setting api to get new token
             PreferencesHelper.resetMapToken()
-            CoroutineScope(Dispatchers.IO).launch {
+            withContext(Dispatchers.IO) {
                 try {
                     val response = ApiClient.apiService.callGetMapSettings(
                         headers = NCMSMapUtils.headersAppSettings,
@@ -49,6 +51,7 @@ class FetchDataInBackgroundWorker(appContext: Context, params: WorkerParameters)
                     NCMSMapUtils.setAppSettingsResponse(response)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    fetchFailed = true
                 }
             }
         }
