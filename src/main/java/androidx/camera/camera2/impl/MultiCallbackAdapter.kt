@@ -267,7 +267,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onLocationFound(coordinates: SingleShotLocationProvider.GPSCoordinates) {
-        val latLng = LatLng(coordinates.latitude.toDouble(), coordinates.latitude.toDouble())
+        val latLng = LatLng(coordinates.latitude.toDouble(), coordinates.longitude.toDouble())
         val fragment = function0 as CurrentDayWeatherFragment
         // The view model is updated only when online. The location is saved either way.
         if (com.selriro.ncms.utils.NetworkUtil.isNetworkAvailable()) {
