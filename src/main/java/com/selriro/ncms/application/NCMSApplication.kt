@@ -65,8 +65,8 @@ open class NCMSApplication : Hilt_NCMSApplication() {
         LocaleChanger.initialize(applicationContext, supportedLocales)
         LocaleUtils.setAppLocale(applicationContext)
 
-        // If one step throws, the rest of this block is skipped. For example, register() does not
-        // run when MapLibre or RenderScript fails. The error is only printed.
+        // If one step throws, the rest of this block is skipped. register() runs in its own block
+        // below, so a MapLibre or RenderScript failure does not skip it. The error is only printed.
         try {
             MapLibre.getInstance(appContext)
             // BlurKit and its RenderScript are created together, once per process.
@@ -74,6 +74,10 @@ open class NCMSApplication : Hilt_NCMSApplication() {
                 BlurKit.instance = BlurKit()
                 BlurKit.renderScript = RenderScript.create(applicationContext)
             }
+        } catch (e: Exception){
+            e.printStackTrace()
+        }
+        try {
             appUsageTaskManager.register()
         } catch (e: Exception){
             e.printStackTrace()
