@@ -20,6 +20,8 @@ public class LocationModel implements Parcelable {
             model.latitude = in.readByte() == 0 ? null : in.readDouble(); // Read Double or null
             model.longitude = in.readByte() == 0 ? null : in.readDouble(); // Read Double or null
             model.category = in.readInt();
+            model.country = in.readString();
+            model.one = in.readString();
             model.icon = in.readParcelable(Bitmap.class.getClassLoader());
             return model;
         }
@@ -68,6 +70,8 @@ public class LocationModel implements Parcelable {
         }
 
         dest.writeInt(category);
+        dest.writeString(country);
+        dest.writeString(one);
         // The icon is written last, so createFromParcel must also read it last.
         dest.writeParcelable(icon, flags);
     }
