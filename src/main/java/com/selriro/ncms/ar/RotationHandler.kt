@@ -1,10 +1,13 @@
 package com.selriro.ncms.ar
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Bundle
 import com.selriro.ncms.ui.qiblaFinder.QiblaFinderActivity
 import com.wang.avi.R
 
@@ -46,9 +49,10 @@ class RotationHandler(val activity: QiblaFinderActivity) {
         val hasAccelerometer: Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
         val hasCompass: Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
 
-        // With both features present the listeners stay registered; otherwise they are removed and
-        // a blocking dialog is shown.
+        // With both features present the listeners stay registered until the activity is destroyed;
+        // otherwise they are removed and a blocking dialog is shown.
         if (hasAccelerometer && hasCompass) {
+            releaseOnDestroy(sensorManager, compass)
             return
         }
 
@@ -65,5 +69,21 @@ class RotationHandler(val activity: QiblaFinderActivity) {
         builder.setNegativeButton("OK", DismissDialogListener(0))
         val dialog = builder.create()
         dialog.show()
+    }
+
+    private fun releaseOnDestroy(sensorManager: SensorManager, compass: Compass) {
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                sensorManager.unregisterListener(compass)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
     }
 }
