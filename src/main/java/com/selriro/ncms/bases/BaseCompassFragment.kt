@@ -71,7 +71,7 @@ abstract class BaseCompassFragment : BaseFragment() {
                         SensorManager.SENSOR_STATUS_UNRELIABLE -> SensorAccuracy.UNRELIABLE
                         SensorManager.SENSOR_STATUS_NO_CONTACT -> SensorAccuracy.NO_CONTACT
                         else -> {
-                            db(UNKNOWN_SENSOR_ACCURACY_MSG + this@BaseCompassFragment.accuracy)
+                            db(UNKNOWN_SENSOR_ACCURACY_MSG + accuracy)
                             SensorAccuracy.NO_CONTACT
                         }
                     }
