@@ -41,6 +41,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     open fun isAutoRefreshEnabled(): Boolean = false
     open fun onRefreshDone() {} // fragments can override to bind UI
     var refreshing = false
+    private var dataObserved = false
     /**
      * Sets the flag and calls markRefreshing only on the first offline tick. Later ticks skip it
      * until observeData clears refreshing.
@@ -210,6 +211,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
      * clears the flag and restarts the 60 s countdown.
      */
     open fun observeData() {
+        if (dataObserved) return
+        dataObserved = true
         mapsViewModel.liveData.observe(this) {
             when (it) {
                 is MapForecastUIState.InternetChange -> {
