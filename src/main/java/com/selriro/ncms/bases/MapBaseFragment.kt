@@ -264,8 +264,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
             val iconFactory = IconFactory.getInstance(baseActivity)
             val drawableToBitmap: Bitmap = createBitmapFromDrawable(iconRes)
             markerOptions.setIcon(iconFactory.fromBitmap(drawableToBitmap))
-            marker = markerOptions.getMarker()
-            mapLibreMap.addMarker(markerOptions)
+            marker = mapLibreMap.addMarker(markerOptions)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -657,7 +656,7 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                 NCMSMapUtils.MOSTLY_CLOUDY -> 2131231648
 
                 NCMSMapUtils.HEAVY_SNOW -> 2131231649
-                NCMSMapUtils.BLIZZARD -> 2131231641
+                NCMSMapUtils.BLIZZARD -> 2131231649
                 NCMSMapUtils.HEAVY_CLOUDS -> 2131231648
                 else -> 2131231641
             }
@@ -1306,6 +1305,11 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                         inflater.inflate(R.layout.layout_map_event_marker, null) as BubbleLayout
                     val name = feature.getStringProperty(nameProperty)
                     (bubbleLayout.findViewById<View>(R.id.eventNameText) as TextView).text = name
+                    FontUtils.applyFont(
+                        baseActivity,
+                        (if (bubbleLayout.isArabic()) "fonts/SF-Arabic.ttf" else "fonts/SF-Pro-Text-Regular.otf"),
+                        bubbleLayout
+                    )
                     // The first measure finds the width, and the arrow is set to half of it minus
                     // 5, so width 120 puts the arrow at 55. The bubble is then measured again, so
                     // layout and bitmap use the size after the arrow change.
@@ -1325,11 +1329,6 @@ abstract class MapBaseFragment : BaseFragment(), OnMapReadyCallback,
                     bubbleLayout.draw(canvas)
                     imagesMap.put(name, bitmap)
                     viewCache.put(name, bubbleLayout)
-                    FontUtils.applyFont(
-                        baseActivity,
-                        (if (bubbleLayout.isArabic()) "fonts/SF-Arabic.ttf" else "fonts/SF-Pro-Text-Regular.otf"),
-                        bubbleLayout
-                    )
                 }
                 return imagesMap
             }
