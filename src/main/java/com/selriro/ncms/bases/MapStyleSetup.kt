@@ -106,7 +106,6 @@ class MapStyleSetup : Style.OnStyleLoaded {
                         val rasterLayer = RasterLayer(sourceId, sourceId)
                         rasterLayer.setProperties(
                             PropertyFactory.rasterOpacity(fragment.zoomScale),
-                            PropertyFactory.fillOpacity(fragment.zoomScale),
                         )
                         style.addLayer(rasterLayer)
                         fragment.rasterLayer = rasterLayer
