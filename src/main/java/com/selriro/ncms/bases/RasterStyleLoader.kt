@@ -48,7 +48,6 @@ class RasterStyleLoader(
                 val rasterLayer = RasterLayer(id, id)
                 rasterLayer.setProperties(
                     PropertyFactory.rasterOpacity(fragment.zoomScale),
-                    PropertyFactory.fillOpacity(fragment.zoomScale),
                 )
                 mainStyle.addLayer(rasterLayer)
                 fragment.rasterLayer = rasterLayer
