@@ -44,7 +44,7 @@ class StyleActionListener : Style.OnStyleLoaded {
                 val fragment = payload as FullMapBoxFragment
                 val locationComponentOptions =
                     LocationComponentOptions.builder(fragment.baseActivity)
-                        .bearingTintColor(R.color.colorPrimary)
+                        .bearingTintColor(fragment.baseActivity.resources.getColor(R.color.colorPrimary))
                         .accuracyAlpha(1F)
                         .build()
 
@@ -57,7 +57,6 @@ class StyleActionListener : Style.OnStyleLoaded {
                 // The component is fetched once and cached on the fragment; later loads reuse it.
                 if (fragment.locationComponent ==  null) {
                     fragment.locationComponent = fragment.mapLibreMap.getLocationComponent()
-                    fragment.mapLibreMap.getLocationComponent().onDestroy()
                 }
 
                 // Activation happens only on the first load; later loads just reapply tracking.
