@@ -72,7 +72,7 @@ class InternetMonitor(val activity: BaseActivity) {
 
                     // Notify the listener once more after a short delay, on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { listener.onInternetUnavailable() },
+                        { listener.onConnectivityChanged() },
                         800
                     )
                 }
