@@ -36,23 +36,23 @@ class DBHelper(context: Context,
      * copy are lost.
      */
     fun copyDatabase() {
-        val myInput = activity.assets.open("databases/PF_CITIES.db3")
-        val outFileName: String = activity.applicationInfo.dataDir + "/databases/PF_CITIES.db3"
-        val direct = File(activity.applicationInfo.dataDir + "/databases/")
-        // mkdir creates a single level, which is enough because dataDir already exists.
-        if (!direct.exists()) {
-            direct.mkdir()
+        activity.assets.open("databases/PF_CITIES.db3").use { myInput ->
+            val outFileName: String = activity.applicationInfo.dataDir + "/databases/PF_CITIES.db3"
+            val direct = File(activity.applicationInfo.dataDir + "/databases/")
+            // mkdir creates a single level, which is enough because dataDir already exists.
+            if (!direct.exists()) {
+                direct.mkdir()
+            }
+            FileOutputStream(outFileName).use { myOutput ->
+                val buffer = ByteArray(1024)
+                var length: Int
+                // Stops when read returns -1 at end of stream.
+                while (myInput.read(buffer).also { length = it } > 0) {
+                    myOutput.write(buffer, 0, length)
+                }
+                myOutput.flush()
+            }
         }
-        val myOutput = FileOutputStream(outFileName)
-        val buffer = ByteArray(1024)
-        var length: Int
-        // Stops when read returns -1 at end of stream.
-        while (myInput.read(buffer).also { length = it } > 0) {
-            myOutput.write(buffer, 0, length)
-        }
-        myOutput.flush()
-        myOutput.close()
-        myInput.close()
     }
 
     fun openOrCopyDatabase(activity: AppCompatActivity): SQLiteDatabase {
