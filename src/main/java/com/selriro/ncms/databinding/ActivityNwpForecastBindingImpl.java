@@ -222,7 +222,7 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
         }
-        // These labels depend only on resources. Only the constructor sets 0x2, so later location
+        // These labels depend only on resources. Only the constructor and invalidateAll set 0x2, so later location
         // changes leave these labels untouched.
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2.getResources().getString(2131886682) + " (%)");
@@ -256,7 +256,7 @@ public class ActivityNwpForecastBindingImpl extends ActivityNwpForecastBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
