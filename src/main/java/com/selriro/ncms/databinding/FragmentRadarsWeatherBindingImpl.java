@@ -115,7 +115,7 @@ public class FragmentRadarsWeatherBindingImpl extends FragmentRadarsWeatherBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
