@@ -70,7 +70,7 @@ public class FragmentSeaConditionBindingImpl extends FragmentSeaConditionBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
