@@ -159,7 +159,7 @@ public class FragmentSeaForecastBindingImpl extends FragmentSeaForecastBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
