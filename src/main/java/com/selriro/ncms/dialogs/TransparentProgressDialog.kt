@@ -1,5 +1,6 @@
 package com.selriro.ncms.dialogs
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import com.selriro.ncms.R
@@ -38,8 +39,9 @@ class TransparentProgressDialog internal constructor(c: Context, theme: Int) : D
         fun showProgress(activity: Context) {
             try {
 
-                if (instance == null) {
+                if (instance == null || instance!!.ownerActivity?.let { it.isFinishing || it.isDestroyed } == true) {
                     instance = TransparentProgressDialog(activity, R.style.TransparentProgressDialog)
+                    (activity as? Activity)?.let { instance!!.setOwnerActivity(it) }
                     instance!!.setTitle(null)
                     instance!!.setCancelable(false)
                     instance!!.setOnCancelListener(null)
