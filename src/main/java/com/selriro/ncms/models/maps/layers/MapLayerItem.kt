@@ -65,9 +65,12 @@ data class MapLayerItem(
         parcel.writeString(magnitude)
         parcel.writeString(provider)
         parcel.writeString(styleId)
+        parcel.writeValue(bounds)
+        parcel.writeValue(maxZoom)
     }
 
     companion object CREATOR : Parcelable.Creator<MapLayerItem> {
+        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): MapLayerItem = MapLayerItem(
             parcel.readString(),
             parcel.readString(),
@@ -84,7 +87,10 @@ data class MapLayerItem(
             parcel.readString(),
             parcel.readString(),
             parcel.readString()
-        )
+        ).apply {
+            bounds = parcel.readValue(MapLayerItem::class.java.classLoader) as List<List<Double>>?
+            maxZoom = parcel.readValue(MapLayerItem::class.java.classLoader) as Double?
+        }
 
         override fun newArray(size: Int): Array<MapLayerItem?> = arrayOfNulls(size)
     }
