@@ -9,7 +9,7 @@ import com.selriro.ncms.models.marine.TideAndBuoysObservation
  */
 class MarineTidesResult(
     @SerializedName("elevation")
-    private val elevation: Any? = Any(),
+    private val elevation: Any? = null,
     @SerializedName("id")
     private val id: Int? = 0,
     @SerializedName("lat")
@@ -27,8 +27,7 @@ class MarineTidesResult(
         if (this === other) return true
         if (other !is MarineTidesResult) return false
 
-        // The default Any() is a fresh object for each instance and compares by identity, so two
-        // separate results that both lack "elevation" never compare equal.
+        // The default is null, so two separate results that both lack "elevation" compare equal.
         if (elevation != other.elevation) return false
         if (id != other.id) return false
         if (lat != other.lat) return false
