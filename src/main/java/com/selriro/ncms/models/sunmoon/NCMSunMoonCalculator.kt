@@ -103,7 +103,7 @@ class NCMSunMoonCalculator(
             // ignored. If parsing fails, the calendar stays at the current time.
             if (date.isNotEmpty() && dateFormat.isNotEmpty()) {
                 val myDateFormat =
-                    SimpleDateFormat(dateFormat, Locale("en"))
+                    SimpleDateFormat(dateFormat, Locale("en")).apply { timeZone = calendar_city.timeZone }
                 try {
                     val dateParsed: Date = myDateFormat.parse(date)
                     calendar_city.time = dateParsed
@@ -196,7 +196,7 @@ class NCMSunMoonCalculator(
                     .execute()
                 val moonsetTime: ZonedDateTime? = moonTimes.set
                 val moonriseTime: ZonedDateTime? = moonTimes.rise
-                calendar_city.timeZone = TimeZone.getTimeZone(cityTimeZone_)
+                if (!cityTimeZone_.isNullOrEmpty()) calendar_city.timeZone = TimeZone.getTimeZone(cityTimeZone_)
                 val dateFormat_ =
                     SimpleDateFormat("dd", Locale.ENGLISH).apply { timeZone = calendar_city.timeZone }
                 val calendar_city_str = dateFormat_.format(calendar_city.time)
@@ -223,13 +223,14 @@ class NCMSunMoonCalculator(
                 e.printStackTrace()
             }
             try {
-                // Time fields are zeroed in the device zone, then the zone is switched; the
-                // instant is kept.
-                val nowCal = GregorianCalendar()
+                // Time fields are zeroed in the city zone on the calculator's day; the zone is
+                // kept.
+                val nowCal = GregorianCalendar(calendar_city.timeZone)
+                nowCal.timeInMillis = calendar_city.timeInMillis
                 nowCal[Calendar.HOUR_OF_DAY] = 0
                 nowCal[Calendar.MINUTE] = 0
                 nowCal[Calendar.SECOND] = 0
-                nowCal.timeZone = TimeZone.getTimeZone(cityTimeZone_)
+                nowCal.timeZone = calendar_city.timeZone
 
                 // location is non-null here; it was assigned above in this same branch.
                 val sunCalculator = SunCalculator.calculateSunDay(location!!, nowCal)
@@ -285,7 +286,7 @@ class NCMSunMoonCalculator(
 
                 // End before start means the set belongs to the next day, so it is pushed 24h
                 // forward. Example: rise 20:00, set 06:00 gives set 06:00 next day, a span of
-                // 36000 s. This branch does not clamp the result to 0..1.
+                // 36000 s. This branch gives 0 before the rise but does not clamp above 1.
                 if (DateTimeUtils.isBefore(
                         formattedEndTime.toString(),
                         formattedStartTime.toString()
@@ -316,7 +317,7 @@ class NCMSunMoonCalculator(
                         (secondsFromTimeToNow.toFloat() / totalSecondsBetweenPrayers)
                     // Moon values are rounded with scale 1. abs() makes the value positive
                     // whatever sign getDifference returns.
-                    result = abs(
+                    result = if (DateTimeUtils.isBefore(currentTime, formattedStartTime.toString())) 0F else abs(
                         if (isMoonPhaseFixOnly) AppUtils.roundFloat(
                             timeBetweenInPercentage,
                             1
