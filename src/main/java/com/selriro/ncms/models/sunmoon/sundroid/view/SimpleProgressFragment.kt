@@ -18,6 +18,7 @@ class SimpleProgressFragment() : DialogFragment() {
         // Close the progress dialog when the user cancels
         builder.setNegativeButton("Cancel") { _, _ -> dismiss() }
         builder.setCancelable(false)
+        isCancelable = false
         return builder.create()
     }
 
