@@ -60,7 +60,7 @@ class FCMNotificationService : FirebaseMessagingService() {
             intent.setPackage("com.selriro.ncms")
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(intent)
-            val resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+            val resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
                 .setContentTitle(notification!!.title)
                 .setContentText(notification.body)
