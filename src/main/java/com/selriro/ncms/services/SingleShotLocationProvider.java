@@ -72,6 +72,9 @@ public class SingleShotLocationProvider {
             Criteria criteria = new Criteria();
             criteria.setAccuracy(Criteria.ACCURACY_FINE);
 
+            // Without fine or coarse permission no request is made, and the callback never fires.
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.requestSingleUpdate(criteria, new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
@@ -94,6 +97,7 @@ public class SingleShotLocationProvider {
 
                 }
             }, null);
+            }
         }
     }
 
