@@ -106,9 +106,9 @@ class StartupAPIsWorker(context :Context, workerParams: WorkerParameters) : Work
                             val zommD = item.getZomm().toString()
                             val cameraD = item.getCamera().toString()
 
-                            station.elevation =  ""
-                            station.zoom =   ""
-                            station.camera =  ""
+                            station.elevation =  elevationD
+                            station.zoom =   zommD
+                            station.camera =  cameraD
 
                             // Caught per station, so one failing insert does not stop the
                             // remaining stations.
