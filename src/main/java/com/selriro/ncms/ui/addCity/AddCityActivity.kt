@@ -25,11 +25,14 @@ class AddCityActivity : Hilt_AddCityActivity() {
 
     companion object {
         /**
-         * Held statically so the launching screen's callback reaches the new activity; start()
-         * must run first or reading it throws. A picked city arrives twice, first the city, then
+         * Held statically so the launching screen's callback reaches the new activity; without a
+         * prior start() no caller is notified. A picked city arrives twice, first the city, then
          * null from onBackPressed.
          */
         lateinit var onCitySelect: (City?) -> Unit
+        private fun notifyCitySelect(city: City?) {
+            if (::onCitySelect.isInitialized) onCitySelect(city)
+        }
         fun start(context: Context, openIndex: Int, citySelectListener: (City?) -> Unit) =
             context.startActivity(Intent(context, AddCityActivity::class.java).apply {
                 onCitySelect = citySelectListener
@@ -113,7 +116,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
                     refreshList(false)
                 },
                 onCitySelect = {
-                    onCitySelect(it)
+                    notifyCitySelect(it)
                     onBackPressed()
                 },
                 false
@@ -131,7 +134,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
                 refreshList(false)
             },
             onCitySelect = {
-                onCitySelect(it)
+                notifyCitySelect(it)
                 onBackPressed()
             },
             false
@@ -151,7 +154,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
                     refreshList(false)
                 },
                 onCitySelect = {
-                    onCitySelect(it)
+                    notifyCitySelect(it)
                     onBackPressed()
                 },
                 false
@@ -348,6 +351,7 @@ class AddCityActivity : Hilt_AddCityActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        onCitySelect(null)
+        notifyCitySelect(null)
+        onCitySelect = {}
     }
 }
