@@ -18,7 +18,7 @@ class EventsFeltItLocationCallback(val activity: EventsFeltItActivity) :
         EventsFeltItActivity.defaultValue
         val latLng = LatLng(
             coordinates.latitude.toDouble(),
-            coordinates.latitude.toDouble()
+            coordinates.longitude.toDouble()
         )
         activity.updateLocation(latLng)
     }
