@@ -514,8 +514,8 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
         // Convert to UAE time when enabled
         val timeUnit = if (formattedDateTime != null && PreferencesHelper.isTimeUnit)
             // The UTC to Asia/Dubai conversion runs only when PreferencesHelper.isTimeUnit is set
-            // and formatting gave a non-null value. The " UAE" suffix below is appended either
-            // way.
+            // and formatting gave a non-null value. The " UAE" suffix below is appended only in
+            // that case; otherwise the time is labelled " UTC".
             DateTimeUtils.convertUtcToTimeZone(formattedDateTime, "dd/MM/yyyy HH:mm", "Asia/Dubai")
         else
             formattedDateTime
@@ -531,8 +531,8 @@ class EventsSliderMapsFragment @JvmOverloads constructor(tabIndex: Int = 0) : Ma
             // Ignore any depth formatting errors
         }
         
-        // Set formatted date/time with UAE suffix
-        val dateTimeValue = "$timeUnit UAE"
+        // Set formatted date/time with its time zone suffix
+        val dateTimeValue = if (formattedDateTime != null && PreferencesHelper.isTimeUnit) "$timeUnit UAE" else "$timeUnit UTC"
         binding.mapsBinding.dateTimeText.text = dateTimeValue
 
         // Set depth
