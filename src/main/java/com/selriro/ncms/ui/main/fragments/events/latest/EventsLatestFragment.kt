@@ -23,10 +23,11 @@ class EventsLatestFragment : BaseFragment() {
     lateinit var binding: FragmentEventsLatestBinding
     lateinit var adapter: EventDetailsAdapter
     /**
-     * Tabs set 0 or 1 and the sort headers set 0 to 2. Only a tab selection passes the value to
-     * tabChangeCallback.
+     * Tabs set 0 or 1; the sort headers set sortColumn 0 to 2. Only a tab selection passes the
+     * value to tabChangeCallback.
      */
     var selectedTab = 0
+    private var sortColumn = 0
     var mapsFragment: EventsSliderMapsFragment? = null
     var tabChangeCallback: EventsSliderObserver? = null
     @JvmField var events = ArrayList<EventResult>()
@@ -79,7 +80,7 @@ class EventsLatestFragment : BaseFragment() {
 
     fun attachListener() {
         binding.llShowMore.setOnClickListener {
-            selectedTab = 0
+            sortColumn = 0
             // Both branches reverse the current order in place. Only the arrow direction differs.
             if (binding.firstImage.scaleY == 1f) {
                 binding.firstImage.scaleY = -1f
@@ -87,10 +88,8 @@ class EventsLatestFragment : BaseFragment() {
                 temp.reverse()
                 events.clear()
                 events.addAll(temp)
-                // events is replaced by at most pageSize items, so events beyond the first page
-                // are no longer held here.
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                // The adapter gets at most pageSize items; the full list stays in events.
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
             } else {
@@ -99,8 +98,7 @@ class EventsLatestFragment : BaseFragment() {
                 temp.reverse()
                 events.clear()
                 events.addAll(temp)
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
@@ -111,7 +109,7 @@ class EventsLatestFragment : BaseFragment() {
         }
 
         binding.secondLayout.setOnClickListener {
-            selectedTab = 1
+            sortColumn = 1
             // An arrow at 1f means the next click sorts ascending. The other arrows are reset to
             // 1f, so their next click also starts ascending.
             if (binding.secondImage.scaleY == 1f) {
@@ -122,8 +120,7 @@ class EventsLatestFragment : BaseFragment() {
                 // Sorting in place also reorders the list given to showEvents, because events
                 // still refers to it.
                 events.sortWith(EventOriginTimeAscComparator())
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
@@ -131,8 +128,7 @@ class EventsLatestFragment : BaseFragment() {
                 binding.secondImage.scaleY = 1f
 
                 events.sortWith(EventOriginTimeDescComparator())
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
@@ -143,14 +139,13 @@ class EventsLatestFragment : BaseFragment() {
         }
 
         binding.firstLayout.setOnClickListener {
-            selectedTab = 2
+            sortColumn = 2
             if (binding.primaryImage.scaleY == 1f) {
                 binding.primaryImage.scaleY = -1f
 
 
                 events.sortWith(EventMagAscComparator())
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
@@ -158,8 +153,7 @@ class EventsLatestFragment : BaseFragment() {
                 binding.primaryImage.scaleY = 1f
 
                 events.sortWith(EventMagDescComparator())
-                events = ArrayList(events.take(pageSize))
-                adapter.items = events
+                adapter.items = ArrayList(events.take(pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
