@@ -85,8 +85,8 @@ class SeaSliderClickListener(private val fragment: SeaSliderMapsFragment, privat
                     checkKeyMessage("ON_BUTTON_CLICK", "Current Index = $currentIndex", this)
                     if (binding.viewPager.currentItem == 0) {
                         // The check runs before the increment, so currentIndex ends in
-                        // 1..timeCount. With timeCount 5, index 4 becomes 5.
-                        if (currentIndex in 0 until timeCount) {
+                        // 1..timeCount-1. With timeCount 5, index 4 stays 4.
+                        if (currentIndex in 0 until timeCount - 1) {
                             currentIndex += 1
                             MapBaseFragment.setMapTiles(this, currentLayerItem!!, currentIndex, binding.weatherMapControls.tvTime, binding.weatherMapControls.tvDate, 72)
                         }
