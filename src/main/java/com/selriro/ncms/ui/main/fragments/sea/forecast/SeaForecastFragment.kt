@@ -178,19 +178,15 @@ class SeaForecastFragment : BaseFragment() {
             // An empty nextDaysItems, an index past its end or a null dateTime throws here. The
             // empty catch leaves the previous title text in place.
             val item = nextDaysItems[index]
-            // The weekday name is taken from the time converted from UTC to Asia/Dubai. The
-            // dd/MM/yyyy part below is built from item.dateTime as given.
-            val convertToTimeZone = DateTimeUtils.convertUtcToTimeZone(
-                item.dateTime!!,
-                item.format,
-                "Asia/Dubai"
-            )
+            // dateTime is already Asia/Dubai time, so the weekday name and the dd/MM/yyyy part
+            // below are both built from it as given.
+            val convertToTimeZone = item.dateTime!!
             var day = convertDateFormat(convertToTimeZone, item.format, "EEEE")
             if (hasAppLanguage()) {
                 day = AppConstants.dayNameToArabic(day)
             }
             val formatDate =
-                DateTimeUtils.convertDateString(item.dateTime, item.format, "dd/MM/yyyy", "")
+                DateTimeUtils.convertDateString(convertToTimeZone, item.format, "dd/MM/yyyy", "")
             // The header and the inline title always show the same text, e.g. "| Monday
             // dd/MM/yyyy".
             binding.textDateTitleHeader.text = "| " + day + " " + formatDate
