@@ -266,9 +266,9 @@ class SeaForecastViewUpdater(
                                     } catch (ee: Exception){
                                         ee.printStackTrace()
                                     }
-                                    // The feet value is rounded to one decimal before it enters
-                                    // the range, for example 1.0 m gives 3.3.
-                                    wvhgtValues.add(tempWvhgt.toDouble())
+                                    // The range takes the raw metre value, the same unit as
+                                    // today's range and the displayed values.
+                                    wvhgtValues.add(forecast!!.wvhgt!!.toDouble())
                                 } catch (_: Exception) {
                                 }
                                 try {
