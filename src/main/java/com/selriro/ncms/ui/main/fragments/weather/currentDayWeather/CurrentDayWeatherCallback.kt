@@ -91,8 +91,8 @@ class CurrentDayWeatherCallback(
                         var firstScrollingLabel = ""
                         var secondScrollingLabel = ""
                         var thirdScrollingLabel = ""
-                        // Any exception while parsing, converting or formatting is swallowed. The
-                        // labels stay empty, and the cache write below still runs.
+                        // Any exception while parsing, converting or formatting is printed and
+                        // otherwise ignored. The labels stay empty, and the cache write below still runs.
                         try {
                             val times = response.prayerResult.times
                             if (!times.isNullOrEmpty()) {
@@ -264,7 +264,8 @@ class CurrentDayWeatherCallback(
                                 thirdScrollingLabel =
                                     "$nextPrayerPlusOne ${NCMSUtils.localizeTime(baseActivity, if (!PreferencesHelper.isTimeUnit()) DateTimeUtils.convertTimeToGmt(dhuhrCityTime, city.timeZone.orEmpty()) else dhuhrCityTime)}"
                             }
-                        } catch (ignore: Exception) {
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                         prayersToShow.add(firstScrollingLabel)
                         prayersToShow.add(secondScrollingLabel)
