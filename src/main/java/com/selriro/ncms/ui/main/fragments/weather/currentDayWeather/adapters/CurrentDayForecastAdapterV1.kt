@@ -75,11 +75,10 @@ class CurrentDayForecastAdapterV1(
         rvHourlyList.adapter = adapter
         binding.item = model
         binding.executePendingBindings()
-        // On phones the shading depends on `alternate`, which is adapter state, so it follows the
-        // order rows are bound in. Binding positions 0 to 5 in order gives tinted, white, white,
-        // tinted, tinted, white.
+        // On phones the shading depends only on the row position, so positions 0 to 5 give
+        // tinted, white, white, tinted, tinted, white.
         if(!AppUtils.isTablet(context)){
-            if(alternate)
+            if((pos/2)%2==0)
                 tintColor=pos%2==0
             else tintColor=pos%2!=0
             if (tintColor)
