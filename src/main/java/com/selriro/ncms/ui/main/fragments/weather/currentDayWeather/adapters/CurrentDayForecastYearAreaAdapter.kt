@@ -2,6 +2,7 @@ package com.selriro.ncms.ui.main.fragments.weather.currentDayWeather.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.c
@@ -38,6 +39,8 @@ class CurrentDayForecastYearAreaAdapter(
         // there are more areas than years.
         if (model.year.isNullOrEmpty())
             binding.tvYear.setGone()
+        else
+            binding.tvYear.visibility = View.VISIBLE
         FontUtils.setFont(context,holder.itemView)
     }
 
