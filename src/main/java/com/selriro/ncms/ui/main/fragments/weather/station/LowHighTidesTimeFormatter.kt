@@ -16,7 +16,7 @@ class LowHighTidesTimeFormatter(
     override fun getFormattedValue(value: Float): String {
         var formattedValue = ""
         (fragment.chartItems[indexRef.element]).also {
-            formattedValue = it.value.toString().replace(".0", "")
+            formattedValue = it.value.toString().removeSuffix(".0")
         }
         indexRef.element++
         if (indexRef.element >= fragment.chartItems.size) {
