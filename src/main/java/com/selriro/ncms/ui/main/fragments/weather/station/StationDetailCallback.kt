@@ -372,7 +372,7 @@ class StationDetailCallback(
                             data.setValueTypeface(FontUtils.defaultTypeface())
                             xAxis.axisMaximum = data.xMax + 0.25f
                             xAxis.axisMinimum = -0.25f
-                            leftAxis.axisMaximum = data.xMax + 100f
+                            leftAxis.axisMaximum = data.yMax + 100f
                             // The lowest offset entry sits at value - 58, so with a floor of -75
                             // it stays on the chart for low tides of -17 and above.
                             leftAxis.axisMinimum = -75f
