@@ -44,7 +44,7 @@ class StationDetailClickListener(
             }
             else -> {
                 with(fragment.binding.imageSlider) {
-                    if (currentIndex < itemCount) {
+                    if (currentIndex < itemCount - 1) {
                         currentIndex++
                         viewPager!!.currentItem = currentIndex
                         itemChangeListener!!.onItemChanged(currentIndex)
