@@ -115,7 +115,7 @@ class StationInvoker (
                         val rightTurn = if (bearingDegrees > azimuth) {
                             bearingDegrees - azimuth
                         } else {
-                            azimuth + 360 - bearingDegrees
+                            360 - azimuth + bearingDegrees
                         }
                         
                         when {
