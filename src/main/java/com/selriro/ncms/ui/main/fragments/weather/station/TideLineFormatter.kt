@@ -9,6 +9,6 @@ class TideLineFormatter : ValueFormatter() {
         // Whole values become integer text, so 2.0 gives 2.
         if (value - value.toInt() == 0f)
             fValue = value.roundToInt().toString()
-        throw NullPointerException()
+        return fValue
     }
 }
