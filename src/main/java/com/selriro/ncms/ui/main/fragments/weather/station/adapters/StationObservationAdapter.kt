@@ -57,8 +57,8 @@ class StationObservationAdapter(
 
             iconV.setImageDrawable(context.getDrawable(icon))
             conditionText.text = title
-            // Removes every ".0" in the value, so "12.0" shows as "12".
-            this.windText.text = model.value.replace(".0", "")
+            // Removes a trailing ".0" from the value, so "12.0" shows as "12".
+            this.windText.text = model.value.removeSuffix(".0")
             temperatureText.text = value
             // Wind rows show the header, stack the footer vertically and pass the compass to
             // onCompassReady on every bind.
