@@ -126,9 +126,9 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         fragments.add(FragmentModel(currentDayFragment, activity.getString(R.string.info_screen_title)))
         fragments.add(FragmentModel(radarFragment, activity.getString(R.string.radar)))
         fragments.add(FragmentModel(stationFragment, activity.getString(R.string.observation)))
-        // Built once per fragment instance, so tabs and the tab listener are not added twice if
-        // initViews runs again.
-        if (pagerAdapter == null) {
+        // Built once per view, so tabs and the tab listener are not added twice if initViews runs
+        // again on the same view.
+        if (binding.viewPager.adapter == null) {
             pagerAdapter = ScreenSlidePagerAdapter(baseActivity, fragments)
             binding.viewPager.adapter = pagerAdapter
             val tabLayout = binding.tabLayout
@@ -385,9 +385,8 @@ class WeatherSliderMapsFragment(val initialTab: Int) : MapBaseFragment(), OnLoca
         val result = selectedStation
         val observations = this.observations
         if (result == null) {
-            // With no selected station this needs at least one observation; an empty list throws
-            // here.
-            showObservation(observations[0])
+            // With no selected station the first observation is shown; an empty list shows nothing.
+            observations.firstOrNull()?.let { showObservation(it) }
             return
         }
         // Swaps in the freshly loaded object with the same station id so its values are current.
