@@ -58,6 +58,7 @@ class FullMapBoxFragment : MapBaseFragment() {
     var locationComponent: LocationComponent? = null
     var loopStart: Int = 0
     var loopEnd: Int = 0
+    private var isPlaying: Boolean = false
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 28)::onActivityResult)
 
@@ -161,8 +162,7 @@ class FullMapBoxFragment : MapBaseFragment() {
 
 
     fun stopPlayback() {
-        // Unchecking the loop box is also what lets markRefreshing and onPause treat playback as
-        // stopped.
+        // Unchecking the loop box is also what lets markRefreshing treat playback as stopped.
         viewBinding.loopCheckBox.isChecked = false
         togglePlayback(false)
         try {
@@ -181,6 +181,7 @@ class FullMapBoxFragment : MapBaseFragment() {
 
     fun togglePlayback(play: Boolean) {
         if (!play) {
+            isPlaying = false
             try {
                 countDownTimer?.cancel()
             } catch (e: Exception) {
@@ -202,6 +203,7 @@ class FullMapBoxFragment : MapBaseFragment() {
                 loopEnd = timeCount - 1
             }
             currentIndex = loopStart
+            isPlaying = true
             // Station frames stay on screen 1600 ms each and tile or cloud frames 450 ms each.
             val interval = if (displayType == "MAPS_DISPLAY_STATIONS") 1600L else 450L
             if (countDownTimer == null) {
@@ -269,7 +271,9 @@ class FullMapBoxFragment : MapBaseFragment() {
                     // keeps the loop running until togglePlayback(false) cancels it.
                     override fun onFinish() {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            countDownTimer?.start()
+                            if (isPlaying && isResumed) {
+                                countDownTimer?.start()
+                            }
                         }, 200)
                     }
                 }.start()
@@ -756,9 +760,9 @@ class FullMapBoxFragment : MapBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Only a running loop is paused. onResume restarts it with a full countdown, not from
+        // Only running playback is paused. onResume restarts it with a full countdown, not from
         // where it stopped.
-        if (countDownTimer != null && viewBinding.loopCheckBox.isChecked) {
+        if (countDownTimer != null && (isPlaying || viewBinding.loopCheckBox.isChecked)) {
             countDownTimer?.cancel()
         }
     }
@@ -785,7 +789,7 @@ class FullMapBoxFragment : MapBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (countDownTimer != null && viewBinding.loopCheckBox.isChecked) {
+        if (countDownTimer != null && (isPlaying || viewBinding.loopCheckBox.isChecked)) {
             countDownTimer?.start()
         }
         // Defaults to refreshing on every resume. When the flag was set to false, that one resume
