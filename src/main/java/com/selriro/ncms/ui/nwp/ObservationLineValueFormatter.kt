@@ -28,7 +28,7 @@ class ObservationLineValueFormatter(val activity: NwpForecastActivity) : ValueFo
             }
 
             GraphType.DEWPOINT -> {
-                activity.getString(R.string.dewpoint_character)
+                formatDecimal(0, value.toDouble()) + activity.getString(R.string.dewpoint_character)
             }
 
             GraphType.HUMIDITY -> {
