@@ -110,6 +110,8 @@ class NwpForecastAdapter(
                         PorterDuff.Mode.SRC_IN
                     )
                 )
+            } else {
+                ivTop.clearColorFilter()
             }
             // With N/A and showNAWhenZero, the top icon becomes an unrotated double chevron. With
             // N/A otherwise, it is hidden but keeps its space.
