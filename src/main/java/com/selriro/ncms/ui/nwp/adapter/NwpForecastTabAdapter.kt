@@ -46,6 +46,7 @@ class NwpForecastTabAdapter(
             secondTabLabel.setText(newValue)
             if (item.bottomImageID != 0) {
                 tabIcon.setImageResource(item.bottomImageID)
+                tabBar.visibility = View.VISIBLE
             } else {
                 tabBar.visibility = View.GONE
             }
