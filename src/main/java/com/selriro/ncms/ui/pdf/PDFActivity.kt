@@ -49,7 +49,7 @@ class PDFActivity : Hilt_PDFActivity() {
             // PDF_TYPE 100 selects the UAE bulletin, 200 the marine bulletin, and 99 a
             // caller-supplied URL extra.
             val defaultType = 100
-            intent?.let {
+            intent?.takeIf { it.hasExtra("PDF_TYPE") }?.let {
                 if (it.hasExtra("PDF_TYPE")) {
                     val type = it.getIntExtra("PDF_TYPE", defaultType)
                     when (type) {
@@ -112,14 +112,14 @@ class PDFActivity : Hilt_PDFActivity() {
     }
 
     /**
-     * The latest requested URL is kept here, because the download callback reads it and not the
-     * argument.
+     * The latest requested URL is kept here; openPdf falls back to it when a file cannot be
+     * rendered.
      */
     var url: String = ""
     fun downloadPDF(url: String) {
         this.url = url
-        TransparentProgressDialog.showProgress(this)
         if (!TextUtils.isEmpty(url)) {
+            TransparentProgressDialog.showProgress(this)
             val downloadTask = DownloadExecutor(
                 context = this,
                 url = url,
@@ -130,14 +130,14 @@ class PDFActivity : Hilt_PDFActivity() {
                         runOnUiThread {
                             // The status is compared with SUCCESS ignoring case.
                             if (s.equals(NcmsConstants.SUCCESS, true)) {
-                                // The downloaded file is found by the hash code of the most
-                                // recently requested URL.
-                                pdfFile = DownloadUtils.getOutput(this@PDFActivity.url.hashCode())
+                                // The downloaded file is found by the hash code of the URL
+                                // this download was started for.
+                                pdfFile = DownloadUtils.getOutput(url.hashCode())
                                 openPdf(pdfFile!!)
                             } else {
                                 // When the status is anything but success, the URL is opened
                                 // directly instead of a local file.
-                                openPdf(this@PDFActivity.url, onlyOpenUrl = true)
+                                openPdf(url, onlyOpenUrl = true)
                             }
                         }
                     }
