@@ -92,13 +92,14 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
 
                 if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
                     if (BaseActivity.ensureLocationPermission(activity)) {
+                        activity.gpsTracker?.let { it.locationManager?.removeUpdates(it) }
                         activity.gpsTracker = GPSTracker(activity)
                         if (activity.gpsTracker!!.canGetLocation) {
                             val latitude = activity.gpsTracker!!.latitude
                             val longitude = activity.gpsTracker!!.longitude
                             // Both coordinates below 0.001 count as no usable fix, and the dial is
                             // hidden instead of showing a bearing.
-                            if (latitude < 0.001 && longitude < 0.001) {
+                            if (Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
                                 activity.prayerDialLayoutBinding.dialImage.visibility = View.INVISIBLE
                                 activity.prayerDialLayoutBinding.dialImage.visibility = View.GONE
                                 activity.prayerDialLayoutBinding.dialContainer.visibility = View.INVISIBLE
@@ -156,6 +157,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
                     // The compass is created whenever the device has a compass sensor, even when
                     // permission is missing or there is no fix, so sensor updates still reach
                     // QiblaCompassListener.
+                    activity.compass?.let { it.sensorManager.unregisterListener(it) }
                     activity.compass = Compass()
                     activity.compass!!.run {
                         gravity = FloatArray(3)
@@ -238,6 +240,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
                     QiblaCompassListener(this)
                 )
             }
+            tracker.locationManager?.removeUpdates(tracker)
         } else {
             prayerDialLayoutBinding.prayerNameText.text = getString(R.string.location_info_msg_1)
         }
