@@ -119,6 +119,10 @@ class PrayersAdapter : RecyclerView.Adapter<PrayersAdapter.ViewHolder>(){
                     prayerName.setTextColor(prayerActivity.getColor(R.color.text_accent))
                     this.prayerTime.setTextColor(prayerActivity.getColor(R.color.text_accent))
 
+                } else {
+                    prayerCountdown.text = ""
+                    prayerName.setTextColor(prayerActivity.getColor(R.color.text_primary))
+                    this.prayerTime.setTextColor(prayerActivity.getColor(R.color.text_primary))
                 }
                 if(root.hasAppLanguage()){
                     FontUtils.applyFont(prayerActivity, "fonts/SF-Arabic.ttf", root)
@@ -135,7 +139,7 @@ class PrayersAdapter : RecyclerView.Adapter<PrayersAdapter.ViewHolder>(){
                 ivMosque.setInvisible()
             }
             // The last row hides its divider.
-            if(position >= prayers.size - 1){ivDivider.setGone()}
+            if(position >= prayers.size - 1){ivDivider.setGone()}else{ivDivider.setVisible()}
             prayerName.text = title
             holder.itemView.setOnClickListener(EventClickListener(this@PrayersAdapter,prayer,position,0))
         }
