@@ -48,7 +48,7 @@ class SatelliteListAdapter(
         var satTime = item.date.toString()
         // The image file name carries the capture time as HHmm
         val fullPath = item.image.toString().split("/")
-        if (fullPath.isNotEmpty()) {
+        if (fullPath.isNotEmpty() && fullPath[fullPath.size - 1].contains(".")) {
             val timeName = fullPath[fullPath.size - 1]
             // For example, an image path ending in "1430.jpg" gives "1430". That becomes "14:30"
             // and is then converted with the Asia/Dubai zone.
@@ -86,7 +86,7 @@ class SatelliteListAdapter(
             }
             textTitle.text = with(activity){ getString(subTitle)}
             satelliteTitle.text = activity.getString(R.string.text_last_updated) + ": " + satTime + " " + s
-            val imageUrl = item.image!!
+            val imageUrl = item.image
             // If Glide throws while building the request, default_image is shown instead. A
             // failure while doing that is only logged.
             try {
@@ -110,9 +110,13 @@ class SatelliteListAdapter(
                 listener(DEFAULT_CODE,1)
             }
 
+            ivSatellite.setVisible()
+            videoPlayer.setGone()
             if(item.video.isNullOrEmpty().not()){
                 llPlay.setVisible()
                 ivSatellite.setVisible()
+            } else {
+                llPlay.setGone()
             }
 
             // Only the selected row that has a video hides the still image and play button and
