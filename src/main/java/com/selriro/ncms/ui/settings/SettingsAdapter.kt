@@ -33,13 +33,12 @@ class SettingsAdapter(
         val item = items[position]
         binding.settingsTitle.text = item.title
 
-        // Only the section just before this one is checked. With the sections built here, 4 user
-        // rows give true for the default-screen section, 5 default-screen rows give false for
-        // units, and 4 unit rows give true for advanced.
+        // The rows of every earlier section are counted, so the stripes carry on unbroken from
+        // one section into the next.
         val isEvenPosition = if (position == 0) {
             true
         } else {
-            items[position - 1].children.size % 2 == 0
+            items.subList(0, position).sumOf { it.children.size } % 2 == 0
         }
         // A fresh layout manager and child adapter are attached on every bind, so a recycled row
         // never keeps another section's children.
