@@ -158,7 +158,7 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
     }
 
     /**
-     * Resets the subtitle and title tabs to the generic look, then highlights the tab for the
+     * Resets all three tabs to the generic look, then highlights the tab for the
      * theme stored in preferences rather than item.theme. A stored value outside 0..2 highlights
      * no tab.
      */
@@ -181,8 +181,11 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
         childTitle.background = themeGenericTab
         childTitle.setTextColor(colorActiveFire)
         val childValue = binding.childValue
+        childValue.background = themeGenericTab
+        childValue.setTextColor(colorActiveFire)
         childValue.setTypeface(FontUtils.getDefaultTypeface(), Typeface.NORMAL)
-        childValue.setTypeface(FontUtils.getDefaultTypeface(), Typeface.NORMAL)
+        childSubtitle.setTypeface(FontUtils.getDefaultTypeface(), Typeface.NORMAL)
+        childTitle.setTypeface(FontUtils.getDefaultTypeface(), Typeface.NORMAL)
 
         when (PreferencesHelper.getAppTheme()) {
             0 -> {
@@ -192,15 +195,15 @@ class SettingsChildAdapter(context: SettingsActivity, private val items: ArrayLi
             }
 
             1 -> {
-                childTitle.background = themeSelectedTab
-                childTitle.setTextColor(colorIncludeFireHigh)
-                childTitle.setTypeface(FontUtils.getDefaultTypeface(), Typeface.BOLD)
-            }
-
-            2 -> {
                 childValue.background = themeSelectedTab
                 childValue.setTextColor(colorIncludeFireHigh)
                 childValue.setTypeface(FontUtils.getDefaultTypeface(), Typeface.BOLD)
+            }
+
+            2 -> {
+                childTitle.background = themeSelectedTab
+                childTitle.setTextColor(colorIncludeFireHigh)
+                childTitle.setTypeface(FontUtils.getDefaultTypeface(), Typeface.BOLD)
             }
         }
     }
