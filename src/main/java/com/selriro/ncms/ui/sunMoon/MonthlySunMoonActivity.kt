@@ -254,8 +254,8 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
 
         }
 
-        // newList must be non-empty, because maxOf and minOf throw on an empty list. The list is
-        // empty when selectedCity is null.
+        // maxOf and minOf throw on an empty list, so an empty one (selectedCity null) stops here.
+        if (newList.isEmpty()) return
         val maxSunset =  newList.maxOf { it.sunriseMillis}
         val minSunset =  newList.minOf { it.sunriseMillis}
 
@@ -357,14 +357,13 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
     }
 
     /**
-     * Needs onBackUnit set by start(), or the lateinit access throws. The callback runs only when
-     * a city is selected.
+     * The callback runs only when start() has set onBackUnit and a city is selected.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        val callback = onBackUnit
+        val callback = if (hasOnBackUnit()) onBackUnit else null
         selectedCity?.let {
-            callback(it)
+            callback?.invoke(it)
         }
 
 
@@ -456,6 +455,7 @@ class MonthlySunMoonActivity : Hilt_MonthlySunMoonActivity() {
         var selectedCity: City? = null
         lateinit var onBackUnit: (City) -> Unit
         var selectedTab = 0
+        private fun hasOnBackUnit(): Boolean = ::onBackUnit.isInitialized
         fun start(
             context: BaseActivity, city: City?, toShow: Int,
             onBack: (City) -> Unit
