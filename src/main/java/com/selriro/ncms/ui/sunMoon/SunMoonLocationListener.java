@@ -24,7 +24,7 @@ public final class SunMoonLocationListener implements SingleShotLocationProvider
     public final void onLocationFound(SingleShotLocationProvider.GPSCoordinates gpsCoordinates) {
         MonthlySunMoonActivity activity = (MonthlySunMoonActivity) this.target;
         double coordinate = gpsCoordinates.latitude;
-        LatLng lng = new LatLng(coordinate, coordinate);
+        LatLng lng = new LatLng(coordinate, gpsCoordinates.longitude);
         // Saved before the view model update, so it is stored even if that update throws.
         PreferencesHelper.saveLocation(lng);
         ((SplashViewModel) activity.splashViewModelLazy.getValue()).callGetNearByRequestData(lng.getLatitude(), lng.getLongitude());
