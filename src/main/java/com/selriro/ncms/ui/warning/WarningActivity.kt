@@ -17,6 +17,7 @@ class WarningActivity : Hilt_WarningActivity(){
 
     lateinit var binding: ActivityWarningBinding
     val viewModel: WarningViewModel by viewModels()
+    private var mapView: MapView? = null
 
     override fun initNavigation() {
         binding = ActivityWarningBinding.inflate(layoutInflater)
@@ -41,12 +42,39 @@ class WarningActivity : Hilt_WarningActivity(){
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroy()
+    }
+
     private fun initMapBoxMap(map: MapView) {
         // Only catches what onCreate and getMapAsync throw directly; the map-ready and style
         // callbacks run later, outside this try.
         try {
             // Passing null means no saved map state is restored when the activity is recreated.
             map.onCreate(null)
+            mapView = map
             // Any mode other than 0 and 1 makes MapReadyCallback cast the activity to
             // WarningActivity: it turns off compass, attribution, logo and rotation, loads the
             // base style, and once the style has loaded MapStyleLoadedCallback centres the camera
