@@ -193,8 +193,13 @@ object AppUtils {
                 // Any line of output from the command counts as a hit.
                 val process = Runtime.getRuntime().exec(cmd)
                 val reader = BufferedReader(InputStreamReader(process.inputStream))
-                if (reader.readLine() != null) {
-                    return true
+                try {
+                    if (reader.readLine() != null) {
+                        return true
+                    }
+                } finally {
+                    reader.close()
+                    process.destroy()
                 }
             } catch (_: Exception) {
             }
@@ -244,8 +249,13 @@ object AppUtils {
             // The array form runs which without shell parsing; any output means su was found.
             val process = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
             val reader = BufferedReader(InputStreamReader(process.inputStream))
-            if (reader.readLine() != null) {
-                return true
+            try {
+                if (reader.readLine() != null) {
+                    return true
+                }
+            } finally {
+                reader.close()
+                process.destroy()
             }
         } catch (_: Exception) {
         }
@@ -426,10 +436,10 @@ object AppUtils {
     @JvmStatic
     fun openUrl(activity: BaseActivity, url: String) {
         try {
-            url.replace("http://", "https://")
-            val urlLocal = if (url.startsWith("http://") || url.startsWith("https://")) {
-                url
-            } else "https://" + url
+            val urlHttps = url.replace("http://", "https://")
+            val urlLocal = if (urlHttps.startsWith("http://") || urlHttps.startsWith("https://")) {
+                urlHttps
+            } else "https://" + urlHttps
             BrowserUtils.openCustomTab(activity, urlLocal)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
