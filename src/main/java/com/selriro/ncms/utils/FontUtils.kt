@@ -55,7 +55,8 @@ class FontUtils {
                     // Cleared for every TextView, including those whose typeface is left
                     // unchanged.
                     view.includeFontPadding = false
-                } else if (view is TextInputLayout) {
+                }
+                if (view is TextInputLayout) {
                     (view as TextInputLayout).typeface = typeface
                     (view as TextInputLayout).editText!!.typeface = typeface
                     try {
