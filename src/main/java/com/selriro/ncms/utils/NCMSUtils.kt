@@ -307,7 +307,7 @@ object NCMSUtils {
                 return if (isDay) R.drawable.cloud_partly else R.drawable.cloud_partly_night
             } else if (lowerCaseCondition.equals("SLEET", true) || lowerCaseCondition.equals("SLEET_SHOWER", true)) {
                 return R.drawable.sleet
-            } else if (lowerCaseCondition.equals("TSTROM_SLIGHT", true) || lowerCaseCondition.equals("TSTORM_HEAVY", true)
+            } else if (lowerCaseCondition.equals("TSTORM_SLIGHT", true) || lowerCaseCondition.equals("TSTORM_HEAVY", true)
                     || lowerCaseCondition.equals("TSTORM_SLIGHT_SHOWER", true)
                     || lowerCaseCondition.equals("TSTORM_HEAVY_SHOWER", true)) {
                 return R.drawable.thunder
