@@ -27,6 +27,7 @@ object NcmXmlParser {
         val open = ArrayList<LayerItem>()
         var dimension: DimensionItem? = null
         var text = StringBuilder()
+        var inLegend = false
 
         var event = parser.eventType
         while (event != XmlPullParser.END_DOCUMENT) {
@@ -35,8 +36,9 @@ object NcmXmlParser {
                     text = StringBuilder()
                     when (localName(parser.name)) {
                         "Layer" -> open.add(LayerItem())
+                        "LegendURL" -> inLegend = true
                         // <Style><LegendURL><OnlineResource xlink:href="..."/>: the layer's legend
-                        "OnlineResource" -> if (open.isNotEmpty()) {
+                        "OnlineResource" -> if (inLegend && open.isNotEmpty()) {
                             val href = parser.getAttributeValue(null, "xlink:href")
                             if (href != null && open.last().layer.style == null) {
                                 open.last().layer.style = LayerStyle(LegendUrl(href))
@@ -55,6 +57,8 @@ object NcmXmlParser {
 
                 XmlPullParser.END_TAG -> {
                     when (localName(parser.name)) {
+                        "LegendURL" -> inLegend = false
+
                         "Name" -> if (open.isNotEmpty() && dimension == null && open.last().name.isEmpty()) {
                             open.last().name = text.toString().trim()
                         }
