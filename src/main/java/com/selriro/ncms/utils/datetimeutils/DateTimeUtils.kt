@@ -407,11 +407,11 @@ object DateTimeUtils {
         val days = TimeUnit.SECONDS.toDays(durationSeconds).toInt()
         val hours = TimeUnit.SECONDS.toHours(durationSeconds) - days * 24
         val minute = TimeUnit.SECONDS.toMinutes(durationSeconds) - TimeUnit.SECONDS.toHours(durationSeconds) * 60
-        val second = TimeUnit.SECONDS.toSeconds(durationSeconds)
+        val second = durationSeconds - TimeUnit.SECONDS.toMinutes(durationSeconds) * 60
         val minutes = TimeUnit.SECONDS.toMinutes(durationSeconds)
 
         return ("" + hours + " " + context.getString(R.string.hours) + " " +
-                context.getString(R.string.minute) + " " + minute + " " + context.getString(R.string.second) + " ")
+                context.getString(R.string.minute) + " " + minute + " " + context.getString(R.string.second) + " " + second)
     }
 
     /**
