@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
@@ -65,12 +66,15 @@ class EventFeltPagerAdapter(
                     tvDescriptionDummy.text = maxText
                     // Runs after layout, once the dummy's height for maxText is known. It copies
                     // that height to this holder's tvDescription and hides the dummy.
-                    tvDescriptionDummy.viewTreeObserver.addOnGlobalLayoutListener {
-                        val height =
-                            holder.binding.tvDescriptionDummy.height
-                        holder.binding.tvDescription.layoutParams.height = height
-                        holder.binding.tvDescriptionDummy.setGone()
-                    }
+                    tvDescriptionDummy.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            holder.binding.tvDescriptionDummy.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            val height =
+                                holder.binding.tvDescriptionDummy.height
+                            holder.binding.tvDescription.layoutParams.height = height
+                            holder.binding.tvDescriptionDummy.setGone()
+                        }
+                    })
                 }
                 this.tvTitle.text = it.title
                 this.tvIndex.text = it.id.toString()
