@@ -42,6 +42,7 @@ class ToggleView(context: Context, attrs: AttributeSet?) :
                 (mContext.resources.displayMetrics.densityDpi / 160f
                     * 64f))
         }
+        typedArrayToggleView.recycle()
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
             2131558673,
             this)
