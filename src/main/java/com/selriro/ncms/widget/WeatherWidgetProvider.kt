@@ -135,7 +135,7 @@ fun refreshWidget(context: Context, appWidgetManager: AppWidgetManager, appWidge
     intentWidgetClick.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
     val pendingIntentWidgetClick =
         PendingIntent.getActivity(
-            context, 0, intentWidgetClick,
+            context, appWidgetId, intentWidgetClick,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
 
@@ -192,6 +192,7 @@ fun refreshWidget(context: Context, appWidgetManager: AppWidgetManager, appWidge
                     views, city = city
                 )
             )
+            executorService.shutdown()
         }
     }
 }
