@@ -75,7 +75,7 @@ object AppUtils {
         else if (isArabic())
             return if (!valueAr.isNullOrEmpty()) valueAr!! else valueEn ?: ""
         else
-            return if (!valueEn.isNullOrEmpty()) valueEn!! else valueAr!!
+            return if (!valueEn.isNullOrEmpty()) valueEn!! else valueAr ?: ""
     }
 
 
@@ -243,7 +243,7 @@ object AppUtils {
     fun openExternalBrowser(url: String, activity: Activity) {
         try {
             var link = url
-            link.replace("http://", "https://")
+            link = link.replace("http://", "https://")
             // A scheme is added when the link has none, so a bare host opens as https.
             if (!link.startsWith("http://") && !link.startsWith("https://")) link = "https://$link"
             val browse = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -528,7 +528,7 @@ object AppUtils {
                                             "Current Location : " + cityNameOfUser + " ( " + currentLatLng.latitude + " , " + currentLatLng.longitude + " ) " + "And City Location : " + addressesOfCity.firstOrNull()?.locality + " ( " + locationLatLng.latitude + " , " + locationLatLng.longitude + " ) "
                                         if (addressesOfCity.isNotEmpty()) {
                                             sameCityUnit(
-                                                cityNameOfUser == addressesOfCity.first().locality.trim(),
+                                                cityNameOfUser == addressesOfCity.first().locality?.trim(),
                                                 cityName
                                             )
                                         }
