@@ -71,7 +71,7 @@ object NCMSUtils {
     const val TSTORM_HEAVY = "TSTORM_HEAVY"
     const val TSTORM_HEAVY_SHOWER = "TSTORM_HEAVY_SHOWER"
     const val TSTORM_SLIGHT_SHOWER = "TSTORM_SLIGHT_SHOWER"
-    const val TSTROM_SLIGHT = "TSTROM_SLIGHT"
+    const val TSTROM_SLIGHT = "TSTORM_SLIGHT"
 
 
     fun getNextPrayerTime(context: Context, response: PrayerTimingResponse): String {
