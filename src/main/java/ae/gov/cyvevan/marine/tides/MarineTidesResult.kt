@@ -10,7 +10,7 @@ data class MarineTidesResult (
     /**
      * elevation
      */
-    @SerializedName("elevation") val elevation: Any? = Any(),
+    @SerializedName("elevation") val elevation: Any? = null,
     /**
      * station id
      */
