@@ -141,7 +141,7 @@ class NCMSunMoonCalculator constructor(private val context: Context = NCMSApplic
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
-            calendar.timeZone = TimeZone.getTimeZone(city.TIMEZONE)
+            calendar.timeZone = dateCalendar.timeZone
             val position =
                 SunCalculator.calcDay(location, calendar)
             position.civDawn?.let {
