@@ -107,8 +107,8 @@ class EventDetailsAdapter(
         } catch (_: Exception) {
         }
         // originTime is a String?, so if the conversion returned null the text starts with
-        // " UAE".
-        originTime = originTime.orEmpty() + " UAE${depth}"
+        // " UAE" (" UTC" when the preference is off).
+        originTime = originTime.orEmpty() + (if (PreferencesHelper.isUAETimeUnit()) " UAE" else " UTC") + depth
 
         holder.binding.tvDateTime.text = originTime
         holder.binding.llMain.setOnClickListener {
