@@ -67,7 +67,7 @@ class PDFActivity : ToolbarActivity() {
     // PDF_TYPE: 100 = five-day bulletin, 200 = marine bulletin, 99 = URL passed in the intent
     private fun viewPDF(res: BulletinsResult) {
         var url = ""
-        if (intent == null) {
+        if (intent == null || !intent!!.hasExtra("PDF_TYPE")) {
             url = AppUtils.getRespectiveLanguageValueIfNotNull(this, res.uae?.en, res.uae?.ar)
         } else if (intent!!.hasExtra("PDF_TYPE")) {
             val type = intent!!.getIntExtra("PDF_TYPE", 100)
