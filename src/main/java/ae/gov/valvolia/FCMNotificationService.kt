@@ -75,7 +75,7 @@ class FCMNotificationService : FirebaseMessagingService() {
             val resultPendingIntent =
                 stackBuilder.getPendingIntent(
                     0,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
             val notificationBuilder: NotificationCompat.Builder =
