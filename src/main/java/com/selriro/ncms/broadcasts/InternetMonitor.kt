@@ -80,7 +80,7 @@ class InternetMonitor(val activity: BaseActivity) {
                 inetMon.lastNetworkState = networkState
 
             } else {
-                listener.onConnectivityChanged()
+                listener.onInternetUnavailable()
             }
         }
     }
