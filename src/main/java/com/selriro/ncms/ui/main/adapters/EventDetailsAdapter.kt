@@ -111,9 +111,9 @@ class EventDetailsAdapter(context: BaseActivity, arrayList: ArrayList<EventResul
 
         }
 
-        // The result reads like "dd/MM/yyyy HH:mm UAE | 11km", and the depth part is empty if
-        // building it failed.
-        val testTime = "$convertDate UAE$depth"
+        // The result reads like "dd/MM/yyyy HH:mm UAE | 11km" (UTC when isTimeUnit is off), and
+        // the depth part is empty if building it failed.
+        val testTime = "$convertDate ${if (PreferencesHelper.isTimeUnit) "UAE" else "UTC"}$depth"
         binding.titleView.text = testTime
 
         binding.container.setOnClickListener(EventClickListener(this, position, date))
