@@ -493,8 +493,7 @@ class FullMapBoxFragment : MapBaseFragment() {
                     }
                 } else {
                     rasterLayer?.setProperties(
-                        PropertyFactory.rasterOpacity(zoomScale),
-                        PropertyFactory.fillOpacity(zoomScale)
+                        PropertyFactory.rasterOpacity(zoomScale)
                     )
                 }
             }
