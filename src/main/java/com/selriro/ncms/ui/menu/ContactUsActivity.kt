@@ -22,6 +22,11 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
     override fun showsBackButton(): Boolean = true
 
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initNavigation() {
         // initViews and loadData both read binding, so it must be assigned here first, or the
         // lateinit access throws.
