@@ -215,6 +215,11 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
         }
     }
 
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         // The listener is registered only while the screen is in the foreground. This pairing with
