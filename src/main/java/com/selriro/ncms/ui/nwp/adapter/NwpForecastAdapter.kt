@@ -88,7 +88,7 @@ class NwpForecastAdapter(
             if (item.isBold) {
                 temperatureText.setTypeface(temperatureText.typeface, Typeface.BOLD)
             } else {
-                temperatureText.setTypeface(temperatureText.typeface, Typeface.NORMAL)
+                temperatureText.setTypeface(Typeface.create(temperatureText.typeface, Typeface.NORMAL))
             }
             // A textColorID of 0 means no colour was given, so the heading colour is used, as it
             // is for N/A.
