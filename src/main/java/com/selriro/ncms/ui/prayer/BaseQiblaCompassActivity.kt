@@ -276,6 +276,7 @@ abstract class BaseQiblaCompassActivity : ToolbarActivity() {
     }
 
     fun refreshLocation() {
+        gpsTracker?.let { it.locationManager?.removeUpdates(it) }
         gpsTracker = GPSTracker(this)
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
             && AppUtils.isGpsEnabled(this)
