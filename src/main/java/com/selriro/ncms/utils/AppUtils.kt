@@ -513,9 +513,9 @@ object AppUtils {
     ): String {
         return when {
             en == null && ar == null -> ""
-            hasAppLanguage() -> if (!TextUtils.isEmpty(ar)) ar!! else en!!
+            hasAppLanguage() -> if (!TextUtils.isEmpty(ar)) ar!! else en ?: ""
 
-            else -> if (!TextUtils.isEmpty(en)) en!! else ar!!
+            else -> if (!TextUtils.isEmpty(en)) en!! else ar ?: ""
         }
     }
 
