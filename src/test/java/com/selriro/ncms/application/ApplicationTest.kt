@@ -53,5 +53,10 @@ class ApplicationTest {
         val notice = (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as TextView
         assertTrue(Host.waitUntil { notice.isShown && notice.height > 0 })
         assertEquals(app.getString(R.string.no_internet_connection), notice.text.toString())
+
+        // Losing the last network shows it again once it was dismissed.
+        shadowOf(app).latestPopupWindow.dismiss()
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(manager.activeNetwork!!) }
+        assertTrue(Host.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
     }
 }

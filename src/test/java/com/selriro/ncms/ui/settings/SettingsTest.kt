@@ -14,6 +14,7 @@ import com.selriro.ncms.ui.TodayRoute
 import com.selriro.ncms.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -95,6 +96,10 @@ class SettingsTest {
         assertEquals(2, PreferencesHelper.getAppTheme())
         Robolectric.buildActivity(SplashActivity::class.java).create()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        // The row then highlights that third tab, not the second.
+        val themeRow = openSettings().row(0, 2)
+        assertEquals(app.getColor(R.color.text_color_uv_high), themeRow.childTitle.currentTextColor)
+        assertNotEquals(app.getColor(R.color.text_color_uv_high), themeRow.childValue.currentTextColor)
     }
 
     @Test
