@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The way the screens of issue 10 are reached: Splash -> Main (in Dubai), then the Today page. */
+/** The way the Today page's screens are reached: Splash -> Main (in Dubai), then the Today page. */
 object TodayRoute {
     val app: NCMSApplication get() = ApplicationProvider.getApplicationContext()
 
