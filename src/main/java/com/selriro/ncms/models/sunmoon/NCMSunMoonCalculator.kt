@@ -230,7 +230,6 @@ class NCMSunMoonCalculator(
                 nowCal[Calendar.HOUR_OF_DAY] = 0
                 nowCal[Calendar.MINUTE] = 0
                 nowCal[Calendar.SECOND] = 0
-                nowCal.timeZone = calendar_city.timeZone
 
                 // location is non-null here; it was assigned above in this same branch.
                 val sunCalculator = SunCalculator.calculateSunDay(location!!, nowCal)

@@ -23,11 +23,10 @@ class EventsLatestFragment : BaseFragment() {
     lateinit var binding: FragmentEventsLatestBinding
     lateinit var adapter: EventDetailsAdapter
     /**
-     * Tabs set 0 or 1; the sort headers set sortColumn 0 to 2. Only a tab selection passes the
-     * value to tabChangeCallback.
+     * Tabs set 0 or 1; the sort headers leave it as it is. Only a tab selection passes the value
+     * to tabChangeCallback.
      */
     var selectedTab = 0
-    private var sortColumn = 0
     var mapsFragment: EventsSliderMapsFragment? = null
     var tabChangeCallback: EventsSliderObserver? = null
     @JvmField var events = ArrayList<EventResult>()
@@ -80,7 +79,6 @@ class EventsLatestFragment : BaseFragment() {
 
     fun attachListener() {
         binding.llShowMore.setOnClickListener {
-            sortColumn = 0
             // Both branches reverse the current order in place. Only the arrow direction differs.
             if (binding.firstImage.scaleY == 1f) {
                 binding.firstImage.scaleY = -1f
@@ -109,7 +107,6 @@ class EventsLatestFragment : BaseFragment() {
         }
 
         binding.secondLayout.setOnClickListener {
-            sortColumn = 1
             // An arrow at 1f means the next click sorts ascending. The other arrows are reset to
             // 1f, so their next click also starts ascending.
             if (binding.secondImage.scaleY == 1f) {
@@ -139,7 +136,6 @@ class EventsLatestFragment : BaseFragment() {
         }
 
         binding.firstLayout.setOnClickListener {
-            sortColumn = 2
             if (binding.primaryImage.scaleY == 1f) {
                 binding.primaryImage.scaleY = -1f
 

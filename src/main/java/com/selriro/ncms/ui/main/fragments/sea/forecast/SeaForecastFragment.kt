@@ -180,13 +180,13 @@ class SeaForecastFragment : BaseFragment() {
             val item = nextDaysItems[index]
             // dateTime is already Asia/Dubai time, so the weekday name and the dd/MM/yyyy part
             // below are both built from it as given.
-            val convertToTimeZone = item.dateTime!!
-            var day = convertDateFormat(convertToTimeZone, item.format, "EEEE")
+            val dateTime = item.dateTime!!
+            var day = convertDateFormat(dateTime, item.format, "EEEE")
             if (hasAppLanguage()) {
                 day = AppConstants.dayNameToArabic(day)
             }
             val formatDate =
-                DateTimeUtils.convertDateString(convertToTimeZone, item.format, "dd/MM/yyyy", "")
+                DateTimeUtils.convertDateString(dateTime, item.format, "dd/MM/yyyy", "")
             // The header and the inline title always show the same text, e.g. "| Monday
             // dd/MM/yyyy".
             binding.textDateTitleHeader.text = "| " + day + " " + formatDate

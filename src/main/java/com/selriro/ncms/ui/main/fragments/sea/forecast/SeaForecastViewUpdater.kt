@@ -254,18 +254,6 @@ class SeaForecastViewUpdater(
                                 } catch (_: Exception) {
                                 }
                                 try {
-                                    var tempWvhgt: String = forecast!!.wvhgt!!
-                                    try {
-                                        // When the preference is unset, metres are assumed. If
-                                        // reading it fails, the raw value is kept.
-                                        val isMWave = PreferencesHelper.getBooleanOrDefault("APP_IS_MM_WAVE_HEIGHT", true)
-                                        if(!isMWave) {
-                                            // 미터 → 피트 변환
-                                            tempWvhgt = formatDecimal(1, tempWvhgt.toDouble() * 3.28084)
-                                        }
-                                    } catch (ee: Exception){
-                                        ee.printStackTrace()
-                                    }
                                     // The range takes the raw metre value, the same unit as
                                     // today's range and the displayed values.
                                     wvhgtValues.add(forecast!!.wvhgt!!.toDouble())

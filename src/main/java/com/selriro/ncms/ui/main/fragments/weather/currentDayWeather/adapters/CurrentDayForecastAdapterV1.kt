@@ -22,8 +22,6 @@ class CurrentDayForecastAdapterV1(
 
     val context: Context = context
 
-    // Flips after each odd row so that row shading alternates on phones
-    var alternate=true
 
     override fun getItemCount(): Int {
         return items.size
@@ -84,8 +82,6 @@ class CurrentDayForecastAdapterV1(
             if (tintColor)
                 card.setBackgroundColor(context.getColor(com.selriro.ncms.R.color.row_color))
             else card.setBackgroundColor(context.getColor(com.selriro.ncms.R.color.white))
-            if(pos%2!=0)
-                alternate=!alternate
         }else {
             tintColor = pos % 2 == 0
             if (tintColor)
