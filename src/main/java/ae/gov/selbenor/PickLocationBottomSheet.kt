@@ -7,6 +7,7 @@ import ae.gov.beldelix.FontUtils
 import ae.gov.beldelix.NCMSMapUtils
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -32,10 +33,19 @@ import com.mapbox.mapboxsdk.maps.Style
 
 /**
  * Full-screen sheet for picking a location, starting at the event's coordinates. Map taps move the
- * pick; Update reports the last tapped point, or the event's point if nothing was tapped.
+ * pick; Update reports the last tapped point, or the event's point if nothing was tapped. The event
+ * is kept in the arguments, so a sheet the system recreates still has it, and gets its host screen
+ * back as listener.
  */
-class PickLocationBottomSheet(var eventResult: EventResult) : BottomSheetDialogFragment(),
+class PickLocationBottomSheet() : BottomSheetDialogFragment(),
     OnMapReadyCallback {
+    constructor(eventResult: EventResult) : this() {
+        this.eventResult = eventResult
+    }
+
+    var eventResult: EventResult
+        get() = requireArguments().getParcelable("EVENT_RESULT")!!
+        set(value) { arguments = Bundle().apply { putParcelable("EVENT_RESULT", value) } }
     private var marker: Marker? = null
     private var eventMarker: Marker? = null
     /**
@@ -86,6 +96,11 @@ class PickLocationBottomSheet(var eventResult: EventResult) : BottomSheetDialogF
 
     fun setListener(listener: OnClickListener?) {
         this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = listener ?: context as? OnClickListener
     }
 
     private fun initMapBox(mapView: MapView) {

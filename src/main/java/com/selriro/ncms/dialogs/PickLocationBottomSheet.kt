@@ -1,6 +1,7 @@
 package com.selriro.ncms.dialogs
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -35,7 +36,8 @@ import listeners.MapClickListener
 
 /**
  * Shows a map pinned at eventResult's position. eventResult must be assigned before the view is
- * created, because onViewCreated reads it.
+ * created, because onViewCreated reads it; it is kept in the arguments, so a sheet the system
+ * recreates still has it, and gets its host screen back as locationListener.
  */
 class PickLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback {
     interface OnClickListener {
@@ -46,7 +48,9 @@ class PickLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback 
 
     private lateinit var binding:PopPickLocationBinding
     internal var marker: Marker? = null
-    lateinit var eventResult: EventResult
+    var eventResult: EventResult
+        get() = requireArguments().getParcelable("EVENT_RESULT")!!
+        set(value) { arguments = Bundle().apply { putParcelable("EVENT_RESULT", value) } }
     /**
      * These stay 0.0 when eventResult has no coordinate, which puts the pin at latitude 0,
      * longitude 0.
@@ -58,6 +62,11 @@ class PickLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback 
      */
     private var markerType: Int = 0
     override fun getTheme(): Int = R.style.BottomSheetDialog
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        locationListener = locationListener ?: context as? OnClickListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {

@@ -115,6 +115,22 @@ class EventsFeltItTest {
     }
 
     @Test
+    fun thePickSheetShownWhileTheDeviceTurnsStillSetsTheLocation() {
+        val controller = Robolectric.buildActivity(EventsFeltItActivity::class.java, feltItIntentFor("ncm2024001")).setup()
+        idle()
+        Host.tap(controller.get().binding.card2)
+        idle(500)
+        // The system recreates the screen and the sheet shown on it.
+        controller.recreate()
+        idle(500)
+        val felt = controller.get()
+        val sheet = felt.supportFragmentManager.findFragmentByTag("PickLocationBottomSheet") as PickLocationBottomSheet
+        Host.tap(sheet.requireView().findViewById<MapView>(R.id.mapView))
+        idle(500)
+        assertEquals("25.63°N, 56.22°E", felt.binding.label2.text.toString())
+    }
+
+    @Test
     fun aReportLackingLocationNameOrAValidEmailIsNotSent() {
         val felt = openFeltIt()
         val hits = Host.server.hits("earthquakes/feltit-report")
