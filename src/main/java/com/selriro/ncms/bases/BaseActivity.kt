@@ -489,13 +489,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), InternetMonitor.OnInternetCon
             builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             val request = builder.build()
-            // With the 1000 ms timeout, the callback's onUnavailable fires if no Wi-Fi or cellular
-            // network with internet is found within one second.
-            connectivityManager?.requestNetwork(
-                request,
-                netMonitor,
-                1000
-            )
+            // The callback is registered once, so every Wi-Fi or cellular network with internet
+            // reaches the monitor's set.
             connectivityManager?.registerNetworkCallback(request, netMonitor)
             paused = true
             // The connectivity check runs half a second later on the main looper, after the
