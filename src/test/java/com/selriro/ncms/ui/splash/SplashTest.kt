@@ -67,6 +67,11 @@ class SplashTest {
         DBManager.database!!.rawQuery("SELECT NAME_EN FROM NCM_PF_CITIES WHERE RECORD_ID IN (?, ?, ?, ?, ?)", arrayOf("30001", "30002", "30003", "24819", "30004"))
             .use { while (it.moveToNext()) names.add(it.getString(0)) }
         assertEquals(listOf("Ajman City", "Cairo", "Dibba Al Fujairah", "Riyadh"), names.sorted())
+        // The AWS stations (EP8) keep their own elevation, map zoom and camera flag: Jebel Jais is 1910 m, zoom 11, camera 1.
+        val jais = { DBManager.database!!.rawQuery("SELECT ELEVATION, ZOMM, CAMERA FROM NCM_PF_Stations WHERE RECORD_ID = ?", arrayOf("104"))
+            .use { if (it.moveToFirst()) listOf(it.getString(0), it.getString(1), it.getString(2)) else null } }
+        assertTrue(Host.waitUntil { jais() != null })
+        assertEquals(listOf("1910", "11", "1"), jais())
     }
 
     @Test
