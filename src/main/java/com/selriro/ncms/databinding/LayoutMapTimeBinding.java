@@ -51,8 +51,8 @@ public final class LayoutMapTimeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CardView getRoot() {
-    return timeCard;
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
