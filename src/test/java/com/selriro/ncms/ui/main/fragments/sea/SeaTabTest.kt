@@ -14,6 +14,8 @@ import com.selriro.ncms.ui.main.adapters.DropDownAdapter
 import com.selriro.ncms.ui.main.fragments.sea.forecast.SeaForecastFragment
 import com.selriro.ncms.ui.main.fragments.sea.seaCondition.SeaConditionMapsFragment
 import com.selriro.ncms.ui.main.fragments.weather.station.StationDetailFragment
+import com.selriro.ncms.ui.main.fragments.weather.station.adapters.StationObservationAdapter
+import com.selriro.ncms.preferences.PreferencesHelper
 import com.selriro.ncms.ui.main.fragments.weather.weatherSlider.WeatherSliderMapsFragment
 import com.selriro.ncms.ui.nwp.NwpForecastActivity
 import com.selriro.ncms.ui.pdf.PDFActivity
@@ -167,6 +169,24 @@ class SeaTabTest {
     // Rules the pages rest on.
 
     @Test
+    fun inFahrenheitTheStationsRelativeHumidityStaysAPercentage() {
+        PreferencesHelper.saveBoolean("APP_TEMP_UNIT", false)
+        val main = startFromSplash()
+        main.showTab(1, 2)
+        val station = { (main.shown() as? WeatherSliderMapsFragment)?.let { if (it.view != null) it.stationFragment else null } }
+        assertTrue(Host.waitWithClock(20_000) { (station()?.observationAdapter?.itemCount ?: 0) > 0 })
+        val cards = station()!!.binding.forecastRecycler
+        fun shown(title: Int): Double {
+            val index = station()!!.observationAdapter!!.arrayList.indexOfFirst { it.titleEn == app.getString(title) }
+            cards.scrollToPosition(index)
+            assertTrue(Host.waitUntil(1_000) { cards.findViewHolderForAdapterPosition(index) != null })
+            return (cards.findViewHolderForAdapterPosition(index) as StationObservationAdapter.ViewHolder).binding!!.windText.text.toString().toDouble()
+        }
+        // The relative humidity card shows the reading's percentage, as the humidity card does (each rounded).
+        assertEquals(shown(R.string.humidity), shown(R.string.relative_humidity), 1.0)
+    }
+
+    @Test
     fun tideChartNeedsFourOnTheHourReadingsAndOfflineSeaConditionAsksNothing() {
         val main = startFromSplash()
         main.showTab(2, 1)
@@ -179,6 +199,9 @@ class SeaTabTest {
             station.observations!!.drop(3).map { it.also { o -> o.measureTime = o.measureTime.replace(":00:00+", ":10:00+") } })
         detail.updateTideData(station, true)
         assertEquals(0, detail.chartEntries())
+        // The next station, read on the hour, is charted again.
+        detail.updateTideData(sea()!!.tideStations[1], true)
+        assertTrue(detail.chartEntries() > 0)
 
         // Without internet the sea condition page shows the no-internet popup and sends no request.
         Host.device(app)

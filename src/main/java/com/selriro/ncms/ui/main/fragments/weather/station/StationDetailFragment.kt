@@ -95,9 +95,8 @@ class StationDetailFragment : BaseCompassFragment() {
     val textSize = 14f
 
     /**
-     * Cap on chart points. The filters lower it to the number of on-the-hour readings and no step
-     * raises it again. After one short list, every later chart keeps that cap: 24 becomes 10 for
-     * good.
+     * Cap on chart points. Each filter sets it to the update's number of on-the-hour readings, at
+     * most 24.
      */
     private var maxItems = 24
 
@@ -514,7 +513,7 @@ class StationDetailFragment : BaseCompassFragment() {
                     update.windSpeed == null -> windSpeed = 0f
                     update.windSpeed != null -> {
                         windSpeed = update.windSpeed!!.toFloat()
-                        windValue = NCMSUtils.formatWindSpeed(1, update.windGust!!).toString()
+                        windValue = NCMSUtils.formatWindSpeed(1, update.windGust).toString()
                     }
                 }
                 items.add(
@@ -575,7 +574,7 @@ class StationDetailFragment : BaseCompassFragment() {
                 var relativeHumidityValue: String
                 try {
                     relativeHumidityValue = if (update.relativeHumidity != null)
-                        NCMSUtils.formatTemperature(update.relativeHumidity!!).formatDecimalString(0)
+                        update.relativeHumidity.formatDecimal(1).formatDecimalString(0)
                     else getString(R.string.not_available)
                 } catch (e: Exception) {
                     e.toString()
@@ -634,8 +633,8 @@ class StationDetailFragment : BaseCompassFragment() {
     }
 
     /**
-     * Keeps only on-the-hour readings (measureTime ending :00:00+00:00) and returns at most
-     * maxItems of them, in list order. It may lower the shared maxItems.
+     * Keeps only on-the-hour readings (measureTime ending :00:00+00:00) and returns at most 24 of
+     * them, in list order. It sets the shared maxItems to that count.
      */
     private fun filterTideObservations(): ArrayList<TideAndBuoysObservation> {
         val items = arrayListOf<TideAndBuoysObservation>()
@@ -644,9 +643,7 @@ class StationDetailFragment : BaseCompassFragment() {
         var filteredList = tideStationModel?.observations!!.filter {
             it.measureTime.endsWith(":00:00+00:00", ignoreCase = false)
         }
-        if (filteredList.size < maxItems) {
-            maxItems = filteredList.size
-        }
+        maxItems = minOf(filteredList.size, 24)
         filteredList.forEach {
             // return@forEach only skips this element, so the loop still visits every reading. This
             // check is what stops items growing past maxItems.
@@ -763,7 +760,7 @@ class StationDetailFragment : BaseCompassFragment() {
     }
 
     /**
-     * Same filtering as filterTideObservations, applied to the AWS observations, and it lowers the
+     * Same filtering as filterTideObservations, applied to the AWS observations, and it sets the
      * same shared maxItems.
      */
     private fun filterObservations(): ArrayList<Observation> {
@@ -773,9 +770,7 @@ class StationDetailFragment : BaseCompassFragment() {
         var filteredList = observationResult?.observations!!.filter {
             it.measureTime.endsWith(":00:00+00:00", ignoreCase = false)
         }
-        if (filteredList.size < maxItems) {
-            maxItems = filteredList.size
-        }
+        maxItems = minOf(filteredList.size, 24)
         filteredList.forEach {
             if (items.isNotEmpty() && items.size >= maxItems) {
                 return@forEach
