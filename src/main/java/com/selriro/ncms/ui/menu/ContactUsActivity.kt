@@ -40,9 +40,9 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         val mapView = binding.mapView
         // The map view's lifecycle is driven by hand here before the map is requested
         try {
+            mapView.onCreate(null)
             mapView.onStart()
             mapView.onResume()
-            mapView.onCreate(null)
             // Mode 0 makes MapReadyCallback cast the activity to ContactUsActivity.
             mapView.getMapAsync(MapReadyCallback(this, 0))
         } catch (e: Exception) {
