@@ -184,13 +184,13 @@ object PopUpUtils {
         } else if (showButton1){
             llButtons.setVisible()
             viewLine5.setGone()
-            btnNo.setVisible()
-            btnYes.setGone()
+            btnNo.setGone()
+            btnYes.setVisible()
         } else if (showButton2){
             llButtons.setVisible()
             viewLine5.setGone()
-            btnNo.setGone()
-            btnYes.setVisible()
+            btnNo.setVisible()
+            btnYes.setGone()
         }
 
         btnYes.text = btn1String
