@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -14,11 +15,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 
 class CircleImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
+    private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     var borderColor: Int = 0
     set(value) {
         if (value != field) {
             field = value
-            throw NullPointerException()
+            borderPaint.color = value
+            invalidate()
         }
     }
     var borderWidth: Int = 0
@@ -34,8 +38,8 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         private val BITMAP_CONFIG = Bitmap.Config.ARGB_8888
         /**
          * A null drawable gives null. A BitmapDrawable gives its own bitmap, a ColorDrawable a 1x1
-         * bitmap, and anything else a bitmap at its intrinsic size. Running out of memory gives
-         * null.
+         * bitmap, and anything else a bitmap at its intrinsic size. A drawable without an
+         * intrinsic size, or running out of memory, gives null.
          */
         fun drawableToBitmap(drawable: Drawable?): Bitmap? {
             if (drawable == null) {
@@ -49,7 +53,7 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                     Bitmap.createBitmap(1, 1, BITMAP_CONFIG)
                 } else {
                     // A drawable without an intrinsic size (-1) makes createBitmap throw
-                    // IllegalArgumentException, which is not caught here.
+                    // IllegalArgumentException, caught below.
                     Bitmap.createBitmap(
                         drawable.intrinsicWidth,
                         drawable.intrinsicHeight, BITMAP_CONFIG
@@ -60,6 +64,8 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                 drawable.setBounds(0, 0, canvas.width, canvas.height)
                 drawable.draw(canvas)
             } catch (e: OutOfMemoryError) {
+                bitmap = null
+            } catch (e: IllegalArgumentException) {
                 bitmap = null
             }
             return bitmap
@@ -86,9 +92,9 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         radius = 0f
         x = width / 2f
         y = height / 2f
-        canvas.drawCircle(x, y, radius, null)
+        canvas.drawCircle(x, y, radius, bitmapPaint)
         if (borderWidth != 0) {
-            canvas.drawCircle(x, y, radius, null)
+            canvas.drawCircle(x, y, radius, borderPaint)
         }
 
     }
