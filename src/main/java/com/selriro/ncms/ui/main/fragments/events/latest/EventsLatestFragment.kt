@@ -79,24 +79,17 @@ class EventsLatestFragment : BaseFragment() {
 
     fun attachListener() {
         binding.llShowMore.setOnClickListener {
-            // Both branches reverse the current order in place. Only the arrow direction differs.
+            // Both branches show one more page in the current order. Only the arrow direction
+            // differs.
             if (binding.firstImage.scaleY == 1f) {
                 binding.firstImage.scaleY = -1f
-                val temp = ArrayList(events)
-                temp.reverse()
-                events.clear()
-                events.addAll(temp)
-                // The adapter gets at most pageSize items; the full list stays in events.
-                adapter.items = ArrayList(events.take(pageSize))
+                // The adapter gets one page more; the full list stays in events.
+                adapter.items = ArrayList(events.take(adapter.itemCount + pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
             } else {
                 binding.firstImage.scaleY = 1f
-                val temp = ArrayList(events)
-                temp.reverse()
-                events.clear()
-                events.addAll(temp)
-                adapter.items = ArrayList(events.take(pageSize))
+                adapter.items = ArrayList(events.take(adapter.itemCount + pageSize))
                 adapter.notifyDataSetChanged()
                 updateShowMoreVisibility()
 
