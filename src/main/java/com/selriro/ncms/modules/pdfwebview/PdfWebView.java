@@ -1,13 +1,13 @@
 package com.selriro.ncms.modules.pdfwebview;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 public class PdfWebView extends WebView {
     /**
-     * Protected: only subclasses or classes in this package can construct it, and WebView receives
-     * a null Context.
+     * Protected: only subclasses or classes in this package can construct it.
      */
-    protected PdfWebView() {
-        super(null);
+    protected PdfWebView(Context context) {
+        super(context);
     }
 }
