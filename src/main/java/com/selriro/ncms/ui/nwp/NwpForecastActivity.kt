@@ -220,8 +220,19 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
         super.onDestroy()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     override fun onPause() {
         super.onPause()
+        binding.mapView.onPause()
         // The listener is registered only while the screen is in the foreground. This pairing with
         // onResume stops the fastest-rate sensor from running in the background.
         sensorManager.unregisterListener(sensorEventListener)
@@ -229,9 +240,10 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
         val result = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
-        // Without a rotation vector sensor, a non-cancelable dialog is shown instead and the
-        // compass never receives updates.
+        // Without a rotation vector sensor, a non-cancelable dialog that its OK button closes is
+        // shown instead, and the compass never receives updates.
         if (result == null) {
             try {
                 MaterialAlertDialogBuilder(activity)
@@ -239,6 +251,7 @@ class NwpForecastActivity : Hilt_NwpForecastActivity() {
                         setMessage(getText(R.string.text_missing_sensor))
                         setIcon(android.R.drawable.ic_dialog_alert)
                         setCancelable(false)
+                        setPositiveButton(android.R.string.ok, null)
                         show()
                     }
             } catch (e: java.lang.Exception) {

@@ -11,7 +11,11 @@ import com.selriro.ncms.utils.NCMSUtils
 import kotlin.math.roundToInt
 import org.robolectric.Shadows.shadowOf
 import com.selriro.ncms.ui.TodayRoute
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +58,11 @@ class NwpForecastTest {
         window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
         assertEquals(nwp.getString(R.string.north),
             nwp.binding.compassView.findViewById<TextView>(R.id.status_cardinal_direction_text).text.toString())
+        // This device has no rotation vector sensor: the notice that says so closes with its OK button.
+        val notice = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+        assertEquals(nwp.getString(R.string.text_missing_sensor), notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        Host.tap(notice.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertFalse(notice.isShowing)
     }
 
     @Test
