@@ -84,6 +84,7 @@ abstract class BaseCompassFragment : BaseFragment() {
             .setMessage(R.string.sensor_error_message)
             .setIcon(android.R.drawable.ic_dialog_alert)
             .setCancelable(false)
+            .setPositiveButton(android.R.string.ok, null)
         builder.show()
     }
 

@@ -77,7 +77,8 @@ object CompassManager {
         builder.setMessage(R.string.sensor_error_message)
         builder.setIcon(android.R.drawable.ic_dialog_alert)
         builder.setCancelable(false)
-        // Not cancelable: back press and outside taps don't close it.
+        builder.setPositiveButton(android.R.string.ok, null)
+        // Not cancelable: back press and outside taps don't close it; its OK button does.
         builder.show()
     }
 
