@@ -39,11 +39,11 @@ class PDFActivity : Hilt_PDFActivity() {
         applyWindowStyle()
 
         binding.apply {
-            // With no stored bulletins, initViews returns early and nothing is downloaded.
+            // With no stored bulletins, only a caller-supplied URL (type 99) is downloaded.
             val bulletinData = PreferencesHelper.bulletins ?: run {
                 viewModel.apply {
                 }
-                return
+                null
             }
             var url = ""
             // PDF_TYPE 100 selects the UAE bulletin, 200 the marine bulletin, and 99 a
@@ -55,14 +55,14 @@ class PDFActivity : Hilt_PDFActivity() {
                     when (type) {
                         defaultType -> {
                             url = AppUtils.pickLocalizedText(
-                                en = bulletinData.uae?.en,
-                                ar = bulletinData.uae?.ar
+                                en = bulletinData?.uae?.en,
+                                ar = bulletinData?.uae?.ar
                             )
                         }
                         200 -> {
                             url = AppUtils.pickLocalizedText(
-                                en = bulletinData.marine?.en,
-                                ar = bulletinData.marine?.ar
+                                en = bulletinData?.marine?.en,
+                                ar = bulletinData?.marine?.ar
                             )
                         }
                         99 -> {
@@ -78,8 +78,8 @@ class PDFActivity : Hilt_PDFActivity() {
                 }
             } ?: run {
                 url = AppUtils.pickLocalizedText(
-                    en = bulletinData.uae?.en,
-                    ar = bulletinData.uae?.ar
+                    en = bulletinData?.uae?.en,
+                    ar = bulletinData?.uae?.ar
                 )
             }
             downloadPDF(url)

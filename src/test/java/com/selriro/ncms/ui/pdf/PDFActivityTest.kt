@@ -105,16 +105,15 @@ class PDFActivityTest {
     }
 
     @Test
-    fun withoutBulletinsNothingLoadsAKeptFileIsReusedAndAFailedOneOpensTheUrl() {
+    fun withoutBulletinsAReportStillLoadsAKeptFileIsReusedAndAFailedOneOpensTheUrl() {
         Host.device(app)
         val url = Host.server.mediaUrl() + "bulletins/kept.pdf"
         val report = Intent(app, PDFActivity::class.java).putExtra("PDF_TYPE", 99).putExtra("URL", url)
-        // No bulletins stored yet (before the start-up worker ran): the screen loads nothing.
-        Robolectric.buildActivity(PDFActivity::class.java, report).setup()
-        assertFalse(Host.waitUntil(1000) { pdfFileOf(url).exists() })
+        // No bulletins stored yet (before the start-up worker ran): a report still loads its own URL.
+        assertNull(PreferencesHelper.bulletins)
+        assertEquals(pdfFileOf(url), open(report).pdfFile)
 
-        splash()
-        pdfFileOf(url).writeBytes(java.net.URL(url).readBytes())
+        // Opened again, the kept file is shown without a download.
         val before = Host.server.hits("media")
         val kept = open(report)
         assertEquals(pdfFileOf(url), kept.pdfFile)
