@@ -57,6 +57,8 @@ class ShownControlsTest {
 
     /** Notes each shown control or content view under [root] that has a side of 0 px. */
     private fun check(where: String, root: View) {
+        // An answer that arrived during the last wait is laid out before the views are read.
+        Host.waitWithClock(100)
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if ((v.hasOnClickListeners() || showsContent(v)) && (v.width == 0 || v.height == 0)) {
