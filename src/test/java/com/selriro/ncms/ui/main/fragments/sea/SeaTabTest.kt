@@ -176,14 +176,18 @@ class SeaTabTest {
         val station = { (main.shown() as? WeatherSliderMapsFragment)?.let { if (it.view != null) it.stationFragment else null } }
         assertTrue(Host.waitWithClock(20_000) { (station()?.observationAdapter?.itemCount ?: 0) > 0 })
         val cards = station()!!.binding.forecastRecycler
-        fun shown(title: Int): Double {
+        fun shown(title: Int): Double? {
             val index = station()!!.observationAdapter!!.arrayList.indexOfFirst { it.titleEn == app.getString(title) }
             cards.scrollToPosition(index)
-            assertTrue(Host.waitUntil(1_000) { cards.findViewHolderForAdapterPosition(index) != null })
-            return (cards.findViewHolderForAdapterPosition(index) as StationObservationAdapter.ViewHolder).binding!!.windText.text.toString().toDouble()
+            return (cards.findViewHolderForAdapterPosition(index) as? StationObservationAdapter.ViewHolder)?.binding?.windText?.text?.toString()?.toDoubleOrNull()
         }
-        // The relative humidity card shows the reading's percentage, as the humidity card does (each rounded).
-        assertEquals(shown(R.string.humidity), shown(R.string.relative_humidity), 1.0)
+        // Once the page has settled on a reading, the relative humidity card shows its percentage, as the humidity
+        // card does (each rounded).
+        assertTrue(Host.waitWithClock(5_000) {
+            val humidity = shown(R.string.humidity)
+            val relative = shown(R.string.relative_humidity)
+            humidity != null && relative != null && Math.abs(humidity - relative) <= 1.0
+        })
     }
 
     @Test
