@@ -79,21 +79,12 @@ class EventsLatestFragment : BaseFragment() {
 
     fun attachListener() {
         binding.llShowMore.setOnClickListener {
-            // Both branches show one more page in the current order. Only the arrow direction
-            // differs.
-            if (binding.firstImage.scaleY == 1f) {
-                binding.firstImage.scaleY = -1f
-                // The adapter gets one page more; the full list stays in events.
-                adapter.items = ArrayList(events.take(adapter.itemCount + pageSize))
-                adapter.notifyDataSetChanged()
-                updateShowMoreVisibility()
-            } else {
-                binding.firstImage.scaleY = 1f
-                adapter.items = ArrayList(events.take(adapter.itemCount + pageSize))
-                adapter.notifyDataSetChanged()
-                updateShowMoreVisibility()
-
-            }
+            // Each tap shows one more page in the current order and turns the arrow over.
+            binding.firstImage.scaleY = if (binding.firstImage.scaleY == 1f) -1f else 1f
+            // The adapter gets one page more; the full list stays in events.
+            adapter.items = ArrayList(events.take(adapter.itemCount + pageSize))
+            adapter.notifyDataSetChanged()
+            updateShowMoreVisibility()
             binding.secondImage.scaleY = 1f
             binding.primaryImage.scaleY = 1f
 
