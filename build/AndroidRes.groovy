@@ -102,7 +102,7 @@ def allElements = { Document d -> def l = d.getElementsByTagName('*'); (0..<l.le
 
 // a) aapt2 <macro>s, collected over all libraries, expanded wherever @macro/name is used
 Map<String, String> macros = [:]
-libs.each { lib ->
+libs.findAll { new File(it.dir, 'res').isDirectory() }.each { lib ->
     new File(lib.dir, 'res').eachFileRecurse { f ->
         if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values') && f.text.contains('<macro')) {
             def d = parse(f)
